@@ -1,0 +1,4 @@
+package address.model;
+
+public final class DailyResponse<T> extends ResponseEnvelope<DailyResult<T>> {
+}

@@ -1,0 +1,8 @@
+package address.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PrimaryHolder<T> {
+   @SerializedName("primary")
+   private String primary = "";
+}

@@ -1,0 +1,99 @@
+package app.ad.model;
+
+import app.strings.codec.runtime.impl.PrimaryStringCodec;
+import app.strings.codec.runtime.impl.SecondaryStringCodec;
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class AdTabConfig {
+
+    @OOO0O0("tab3")
+    private MenuItemFactory tab3;
+    @OOO0O0("tab4")
+    private MenuItemFactory tab4;
+    @OOO0O0("tab2")
+    private MenuItemFactory tab2;
+    @OOO0O0("tab1")
+    private MenuItemFactory tab1;
+
+    public final MenuItemFactory getTab3() {
+        return this.tab3;
+    }
+
+    public final MenuItemFactory getTab4() {
+        return this.tab4;
+    }
+
+    public final MenuItemFactory getTab2() {
+        return this.tab2;
+    }
+
+    public final MenuItemFactory getTab1() {
+        return this.tab1;
+    }
+
+    public static final class MenuItemFactory {
+        @OOO0O0("type")
+        private String type = "";
+        @OOO0O0("sdkType")
+        private String sdkType = "";
+        @OOO0O0("sdkAppid")
+        private String sdkAppid = "";
+        @OOO0O0("sdkCode")
+        private String sdkCode = "";
+        @OOO0O0("promoteld")
+        private String promoteld = "";
+
+        public final String getPromoteld() {
+            return this.promoteld;
+        }
+
+        // promoteld is not part of equality
+        @Override
+        public boolean equals(Object other) {
+            if (other instanceof MenuItemFactory) {
+                String str = this.type;
+                MenuItemFactory menuItemFactory = (MenuItemFactory) other;
+                return o0000OO_2.oooOo00(str, menuItemFactory.type) && o0000OO_2.oooOo00(this.sdkType, menuItemFactory.sdkType) && o0000OO_2.oooOo00(this.sdkAppid, menuItemFactory.sdkAppid) && o0000OO_2.oooOo00(this.sdkCode, menuItemFactory.sdkCode);
+            }
+            return super.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return (((((this.type.hashCode() * 31) + this.sdkType.hashCode()) * 31) + this.sdkAppid.hashCode()) * 31) + this.sdkCode.hashCode();
+        }
+
+        public final String getSdkType() {
+            return this.sdkType;
+        }
+
+        public final String getType() {
+            return this.type;
+        }
+
+        public final String getSdkCode() {
+            return this.sdkCode;
+        }
+
+        public final String getSdkAppid() {
+            return this.sdkAppid;
+        }
+
+        @Override
+        public String toString() {
+            return ((((((PrimaryStringCodec.decode(new byte[]{}, 44) + this.type) + SecondaryStringCodec.decode(new byte[]{}, 187)) + this.sdkType) + PrimaryStringCodec.decode(new byte[]{}, 209)) + this.sdkAppid) + SecondaryStringCodec.decode(new byte[]{}, 167)) + this.sdkCode + PrimaryStringCodec.decode(new byte[]{}, 237) + this.promoteld + SecondaryStringCodec.decode(new byte[]{}, 222);
+        }
+    }
+
+    public static final class Companion {}
+
+    static {
+        SecondaryStringCodec.decode(new byte[]{}, 80);
+        SecondaryStringCodec.decode(new byte[]{}, 222);
+        PrimaryStringCodec.decode(new byte[]{}, 155);
+        PrimaryStringCodec.decode(new byte[]{}, 229);
+        SecondaryStringCodec.decode(new byte[]{}, 227);
+        SecondaryStringCodec.decode(new byte[]{}, 130);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ad.model;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ItemList {
+    @JsonKey("q1")
+    private List<TaskInfo> items;
+    @JsonKey("r1")
+    private String tag = "";
+    public final List<TaskInfo> getItems() {
+        return this.items;
+    }
+    public final boolean hasItems() {
+        Collection collection = this.items;
+        return !(collection == null || collection.isEmpty());
+    }
+}

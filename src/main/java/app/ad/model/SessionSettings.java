@@ -1,0 +1,142 @@
+package app.ad.model;
+
+import app.strings.codec.runtime.impl.PrimaryStringCodec;
+import app.strings.codec.runtime.impl.SecondaryStringCodec;
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class SessionSettings {
+
+    @OOO0O0("tool")
+    private String tool;
+    @OOO0O0("n1")
+    private String n1;
+    @ParamName("o1")
+    private String o1;
+    @OOO0O0("phone")
+    private String phone;
+    @OOO0O0("lottery")
+    private String lottery;
+    @OOO0O0("ggl")
+    private String ggl;
+    @OOO0O0("ccy")
+    private String ccy;
+    @OOO0O0("wd")
+    private String wd;
+    @OOO0O0("yx")
+    private String yx;
+    @ParamName("p1")
+    private String p1;
+    @OOO0O0("csy")
+    private String csy;
+    @OOO0O0("r_enable")
+    private String rEnable;
+    @OOO0O0("r_enable2")
+    private String rEnable2;
+    @OOO0O0("r_report")
+    private String rReport;
+    @OOO0O0("c_enable")
+    private String cEnable;
+    @OOO0O0("z_enable")
+    private String zEnable;
+    @OOO0O0("z_actType")
+    private String zActType;
+
+    public final String getYx() {
+        return this.yx;
+    }
+    public final String getZActType() {
+        return this.zActType;
+    }
+
+    public final boolean isPhoneValue() {
+        return o0000OO_2.oooOo00(this.phone, SecondaryStringCodec.decode(new byte[]{}, 225));
+    }
+
+    public final String getZEnable() {
+        return this.zEnable;
+    }
+
+    public final boolean isLotteryValue() {
+        return o0000OO_2.oooOo00(this.lottery, PrimaryStringCodec.decode(new byte[]{}, 252));
+    }
+
+    public final boolean isP1Value() {
+        return o0000OO_2.oooOo00(this.p1, SecondaryStringCodec.decode(new byte[]{}, 56));
+    }
+
+    // An empty csy is compared as null
+    public final boolean isCsyValue() {
+        CharSequence it = this.csy;
+        CharSequence charSequence = ((it == null || it.length() == 0 ? 1 : 0) ^ 1) != 0 ? this.csy : null;
+        return o0000OO_2.oooOo00(charSequence, PrimaryStringCodec.decode(new byte[]{}, 165));
+    }
+
+    // An unset or empty yx counts as a match
+    public final boolean isYxValue() {
+        CharSequence it = this.yx;
+        CharSequence charSequence = ((it == null || it.length() == 0 ? 1 : 0) ^ 1) != 0 ? this.yx : null;
+        return charSequence != null ? o0000OO_2.oooOo00(charSequence, PrimaryStringCodec.decode(new byte[]{}, 48)) : true;
+    }
+
+    public final boolean isCcyValue() {
+        return o0000OO_2.oooOo00(this.ccy, SecondaryStringCodec.decode(new byte[]{}, 112));
+    }
+
+    public final boolean isGglValue() {
+        return o0000OO_2.oooOo00(this.ggl, SecondaryStringCodec.decode(new byte[]{}, 234));
+    }
+
+    public final String getN1() {
+        return this.n1;
+    }
+
+
+    public final String getTool() {
+        return this.tool;
+    }
+
+    @Override
+    public String toString() {
+        return SecondaryStringCodec.decode(new byte[]{}, 164) + this.tool + PrimaryStringCodec.decode(new byte[]{}, 216) + this.n1 + PrimaryStringCodec.decode(new byte[]{}, 192) + this.o1 + PrimaryStringCodec.decode(new byte[]{}, 34) + this.phone + SecondaryStringCodec.decode(new byte[]{}, 113) + this.lottery + PrimaryStringCodec.decode(new byte[]{}, 91) + this.ggl + SecondaryStringCodec.decode(new byte[]{}, 181) + this.ccy + SecondaryStringCodec.decode(new byte[]{}, 193) + this.yx + SecondaryStringCodec.decode(new byte[]{}, 5) + this.p1 + PrimaryStringCodec.decode(new byte[]{}, 63) + this.csy;
+    }
+
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof SessionSettings) && o0000OO_2.oooOo00(this.tool, ((SessionSettings) other).tool) && o0000OO_2.oooOo00(this.n1, ((SessionSettings) other).n1) && o0000OO_2.oooOo00(this.o1, ((SessionSettings) other).o1) && o0000OO_2.oooOo00(this.phone, ((SessionSettings) other).phone) && o0000OO_2.oooOo00(this.ggl, ((SessionSettings) other).ggl) && o0000OO_2.oooOo00(this.ccy, ((SessionSettings) other).ccy) && o0000OO_2.oooOo00(this.wd, ((SessionSettings) other).wd) && o0000OO_2.oooOo00(this.lottery, ((SessionSettings) other).lottery) && o0000OO_2.oooOo00(this.yx, ((SessionSettings) other).yx) && o0000OO_2.oooOo00(this.p1, ((SessionSettings) other).p1) && o0000OO_2.oooOo00(this.csy, ((SessionSettings) other).csy) && o0000OO_2.oooOo00(this.rEnable, ((SessionSettings) other).rEnable) && o0000OO_2.oooOo00(this.rEnable2, ((SessionSettings) other).rEnable2) && o0000OO_2.oooOo00(this.rReport, ((SessionSettings) other).rReport) && o0000OO_2.oooOo00(this.cEnable, ((SessionSettings) other).cEnable) && o0000OO_2.oooOo00(this.zEnable, ((SessionSettings) other).zEnable) && o0000OO_2.oooOo00(this.zActType, ((SessionSettings) other).zActType));
+    }
+
+    public int hashCode() {
+        String str = this.tool;
+        int iHashCode = (((0 + (str != null ? str.hashCode() : 0)) * 31) + (this.n1 != null ? this.n1.hashCode() : 0)) * 31;
+        String str2 = this.o1;
+        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.phone;
+        int iHashCode3 = (iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.ggl;
+        int iHashCode4 = (iHashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.ccy;
+        int iHashCode5 = (iHashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.wd;
+        int iHashCode6 = (iHashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.lottery;
+        int iHashCode7 = (iHashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.yx;
+        int iHashCode8 = (iHashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        String str9 = this.p1;
+        int iHashCode9 = (iHashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.csy;
+        int iHashCode10 = (iHashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31;
+        String str11 = this.rEnable;
+        int iHashCode11 = (iHashCode10 + (str11 != null ? str11.hashCode() : 0)) * 31;
+        String str12 = this.rEnable2;
+        int iHashCode12 = (iHashCode11 + (str12 != null ? str12.hashCode() : 0)) * 31;
+        String str13 = this.rReport;
+        int iHashCode13 = (iHashCode12 + (str13 != null ? str13.hashCode() : 0)) * 31;
+        String str14 = this.cEnable;
+        int iHashCode14 = (iHashCode13 + (str14 != null ? str14.hashCode() : 0)) * 31;
+        String str15 = this.zEnable;
+        int iHashCode15 = (iHashCode14 + (str15 != null ? str15.hashCode() : 0)) * 31;
+        String str16 = this.zActType;
+        return iHashCode15 + (str16 != null ? str16.hashCode() : 0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.bare;
+
+import app.base3.TimedActivity;
+
+public final class BareStub extends TimedActivity {
+}

@@ -1,0 +1,6 @@
+package app.base.common.service.callback;
+
+public interface ProviderFactory {
+
+    IntentListener getHandler();
+}

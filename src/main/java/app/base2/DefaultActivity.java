@@ -1,0 +1,7 @@
+package app.base2;
+
+import app.common.BaseActivity;
+
+public final class DefaultActivity extends BaseActivity {
+
+}

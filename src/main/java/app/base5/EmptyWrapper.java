@@ -1,0 +1,5 @@
+package app.base5;
+
+import app.common.BaseActivity;
+
+public final class EmptyWrapper extends BaseActivity {}

@@ -1,0 +1,6 @@
+package app.base6;
+
+import app.session2.SessionActivity;
+
+public final class AppBaseScreen extends SessionActivity {
+}

@@ -1,0 +1,6 @@
+package app.bridge.wco;
+
+import app.common.BaseActivity;
+
+public final class WcoLibraryBridge extends BaseActivity {
+}

@@ -1,0 +1,73 @@
+package app.cache.model;
+
+import app.util.strings.codec.impl.StringDecoder2;
+import app.util.strings.codec.impl.StringDecryptor;
+import ooOO0o0.o000OOo.o00Ooo00;
+import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
+
+public final class ActionHandler {
+
+    public final String name;
+
+    public final o0000OO_2<o00Ooo00<? super Boolean>, Object> action;
+
+    public int state;
+
+    /**
+     * Construye un nuevo objeto {@code ActionHandler}. El nombre y la acción son propiedades requeridas.
+     * @param name el nombre de la acción a ser realizada.
+     * @param action la función que representa la acción.
+     */
+    public ActionHandler(String name, o0000OO_2<? super o00Ooo00<? super Boolean>, ? extends Object> action) {
+        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, StringDecoder2.decode(new byte[]{}, 178));
+        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action, StringDecryptor.decode(new byte[]{}, 99));
+        this.name = name;
+        this.action = (o0000OO_2<o00Ooo00<? super Boolean>, Object>) (o0000OO_2) action;
+        this.state = 1;
+    }
+
+    public final int getState() {
+        return state;
+    }
+
+    public final void setState(int i) {
+        state = i;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final o0000OO_2<o00Ooo00<? super Boolean>, Object> getAction() {
+        return action;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ActionHandler) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.name, ((ActionHandler) obj).name) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.action, ((ActionHandler) obj).action);
+        }
+        return true;
+    }
+
+    /**
+     * Obtiene el código hash del objeto actual.
+     * @return el código hash del objeto actual.
+     */
+    @Override
+    public int hashCode() {
+        String name = this.name;
+        int result = (name != null ? name.hashCode() : 0) * 31;
+        o0000OO_2<o00Ooo00<? super Boolean>, Object> action = this.action;
+        result += action != null ? action.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decode(new byte[]{}, 73) + this.name + StringDecoder2.decode(new byte[]{}, 225) + this.action + StringDecryptor.decode(new byte[]{}, 111);
+    }
+
+    public static final class Marker {
+    }
+}

@@ -1,0 +1,79 @@
+package app.cache.page;
+
+import java.util.List;
+
+import app.core3.AppContext;
+import app.device.util.NetworkUtils;
+import app.code.lookup.AppConfig;
+import app.code.lookup.AppConfigHolder;
+import app.ad.model.RemoteConfig;
+import app.feature.module.ModuleRegistry;
+import app.session.model.Setting;
+import app.home.module.factory.MenuItem;
+import app.rpc.handler.RequestHandler;
+import app.home.ui.tab.type.TabType;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
+
+public final class PageCache extends RequestHandler {
+    @Override
+    public MenuItem createSession(RemoteConfig.BannerItem bannerItem) {
+        // The value depends on the banner type and on network availability
+        String isShown;
+        if (!Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 95))) {
+            if (NetworkUtils.Companion.isNetworkAvailable(AppContext.Companion.getApplication())) {
+                if (Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 171))) {
+                    isShown = StringDecoder2.decode(new byte[]{}, 134);
+                } else {
+                    isShown = StringDecoder2.decode(new byte[]{}, 46);
+                }
+            } else {
+                isShown = StringDecoder2.decode(new byte[]{}, 114);
+            }
+        } else {
+            isShown = StringDecoder2.decode(new byte[]{}, 114);
+        }
+        bannerItem.setShown(isShown);
+        return ModuleRegistry.Companion.find(bannerItem);
+    }
+
+    @Override
+    public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
+        return menuItem.createAnimator(
+                new Setting(
+                        bannerItem,
+                        getName(),
+                        null,
+                        false,
+                        // Kotlin default-arguments mask and marker
+                        12,
+                        null
+                )
+        );
+    }
+
+    @Override
+    public List<RemoteConfig.BannerItem> getItems() {
+        AppConfig config = AppConfigHolder.Companion.getConfig();
+        List<RemoteConfig.BannerItem> list;
+        if (config != null) {
+            RemoteConfig primaryConfig = config.getPrimaryConfig();
+            if (primaryConfig != null) {
+                list = primaryConfig.getB1Banners();
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        list = CollectionsKt.emptyList();
+        return list;
+    }
+
+    @Override
+    public String getName() {
+        return TabType.PAGE.getValue();
+    }
+}

@@ -1,0 +1,63 @@
+package app.cache.page.db;
+
+import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
+
+public final class NamedTask {
+  public int count = 1;
+
+  public final int getCount() {
+    return this.count;
+  }
+
+  public final void setCount(int value) {
+    this.count = value;
+  }
+
+  public final String name;
+
+  public final String getName() {
+    return this.name;
+  }
+
+  public final o0000OO_2<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> action;
+
+  public final o0000OO_2<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> getAction() {
+    return this.action;
+  }
+
+  public NamedTask(String name, o0000OO_2<? super ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, ? extends Object> action) {
+    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 232));
+    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action,oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[] {}, 225) );
+    this.name = name;
+    this.action = (o0000OO_2)action;
+  }
+
+  public String toString() {
+    return oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 241) + this.name + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[] {}, 142) + this.action + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 109);
+  }
+
+  public int hashCode() {
+      String currentName = this.name;
+      int result = (currentName != null ? currentName.hashCode() : 0) * 31;
+      o0000OO_2 currentAction = this.action;
+      return result + (currentAction != null ? currentAction.hashCode() : 0);
+  }
+
+  public boolean equals(Object other) {
+      if (this != other) {
+          if (other instanceof NamedTask) {
+              NamedTask that = (NamedTask)other;
+              if (ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.name,that.name) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.action,that.action)) {
+                  return true;
+              }
+          }
+
+          return false;
+      } else {
+          return true;
+      }
+  }
+
+  public static final class Marker {
+  }
+}

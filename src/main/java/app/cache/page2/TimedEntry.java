@@ -1,0 +1,57 @@
+package app.cache.page2;
+
+import com.google.gson.Gson;
+
+import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO;
+import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+/**
+ * Запись с временной меткой и JSON-строкой.
+ */
+public final class TimedEntry {
+    public long timestamp;
+    public final String json;
+
+    public TimedEntry(long timestamp, String json) {
+        o0000OO_2.oOOO0OO0(json, ooo0oOO.oooOo00(new byte[]{}, 203));
+        this.timestamp = timestamp;
+        this.json = json;
+    }
+
+    public final RequestPolicy parse() {
+        Object parsed = new Gson().fromJson(this.json, RequestPolicy.class);
+        o0000OO_2.o00Ooo00(parsed, ooo0oOO.oooOo00(new byte[]{}, 46));
+        return (RequestPolicy) parsed;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TimedEntry)) {
+            return false;
+        }
+        TimedEntry timedEntry = (TimedEntry) o;
+        return this.timestamp == timedEntry.timestamp && o0000OO_2.oooOo00(this.json, timedEntry.json);
+    }
+
+    @Override
+    public int hashCode() {
+        String json = this.json;
+        return (Long.hashCode(this.timestamp) * 31) + (json != null ? json.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return oooOo00.oooOo00(new byte[]{}, 173) + this.timestamp
+                + oooOo00.oooOo00(new byte[]{}, 55) + this.json
+                + ooo0oOO.oooOo00(new byte[]{}, 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.cache.pages2;
+
+import app.strings.StringDecoder2;
+import app.strings.StringDecryptor;
+
+import ooOO0o0.ResultKt;
+import ooOO0o0.Unit;
+import ooOO0o0.o000OOo.Continuation;
+import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
+import ooOO0o0.o000OOo.ooOO0o0.IntrinsicsKt;
+import ooOO0o0.oO0OOo.OOO0O0.Function2;
+import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+
+public final class CacheRepository$Delete extends SuspendLambda implements Function2 {
+    public int label;
+    public final PageRecord val$record;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if(this.label != 0) {
+            throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 214));
+        }
+        ResultKt.throwOnFailure(result);
+        CacheRepository.databaseOf(CacheRepository.instance).workDao().delete(this.val$record);
+        return Unit.INSTANCE;
+    }
+
+    public CacheRepository$Delete(PageRecord record, Continuation completion) {
+        super(2, completion);
+        this.val$record = record;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CacheRepository$Delete)(Object)this.create(scope, ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 134));
+        return (Continuation<Unit>) (Continuation) new CacheRepository$Delete(this.val$record, completion);
+    }
+}

@@ -1,0 +1,104 @@
+package app.cache.tag;
+
+import java.util.List;
+
+import app.db.lazy.LazyValue;
+import app.core.data.page.logging.LoggerExt;
+import app.core.data.page.tag.events.PageLogger;
+import app.share.model.ComponentInfo;
+import app.share.model.ShareData;
+import app.media.model2.Callback;
+import app.core.data.result.Resource;
+
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageService extends LazyValue<PageApi> implements PageApi {
+
+    public PageService() {}
+
+    public PageService(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    // Builds the implementation that the calls below are forwarded to.
+    @Override
+    public PageApi createValue() {
+        return new ShareApi();
+    }
+
+    @Override
+    public oOoo0ooO_2 openPage(int i, String str) {
+        Intrinsics.oOOO0OO0(str, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 8));
+        return ((PageApi) getValue()).openPage(i, str);
+    }
+
+    @Override
+    public void listPages(Callback<Resource<List<ShareData>>> callback) {
+        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 235));
+        String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 153);
+        String kwargs = app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 185);
+        LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
+        ((PageApi) getValue()).listPages(callback);
+    }
+
+    @Override
+    public oOoo0ooO_2 findPage(String tagName, String className) {
+        Intrinsics.oOOO0OO0(tagName, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 171));
+        Intrinsics.oOOO0OO0(className, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 51));
+        String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 242);
+        String kwargs = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 198);
+        LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
+        return ((PageApi) getValue()).findPage(tagName, className);
+    }
+
+    @Override
+    public void fetchPages(int i, Callback<Resource<List<ComponentInfo>>> callback) {
+        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 130));
+        ((PageApi) getValue()).fetchPages(i, callback);
+    }
+
+    @Override
+    public void savePage(ComponentInfo componentInfo, int i, Callback<Resource<List<ShareData>>> callback) {
+        Intrinsics.oOOO0OO0(componentInfo, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 21));
+        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 60));
+        ((PageApi) getValue()).savePage(componentInfo, i, callback);
+    }
+
+    public final static Companion Companion = new Companion(null);
+    public static final Lazy<PageService> lazyInstance;
+
+    static {
+        Function0<PageService> initializer = PageServiceFactory.INSTANCE;
+        lazyInstance = LazyKt.lazy(initializer);
+        // The decoded value is not used here.
+        app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 169);
+    }
+
+    public final static class Companion {
+        public Companion() {}
+
+        public final PageService getInstance() {
+            return getInstanceFromLazy();
+        }
+
+        public final PageService getInstanceFromLazy() {
+            Lazy<PageService> lazy = getLazyInstance();
+            return lazy.getValue();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final Lazy<PageService> getLazyInstance() {
+        return lazyInstance;
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.cache.util;
+
+public interface BindingMarker {}

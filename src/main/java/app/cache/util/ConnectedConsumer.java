@@ -1,0 +1,15 @@
+package app.cache.util;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
+import app.infra.sdk.func.Consumer;
+
+public final class ConnectedConsumer<T> implements Consumer<Constraints.Builder> {
+    public static final ConnectedConsumer instance = new ConnectedConsumer<>();
+
+    @Override
+    public final void accept(Constraints.Builder builder) {
+        builder.setRequiredNetworkType(NetworkType.CONNECTED);
+    }
+}

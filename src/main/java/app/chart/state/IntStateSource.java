@@ -1,0 +1,18 @@
+package app.chart.state;
+
+import oOOO0OO0.oo000O0o.oOO00O;
+import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
+import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
+
+public final class IntStateSource extends OO0O00_2<oOO00O<Integer>> implements oooOo00<oOO00O<Integer>> {
+    public static final IntStateSource INSTANCE = new IntStateSource();
+
+    public IntStateSource() {
+        super(0);
+    }
+
+    @Override
+    public final oOO00O<Integer> oooOo00() {
+        return new oOO00O<>(0);
+    }
+}

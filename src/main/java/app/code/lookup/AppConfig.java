@@ -1,0 +1,73 @@
+package app.code.lookup;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ad.model.AdCodeIds;
+import app.ad.model.DataConfig;
+import app.ad.model.ItemList;
+import app.ad.model.ParamName;
+import app.ad.model.PopupMessage;
+import app.ad.model.RemoteConfig;
+import app.ad.model.SecondaryConfig;
+import app.ad.model.SessionSettings;
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+
+public final class AppConfig {
+
+	@ParamName("a")
+	private SessionSettings rootConfig;
+
+	@OOO0O0("msgCfg")
+	private RemoteConfig msgConfig;
+
+	@ParamName("d")
+	private ItemList primaryConfig;
+
+	@ParamName("c")
+	private SecondaryConfig secondaryConfig;
+
+	@ParamName("b")
+	private DataConfig dataConfig;
+
+	@OOO0O0("winMsg")
+	private List<PopupMessage> winMsgs;
+
+	@OOO0O0("params")
+	private Map<String, String> params;
+
+	@OOO0O0("novCfg")
+	private AdCodeIds novConfig;
+
+	public final RemoteConfig getMsgConfig() {
+		return this.msgConfig;
+	}
+
+	public final ItemList getPrimaryConfig() {
+		return this.primaryConfig;
+	}
+
+	public final SecondaryConfig getSecondaryConfig() {
+		return this.secondaryConfig;
+	}
+
+	public final List<PopupMessage> getWinMsgs() {
+		return this.winMsgs;
+	}
+
+	public final Map<String, String> getParams() {
+		return this.params;
+	}
+
+	public final DataConfig getDataConfig() {
+		return this.dataConfig;
+	}
+
+	public final SessionSettings getRootConfig() {
+		return this.rootConfig;
+	}
+
+	public final boolean hasAnyConfig() {
+		return (this.dataConfig != null) || (this.secondaryConfig != null) || (this.params != null) || this.rootConfig != null;
+	}
+}

@@ -1,0 +1,6 @@
+package app.component;
+
+import app.common.BaseActivity;
+
+public final class ComponentBase extends BaseActivity {
+}

@@ -1,0 +1,22 @@
+package app.consent.manager;
+
+import app.main.core.common.LoggingConfig;
+import app.config.api.EventSink;
+import app.security.text.codec.impl.StringDecoder;
+import app.security.text.codec.impl.StringDecryptor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorReporter implements EventSink {
+    @Override
+    public boolean isActive() {
+        return LoggingConfig.instance.isEnabled();
+    }
+
+    @Override
+    public void log(String str, String str2, int i) {
+        Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.oOOO0OO0(str2, StringDecryptor.decode(new byte[]{}, 105));
+        ConsentManager.log(ConsentManager.instance, str2);
+    }
+}

@@ -1,0 +1,35 @@
+package app.context.toast;
+
+import app.core3.BaseActivity;
+import app.task.runner.queue.ContinuationWrapper;
+import app.task.runner.Item;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+
+public final class SubscriberAltImpl extends Item {
+    public final BaseActivity activity;
+    public final Function1 block;
+
+    public SubscriberAltImpl(BaseActivity activity, Function1 block) {
+        super();
+        this.activity = activity;
+        this.block = block;
+    }
+
+    // Приостанавливается, пока block не будет вызван через очередь Activity.
+    @Override
+    public Object run(Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+        ContinuationWrapper wrapper = new ContinuationWrapper(safeContinuation);
+        SubscribeHelperAlt.getOrCreateAltSubscriber(activity).post(new UnsubscribeAltTask(wrapper, this));
+        Object result = safeContinuation.getOrThrow();
+        if (result == ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+        return result;
+    }
+
+}

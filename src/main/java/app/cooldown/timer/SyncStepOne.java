@@ -1,0 +1,34 @@
+package app.cooldown.timer;
+
+import java.util.concurrent.TimeUnit;
+
+import app.cache.cleanup.WorkScheduler;
+import app.util.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Schedules ThrottleGate right away. */
+public final class SyncStepOne extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override public final Object invokeSuspend(Object o) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 205));
+        ResultKt.throwOnFailure(o);
+        WorkScheduler.Companion.schedule(ThrottleGate.class, TimeUnit.SECONDS.toMillis(0L));
+        return Unit.INSTANCE;
+    }
+
+    @Override public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SyncStepOne(completion);
+    }
+
+    public SyncStepOne(Continuation c) { super(2, c); }
+
+    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepOne) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
+
+}

@@ -1,0 +1,5 @@
+package app.core3;
+
+public abstract class LazyProvider<T> implements PermissionManager {
+    public abstract T provide();
+}

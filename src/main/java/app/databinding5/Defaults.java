@@ -1,0 +1,9 @@
+package app.databinding5;
+
+public class Defaults {
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding5;
+
+import android.view.View;
+
+import app.feed.holder.ListItemAdapter;
+import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
+import app.items.ItemStore;
+import com.codec.runtime.text.strings.StringDecoder;
+import com.codec.runtime.text.strings.StringDecrypter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickListener implements ListItemAdapter.OnItemClickListener<Record> {
+    @Override
+    public void onItemClick(View view, int i, Record item) {
+        Intrinsics.oOOO0OO0(view,
+                StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.oOOO0OO0(item,
+                StringDecrypter.decrypt(new byte[]{28}, 104));
+        ItemStore.getInstance().toggleItem(item);
+    }
+}

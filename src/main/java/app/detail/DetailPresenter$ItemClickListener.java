@@ -1,0 +1,18 @@
+package app.detail;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.storage3.EventTracker;
+
+import card.ui.touch.ItemEvents;
+
+public final class DetailPresenter$ItemClickListener implements ItemEvents.OnItemClickListener {
+	public static final DetailPresenter$ItemClickListener INSTANCE = new DetailPresenter$ItemClickListener();
+
+	@Override
+	public final void onItemClick(RecyclerView recyclerView, View view, int position) {
+		EventTracker.INSTANCE.logShow();
+	}
+}

@@ -1,0 +1,18 @@
+package app.detail;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.storage3.EventTracker;
+
+import card.ui.touch.ItemEvents;
+
+public final class DetailPresenter$ItemLongClickListener implements ItemEvents.OnItemClickListener {
+	public static final DetailPresenter$ItemLongClickListener INSTANCE = new DetailPresenter$ItemLongClickListener();
+
+	@Override
+	public final void onItemClick(RecyclerView recyclerView, View view, int position) {
+		EventTracker.INSTANCE.logLaunch();
+	}
+}

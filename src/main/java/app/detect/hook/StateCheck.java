@@ -1,0 +1,23 @@
+package app.detect.hook;
+
+import android.content.Context;
+
+import app.session.AppHolder;
+import app.features.config.Feature;
+import app.cache.page2.RequestPolicy;
+import app.reflect.InstalledApps;
+import app.text.crypt.runtime.decoder.StringDecoder2;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class StateCheck implements Feature {
+    public static final StateCheck instance = new StateCheck();
+
+    @Override
+    public boolean accepts(RequestPolicy policy) {
+        o0000OO_2.oOOO0OO0(policy, StringDecoder2.decode(new byte[]{}, 10));
+        Context context = AppHolder.instance.getContext();
+        return InstalledApps.INSTANCE.hasAnyPackage(
+                context, policy.getFilterPkg());
+    }
+}

@@ -1,0 +1,84 @@
+package app.device;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import ooOO0o0.o00OO0o0.ooOOoOo0_2;
+import core.strings.StringDecoder;
+import core.strings.StringDecoder2;
+
+public final class TextStyler {
+	public static final TextStyler INSTANCE = new TextStyler();
+
+	public final void applySize(SpannableString spannable, int size, int startPos, int endPos) {
+		spannable.setSpan(new AbsoluteSizeSpan(size, true), startPos, endPos, 33);
+	}
+
+	public final void applyColor(SpannableString spannable, int color, int startPos, int endPos) {
+		spannable.setSpan(new ForegroundColorSpan(color), startPos, endPos, 33);
+	}
+
+	public final void applyBold(SpannableString spannable, boolean bold, int startPos, int endPos) {
+		StyleSpan span;
+		if (bold) {
+			span = new StyleSpan(1);
+			spannable.setSpan(span, startPos, endPos, 33);
+		}
+	}
+
+	public final SpannableString highlightWords(String text, String[] words, int highlightColor, boolean bold) {
+		Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 12));
+		Intrinsics.checkNotNullParameter(words, StringDecoder.decode(new byte[]{}, 188));
+		SpannableString spannable = new SpannableString(text);
+		if (highlightColor == 0) {
+			return spannable;
+		} else {
+			String[] wordList = words;
+			int count = words.length;
+			for (int index = 0; index < count; ++index) {
+				String word;
+				if ((word = wordList[index]) == null) {
+					continue;
+				}
+				int startPos = ooOOoOo0_2.oooOO0o(text, word, 0, false, 6, null);
+				// Stops at the first word that does not occur in the text.
+				if (startPos < 0) {
+					return spannable;
+				}
+				this.applyColor(spannable, highlightColor, startPos, startPos + word.length());
+				this.applyBold(spannable, bold, startPos, startPos + word.length());
+			}
+
+			return spannable;
+		}
+	}
+
+	public final SpannableString highlightText(String text, String subText, int textSize, int color, boolean bold) {
+		Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 209));
+		SpannableString spannable = new SpannableString(text);
+		if (subText != null && color != 0) {
+			int startPos = ooOOoOo0_2.oooOO0o(text, subText, 0, false, 6, null);
+			if (startPos < 0) {
+				return spannable;
+			} else {
+				this.applySize(spannable, textSize, startPos, startPos + subText.length());
+				this.applyColor(spannable, color, startPos, startPos + subText.length());
+				this.applyBold(spannable, bold, startPos, startPos + subText.length());
+				return spannable;
+			}
+		} else {
+			return spannable;
+		}
+	}
+
+	public final SpannableString highlightWordsColor(String text, String[] words, int colorToHighlight) {
+		Intrinsics.checkNotNullParameter(text, StringDecoder2.decode(new byte[]{}, 66));
+		Intrinsics.checkNotNullParameter(words, StringDecoder2.decode(new byte[]{}, 240));
+		return this.highlightWords(text, Arrays.copyOf(words, words.length), colorToHighlight, false);
+	}
+}

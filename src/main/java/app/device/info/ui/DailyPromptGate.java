@@ -1,0 +1,88 @@
+package app.device.info.ui;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import app.device.util.TimedValue;
+import app.common.base.support.tools.log.Logger;
+import app.main.module.core.AppState;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringUnscrambler;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+/**
+ * 按自然日比较持久化时间戳与当前时间，并缓存判定结果。
+ */
+public final class DailyPromptGate {
+    public static final DailyPromptGate INSTANCE = new DailyPromptGate();
+
+    /**
+     * 缓存上一次判定结果，降低访问持久化层的次数。
+     */
+    public static final TimedValue<Boolean> lastShownCache =
+            new TimedValue<>(TimeUnit.HOURS.toMillis(3));
+
+    /**
+     * 距持久化时间戳不足一个自然日时返回 true。
+     *
+     * 实现说明：
+     * - 优先使用缓存结果。
+     * - 缓存为空时读取持久化时间戳，并把结果写入缓存。
+     */
+    public final boolean shouldShowToday() {
+        if (lastShownCache.getValue() == null) {
+            Object stored = AppState.instance.getStoredTimestamp().get();
+            o0000OO_2.o00Ooo00(stored, StringDecoder.decode(new byte[]{}, 79));
+            long lastPersistedAt = ((Number) stored).longValue();
+            int gap = elapsedDays(lastPersistedAt, System.currentTimeMillis());
+            boolean shouldShow = gap < 1;
+            lastShownCache.setValue(shouldShow);
+            return shouldShow;
+        }
+        Boolean cached = lastShownCache.getValue();
+        o0000OO_2.OOO0O0(cached);
+        return cached;
+    }
+
+    /**
+     * 计算两次时间戳之间跨越的自然日天数；时间戳无效或未到达时返回 0。
+     */
+    public final int elapsedDays(long lastTimestamp, long now) {
+        if (lastTimestamp < 1_000L) {
+            return 0;
+        }
+        if (now <= lastTimestamp) {
+            return 0;
+        }
+        int diffDays = dayDifference(lastTimestamp, now);
+        Logger.log(StringUnscrambler.decode(new byte[]{}, 207) + diffDays);
+        return diffDays > 0 ? diffDays : 0;
+    }
+
+    /**
+     * 借助 Calendar 计算两个时间戳的自然日差值；年份不同时固定返回 365。
+     */
+    public final int dayDifference(long start, long end) {
+        Calendar fromCal = Calendar.getInstance();
+        Calendar toCal = Calendar.getInstance();
+        o0000OO_2.o00Ooo00(fromCal, StringUnscrambler.decode(new byte[]{}, 27));
+        fromCal.setTimeInMillis(start);
+        o0000OO_2.o00Ooo00(toCal, StringDecoder.decode(new byte[]{}, 156));
+        toCal.setTimeInMillis(end);
+        int fromDay = fromCal.get(Calendar.DAY_OF_YEAR);
+        int toDay = toCal.get(Calendar.DAY_OF_YEAR);
+
+        int fromYear = fromCal.get(Calendar.YEAR);
+        int toYear = toCal.get(Calendar.YEAR);
+
+        if (fromYear != toYear) {
+            return 365;
+        }
+
+        if (fromDay != toDay) {
+            return Math.abs(toDay - fromDay);
+        }
+        return 0;
+    }
+
+}

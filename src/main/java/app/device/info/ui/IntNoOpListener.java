@@ -1,0 +1,22 @@
+package app.device.info.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntNoOpListener extends Lambda implements Function1 {
+   public static final IntNoOpListener INSTANCE = new IntNoOpListener();
+
+   public IntNoOpListener() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.consume(((Number)value).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void consume(int value) {
+   }
+}

@@ -1,0 +1,22 @@
+package app.device.info.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PromptDismissLambda extends Lambda implements Function1 {
+    public static final PromptDismissLambda instance = new PromptDismissLambda();
+
+    public PromptDismissLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object num) {
+        onResult(((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onResult(int it) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.device.info.ui;
+
+import app.util.text.codec.strings.StringDecoder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNonNullCheck extends Lambda implements Function1 {
+   public static final StringNonNullCheck INSTANCE = new StringNonNullCheck();
+
+   public StringNonNullCheck() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return this.checkNotNull((String)value);
+   }
+
+   public final CharSequence checkNotNull(String value) {
+      Intrinsics.oOOO0OO0(value, StringDecoder2.decode(new byte[]{}, 194));
+      return value;
+   }
+}

@@ -1,0 +1,57 @@
+package app.di.inject.component.module;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.common.library.base.shared.SharedBinderMapper;
+import app.autosize.init.LayoutBinderMapper;
+import app.security.text.decode.runtime.StringDecoder;
+import app.security.text.decode.runtime.TextDecoder;
+
+public class ViewBindingPlugin extends DataBinderMapper {
+    public static final SparseIntArray layoutValues = new SparseIntArray(0);
+    
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+        // A known layout whose root view carries no tag cannot be bound.
+        if (views != null && views.length != 0 && layoutValues.get(i) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 191));
+        }
+        return null;
+    }
+    public static class Companion {
+        public static final HashMap<String, Integer> code = new HashMap<>(0);
+    }
+    @Override public int getLayoutId(String tag) {
+        if (tag == null) return 0;
+        Integer value = Companion.code.get(tag);
+        return value == null ? 0 : value.intValue();
+    }
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        if (layoutValues.get(i) > 0 && view.getTag() == null) {
+            throw new RuntimeException(TextDecoder.decode(new byte[]{}, 82));
+        }
+        return null;
+    }
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new SharedBinderMapper());
+        list.add(new LayoutBinderMapper());
+        return list;
+    }
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

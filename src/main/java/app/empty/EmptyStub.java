@@ -1,0 +1,6 @@
+package app.empty;
+
+import app.base3.TimedActivity;
+
+public final class EmptyStub extends TimedActivity {
+}

@@ -1,0 +1,47 @@
+package app.epidemic.model;
+
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import app.security.text.codec.runtime.StringDecoder;
+import app.security.text.codec.runtime.StringDecryptor;
+
+public final class ApiResponse<T> {
+
+    // 接口响应的状态码，200表示业务成功
+    @OOO0O0("code")
+    private int code;
+
+    // 接口响应的描述信息
+    @OOO0O0("message")
+    private String message = "";
+
+    // 存储接口返回的实际业务数据
+    @OOO0O0("data")
+    private T data;
+
+    // 服务器返回响应的时间戳
+    @OOO0O0("timestamp")
+    private String timestamp =  "";
+
+    public final boolean isSuccess() {
+        return this.code == 200;
+    }
+
+    public final boolean hasData() {
+        return this.data != null;
+    }
+
+    public final  T getData() {
+        return this.data;
+    }
+
+    @Override
+    public String toString() {
+        return  StringDecoder.decode(new byte[]{}, 6)
+                + this.code
+                +  StringDecoder.decode(new byte[]{}, 135)
+                + this.message
+                +  StringDecryptor.decode(new byte[]{}, 8)
+                + this.data
+                + ")";
+    }
+}

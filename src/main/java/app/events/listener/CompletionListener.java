@@ -1,0 +1,7 @@
+package app.events.listener;
+
+public interface CompletionListener {
+    void onSuccess();
+
+    void onFailure();
+}

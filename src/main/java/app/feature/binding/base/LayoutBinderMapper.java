@@ -1,0 +1,104 @@
+package app.feature.binding.base;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import oOOO0OO0.o0000OO.o00Ooo00;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
+import oOOO0OO0.o0000OO.oOoo0ooO_2;
+
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
+import app.module.mapper.ModuleMapper2;
+import app.di.inject.component.module.ViewBindingPlugin;
+import app.logging.view.ViewTagBinder;
+import app.di.inject.module.LayoutBinderMapper2;
+import app.ui.component.inject.LayoutParam;
+
+/**
+ * 布局绑定映射器
+ */
+public class LayoutBinderMapper extends o00Ooo00 {
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    /**
+     * 布局名称到布局ID的映射
+     */
+    public static class Companion {
+        public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(0);
+    }
+
+    /**
+     * 校验首个视图的标签，始终返回 null
+     */
+    @Override
+    public o0OOooOo_2 OOO0O0(oOoo0ooO_2 component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIds.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 68));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 根据布局名称获取布局ID
+     */
+    @Override
+    public int o00Ooo00(String name) {
+        int id;
+        if (name == null) {
+            id = 0;
+        } else {
+            Integer value = Companion.layoutIdMap.get(name);
+            id = value != null ? value : 0;
+        }
+        return id;
+    }
+
+    /**
+     * 校验视图的标签，始终返回 null
+     */
+    @Override
+    public o0OOooOo_2 ooo0oOO(oOoo0ooO_2 component, View view, int layoutId) {
+        int localizedId = layoutIds.get(layoutId);
+        if (localizedId > 0) {
+            if (view.getTag() == null) {
+                throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 168));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 收集所有依赖的映射器
+     */
+    @Override
+    public List<o00Ooo00> oooOo00() {
+        List<o00Ooo00> mappers = new ArrayList<>(15);
+        mappers.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
+        mappers.add(new ModuleMapper2());
+        mappers.add(new ViewBindingPlugin());
+        mappers.add(new app.plugin.binding.view.impl.DataBinderMapperImpl());
+        mappers.add(new app.plugin.binding.adapter.DataBinderMapperImpl());
+        mappers.add(new app.feature.shared.ui.LayoutBinderMapper());
+        mappers.add(new app.ui.binding.ViewDataBinderMapper());
+        mappers.add(new app.common.layout.LayoutBinderMapper());
+        mappers.add(new app.common.widget.adapter.DataBinderMapperImpl());
+        mappers.add(new ViewTagBinder());
+        mappers.add(new app.common.support.DataBinderMapperImpl());
+        mappers.add(new LayoutBinderMapper2());
+        mappers.add(new app.ui.component.cache.LayoutBinderMapper());
+        mappers.add(new app.ui.binding.ViewDataBinderMapper());
+        mappers.add(new LayoutParam());
+        return mappers;
+    }
+}

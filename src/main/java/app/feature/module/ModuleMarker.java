@@ -1,0 +1,7 @@
+package app.feature.module;
+
+/**
+ * 标记接口
+ */
+public interface ModuleMarker {
+}

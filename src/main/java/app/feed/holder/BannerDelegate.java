@@ -1,0 +1,73 @@
+package app.feed.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewer.app.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.TextDecoder;
+import app.image.loader.ImageRequest;
+import app.image.loader.ImageRequests;
+import app.ui.base.mvvm.BindingAdapter;
+import app.ui.base.OnItemClickListener;
+import app.databinding.binders.BannerRowBinding;
+import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class BannerDelegate
+extends BindingAdapter<Record> {
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+		o0000OO_2.oOOO0OO0(inflater, TextDecoder.decode(new byte[]{}, 73));
+		o0000OO_2.oOOO0OO0(parent, TextDecoder.decode(new byte[]{}, 207));
+		View view = inflater.inflate(R.layout.banner_row, parent, false);
+		o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 49));
+		return new BannerViewHolder(view);
+	}
+
+	public final class BannerViewHolder extends BindingAdapter.BindingViewHolder<Record, BannerRowBinding> {
+
+		public BannerViewHolder(View view) {
+			super(view);
+			o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 46));
+		}
+
+		@Override
+		public void bind(Record record) {
+			o0000OO_2.oOOO0OO0(record, StringDecoder.decode(new byte[]{}, 16));
+			((ImageRequest) ImageRequests.with(getBinding().cover)
+				.load(record.getTitle())
+				.thumbnail(0.33f)
+				.build())
+				.into(getBinding().cover);
+			if (o0000OO_2.oooOo00(record.getPath(), StringDecoder.decode(new byte[]{}, 185))) {
+				View view = getBinding().badge;
+				o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 82));
+				view.setVisibility(View.VISIBLE);
+				// Only the visible badge forwards clicks to the adapter's listener
+				getBinding().badge.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public final void onClick(View clickedView) {
+						OnItemClickListener<Record> listener = BannerDelegate.this.getListener();
+						if (listener != null) {
+							int position = BannerViewHolder.this.getLayoutPosition();
+							Object item = BannerDelegate.this.getItems().getData().get(position);
+							if (item == null) throw new NullPointerException(TextDecoder.decode(new byte[]{}, 109));
+							o0000OO_2.o00Ooo00(clickedView, StringDecoder.decode(new byte[]{}, 65));
+							listener.onItemClick(clickedView, position, (Record) item);
+						}
+					}
+				});
+			} else {
+				View view = getBinding().badge;
+				o0000OO_2.o00Ooo00(view, TextDecoder.decode(new byte[]{}, 11));
+				view.setVisibility(View.GONE);
+			}
+		}
+	}
+}

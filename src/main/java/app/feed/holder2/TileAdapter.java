@@ -1,0 +1,125 @@
+package app.feed.holder2;
+
+import android.client.app.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.base.recycler.adapter.BaseBindingAdapter;
+import app.ui.base.OnItemClickListener;
+import app.core.data.cache.entry.CacheEntry;
+import app.core.data.cache.entry.store.EntryStore;
+import app.core.data.model.ListItem;
+import app.core.data.source.local.content.model.detail.entity.DetailedItem;
+import app.root.grant.ClickUtils;
+import app.ui.list.databinding.ItemTileBinding;
+import imaging.load.util.ImageLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TileAdapter extends BaseBindingAdapter<ListItem> {
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    Intrinsics.checkNotNullParameter(
+        inflater,
+        oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 221));
+    Intrinsics.checkNotNullParameter(
+        parent,
+        oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 203));
+    View view = inflater.inflate(R.layout.item_tile, parent, false);
+    Intrinsics.checkNotNullExpressionValue(
+        view,
+        oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 152));
+    return new TileHolder(view);
+  }
+
+  public final class TileHolder
+      extends
+      BaseBindingAdapter.BindingHolder<ListItem, ItemTileBinding> {
+
+    public TileHolder(View view) {
+      Intrinsics.checkNotNullParameter(
+          view,
+          oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 0));
+      super(view);
+      // Forwards a click on the tile to the adapter's item click listener.
+      final class ItemClickHandler extends Lambda implements Function1 {
+        public final void onClick(View it) {
+          Intrinsics.checkNotNullParameter(
+              it,
+              oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87));
+          OnItemClickListener<ListItem> listener = TileAdapter.this.getOnItemClickListener();
+          if (listener != null) {
+            int position = TileHolder.this.getLayoutPosition();
+            Object item = TileAdapter.this.getListDiffer().getCurrentList().get(position);
+            if (item == null) {
+              throw new NullPointerException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 154));
+            } else {
+              listener.onItemClick(it, position, (ListItem) item);
+            }
+          }
+        }
+
+        @Override
+        public Object invoke(Object o) {
+          onClick((View) o);
+          return Unit.INSTANCE;
+        }
+
+        public ItemClickHandler() {
+          super(1);
+        }
+      }
+      ClickUtils.setOnClick(view, new ItemClickHandler());
+    }
+
+    @Override
+    public void bind(ListItem item) {
+      Intrinsics.checkNotNullParameter(
+          item,
+          oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 146));
+      CacheEntry entry = EntryStore.getInstance().find(
+          item.getKey());
+      if (entry != null) {
+        ImageView imageView = getBinding().icon;
+        Intrinsics.checkNotNullExpressionValue(
+            imageView,
+            oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 97));
+        ImageLoader.load(imageView, item.getImage());
+        TextView textView = getBinding().title;
+        Intrinsics.checkNotNullExpressionValue(
+            textView,
+            oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 161));
+        textView.setText(entry.getInfo().getTitle());
+        entry.getInfo().getDetails();
+      } else if (item instanceof DetailedItem) {
+        ImageView imageView2 = getBinding().icon;
+        Intrinsics.checkNotNullExpressionValue(
+            imageView2,
+            oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 227));
+        ImageLoader.load(imageView2, item.getImage());
+        TextView textView2 = getBinding().title;
+        Intrinsics.checkNotNullExpressionValue(
+            textView2,
+            oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 118));
+        DetailedItem detailedItem = (DetailedItem) item;
+        textView2.setText(detailedItem.getTitle());
+      } else {
+        TextView textView3 = getBinding().title;
+        Intrinsics.checkNotNullExpressionValue(
+            textView3,
+            oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 149));
+        textView3.setText(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 249));
+      }
+    }
+
+  }
+}

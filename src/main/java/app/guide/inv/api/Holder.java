@@ -1,0 +1,5 @@
+package app.guide.inv.api;
+
+public interface Holder {
+
+}

@@ -1,0 +1,16 @@
+package app.history.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractToolbarBinding extends ViewDataBinding {
+    public final LinearLayout ll1;
+
+    public AbstractToolbarBinding(Object dataBindingComponent, View view, int i, LinearLayout linearLayout, Toolbar toolbar) {
+        super(dataBindingComponent, view, i);
+        this.ll1 = linearLayout;
+    }
+}

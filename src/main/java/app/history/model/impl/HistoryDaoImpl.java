@@ -1,0 +1,44 @@
+package app.history.model.impl;
+
+import app.core.data.records.model.RecordList;
+import app.storage5.MmkvStore;
+import app.history.model.HistoryDao;
+import app.ui.support.LogHelper;
+import app.runtime.text.codec.decoder.StringDecoder;
+import app.runtime.text.codec.decoder.TextDecoder;
+
+public final class HistoryDaoImpl implements HistoryDao {
+    public static final class Companion {
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 6);
+    }
+
+    @Override
+    public RecordList loadSavedJson() {
+        String str = MmkvStore.getFactory().getString();
+        LogHelper.log(
+                StringDecoder.decode(new byte[]{}, 94),
+                TextDecoder.decode(new byte[]{}, 1) + str
+        );
+        if (str.length() > 0) {
+            return RecordList.codec.decode(str);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean saveJson(RecordList data) {
+        String str = RecordList.codec.encode(data);
+        LogHelper.log(
+                StringDecoder.decode(new byte[]{}, 207),
+                TextDecoder.decode(new byte[]{}, 116) + str
+        );
+        if (str != null && str.length() != 0) {
+            MmkvStore.getFactory().putString(str);
+            return true;
+        }
+        return false;
+    }
+}

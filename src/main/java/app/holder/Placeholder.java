@@ -1,0 +1,5 @@
+package app.holder;
+
+import app.session2.SessionActivity;
+
+public final class Placeholder extends SessionActivity {}

@@ -1,0 +1,20 @@
+package app.installed.sync;
+
+import oOo00O00.oooOo00.O0OO0OO;
+import oOo00O00.oooOo00.oO0O00OO;
+
+import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
+
+public final class CacheProvider extends OO0O00_2<O0OO0OO> implements ooOO0o0.oO0OOo.OOO0O0.oooOo00<O0OO0OO> {
+
+    public static final CacheProvider INSTANCE = new CacheProvider();
+
+    public CacheProvider() {
+        super(0);
+    }
+
+    @Override
+    public final O0OO0OO oooOo00() {
+        return oO0O00OO.oooOo00(InstalledAppsRepository.instance.getRepository());
+    }
+}

@@ -1,0 +1,4 @@
+package app.lifecycle.flags;
+
+public class PackageMarker {
+}

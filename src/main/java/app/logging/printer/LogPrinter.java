@@ -1,0 +1,75 @@
+package app.logging.printer;
+
+import app.support.log.core.api.tagged.Loggers;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
+
+public class LogPrinter implements EventLogger {
+   public static final LoggerHolder holder = new LoggerHolder(null);
+
+   @Override
+   public void logDebug() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 125));
+   }
+
+   @Override
+   public void logInfo() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(StringDecoder.decode(new byte[]{}, 158));
+   }
+
+   @Override
+   public void logWarning() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 81));
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return Checks.check(this);
+   }
+
+   @Override
+   public void onError(String error) {
+      o0000OO_2.oOOO0OO0(error, StringDecoder.decode(new byte[]{}, 240));
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 186) + error);
+   }
+
+   @Override
+   public void logNotice() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 42));
+   }
+
+   @Override
+   public void logTrace() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 76));
+   }
+
+   @Override
+   public void logVerbose() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(StringDecoder.decode(new byte[]{}, 159));
+   }
+
+   @Override
+   public void logFatal() {
+      LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 153));
+   }
+
+   public static final class LoggerHolder {
+      public LoggerHolder() {}
+
+      public static final Loggers.TaggedLogger loggerOf(LoggerHolder holder) {
+         return holder.getLogger();
+      }
+
+      public final Loggers.TaggedLogger getLogger() {
+         Loggers.TaggedLogger logger = Loggers.getLoggerFor(TextDecoder.decode(new byte[]{}, 84));
+         o0000OO_2.o00Ooo00(logger, StringDecoder.decode(new byte[]{}, 199));
+         return logger;
+      }
+
+      public LoggerHolder(oo0OOOoo_2 marker) {
+         this();
+      }
+   }
+}

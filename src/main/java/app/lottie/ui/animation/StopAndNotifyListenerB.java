@@ -1,0 +1,34 @@
+package app.lottie.ui.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.media.model2.Callback;
+import app.cache.model.Point2;
+
+public final class StopAndNotifyListenerB extends AnimatorListenerAdapter {
+    public final Callback<Boolean> callback;
+    public final LottieAnimationView view;
+
+    public StopAndNotifyListenerB(LottieAnimationView lottieAnimationView, Point2 point2, Callback callback) {
+        super();
+        this.view = lottieAnimationView;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        super.onAnimationCancel(animator);
+        this.view.O00Oo00O();
+        this.callback.accept(true);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        this.view.O00Oo00O();
+        this.callback.accept(true);
+    }
+}

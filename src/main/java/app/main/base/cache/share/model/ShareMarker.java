@@ -1,0 +1,3 @@
+package app.main.base.cache.share.model;
+
+public interface ShareMarker {}

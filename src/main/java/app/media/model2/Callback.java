@@ -1,0 +1,6 @@
+package app.media.model2;
+
+@FunctionalInterface
+public interface Callback<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package app.media.model2;
+
+public final class Tag {
+    public final String getText() {
+        throw null;
+    }
+}

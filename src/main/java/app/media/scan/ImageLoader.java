@@ -1,0 +1,131 @@
+package app.media.scan;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ooOO0o0.o00OO0o;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import app.media.model.KeyValue;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
+import app.logging2.Logger2;
+
+public final class ImageLoader implements Loader<KeyValue> {
+    public KeyValue fromCursor(Context context, Cursor cursor) {
+        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 233));
+        o0000OO_2.oOOO0OO0(cursor, StringDecoder.decode(new byte[0], 253));
+
+        KeyValue item = new KeyValue(null, null, 0, null, null, 31, null);
+        String id = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[0], 147)));
+        String packageName = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(new byte[0], 220)));
+        String column = StringDecoder.decode(new byte[0], 109);
+        String title = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(new byte[0], 106)));
+        o0000OO_2.o00Ooo00(id, StringDecoder2.decode(new byte[0], 119));
+        item.setId(id);
+        o0000OO_2.o00Ooo00(packageName, StringDecoder2.decode(new byte[0], 143));
+        item.setName(packageName);
+        o0000OO_2.o00Ooo00(title, StringDecoder.decode(new byte[0], 42));
+        item.setTitle(title);
+
+        Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = getProjection();
+        String query = column + StringDecoder.decode(new byte[0], 111);
+        String[] args = new String[]{id};
+        Cursor cursor2 = context.getContentResolver().query(contentUri, projection, query, args, null);
+        if (cursor2 != null) {
+            String str = StringDecoder.decode(new byte[0], 15);
+            try {
+                o0000OO_2.o00Ooo00(cursor2, str);
+                item.setCount(cursor2.getCount());
+                if (!cursor2.isClosed()) {
+                    cursor2.close();
+                }
+                o00OO0o unit = o00OO0o.oooOo00;
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, e);
+                }
+            }
+            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, null);
+        }
+        return item;
+    }
+
+    public String[] getProjection() {
+        String str = StringDecoder2.decode(new byte[0], 42);
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(str);
+        arrayList.add(StringDecoder2.decode(new byte[0], 190));
+        arrayList.add(StringDecoder2.decode(new byte[0], 131));
+        arrayList.add(StringDecoder2.decode(new byte[0], 38));
+        Object[] array = arrayList.toArray(new String[0]);
+        if (array == null) {
+            throw new NullPointerException(StringDecoder2.decode(new byte[0], 33));
+        }
+        String[] strArr = (String[]) array;
+        return strArr;
+    }
+
+    public List<KeyValue> load(Context context) {
+        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 202));
+
+        List<KeyValue> result = new ArrayList<>();
+        String[] projection = getProjection();
+
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        // Entry standing for all images; its title is taken from the first row
+        KeyValue allEntry = new KeyValue(null, null, 0, null, null, 31, null);
+        allEntry.setName(StringDecoder2.decode(new byte[0], 19));
+        allEntry.setId(String.valueOf(Integer.MIN_VALUE));
+        result.add(allEntry);
+
+        try {
+            Cursor cursor = context.getContentResolver().query(uri, projection, null, null, StringDecoder.decode(new byte[0], 246));
+            if (cursor == null) {
+                return result;
+            }
+            try {
+                cursor.moveToFirst();
+                do {
+                    String str = StringDecoder2.decode(new byte[0], 191);
+                    o0000OO_2.o00Ooo00(cursor, str);
+                    KeyValue entry = fromCursor(context, cursor);
+                    if (entry != null && !result.contains(entry)) {
+                        CharSequence title = allEntry.getTitle();
+                        boolean isEmpty;
+                        if (title == null || title.length() == 0) {
+                            isEmpty = true;
+                        } else {
+                            isEmpty = false;
+                        }
+                        if (isEmpty) {
+                            allEntry.setTitle(entry.getTitle());
+                        }
+                        result.add(entry);
+                    }
+                } while (cursor.moveToNext());
+                o00OO0o unit = o00OO0o.oooOo00;
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, e);
+                }
+            }
+            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, null);
+        } catch (Exception exception) {
+            String TAG = StringDecoder2.decode(new byte[0], 119);
+            String msg = StringDecoder2.decode(new byte[0], 191) + exception.getMessage();
+            Logger2.warnMessage(TAG, msg);
+        }
+        return result;
+    }
+}

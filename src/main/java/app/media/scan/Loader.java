@@ -1,0 +1,3 @@
+package app.media.scan;
+
+public interface Loader<T> {}

@@ -1,0 +1,43 @@
+package app.menu.item;
+
+import android.mobile.client.R;
+
+import app.navigation2.NavigateObservable;
+import app.tabs.view.menu.MenuItem;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
+import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
+import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.cache.util.AnalyticsTracker;
+
+public final class ListBanner extends MenuItem {
+    @Override
+    public String getTitle() {
+        return StringDecoder2.decode(new byte[]{}, 140);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_list;
+    }
+
+    @Override
+    public OO0O00_2<oOoo0ooO_2> observePage() {
+        return new NavigateObservable(StringDecoder2.decode(new byte[]{}, 243));
+    }
+
+    @Override
+    public void onClick() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 110));
+    }
+
+    @Override
+    public oOoo0ooO_2 createPage() {
+        return null;
+    }
+
+    @Override
+    public int getItemId() {
+        return 202;
+    }
+}

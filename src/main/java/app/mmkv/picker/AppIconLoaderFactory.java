@@ -1,0 +1,22 @@
+package app.mmkv.picker;
+
+import java.util.List;
+
+import app.chart.model.MenuItem;
+import oOOO0OO0.oo000O0o.oOO00O;
+import ooOO0o0.oO0OOo.OOO0O0.Function0;
+import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
+
+public final class AppIconLoaderFactory extends Lambda<oOO00O<List<? extends MenuItem>>> implements Function0<oOO00O<List<? extends MenuItem>>> {
+
+    public static final AppIconLoaderFactory INSTANCE = new AppIconLoaderFactory();
+
+    @Override
+    public final oOO00O<List<? extends MenuItem>> oooOo00() {
+        return new oOO00O<>();
+    }
+
+    public AppIconLoaderFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package app.mmkv.picker;
+
+import java.util.List;
+
+import app.chart.model.MenuItem;
+
+public final class ItemListType extends oo0OOOoo.o0OOooOo.OOO0O0.oO0OOo.oooOo00<List<? extends MenuItem>> {
+}

@@ -1,0 +1,13 @@
+package app.model5;
+
+import com.google.gson.annotations.SerializedName;
+
+public class DressingBase {
+
+    @SerializedName("index")
+    private int index;
+
+    @SerializedName("desc")
+    @lombok.Getter
+    private String desc;
+}

@@ -1,0 +1,4 @@
+package app.model5;
+
+public final class FloatField extends AdEventListener<Float> {
+}

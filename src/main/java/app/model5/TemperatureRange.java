@@ -1,0 +1,3 @@
+package app.model5;
+
+public final class TemperatureRange extends RangeSummary<Wind> { }

@@ -1,0 +1,12 @@
+package app.model5;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UltravioletBase {
+    @SerializedName("index")
+    private int index;
+
+    @SerializedName("desc")
+    @lombok.Getter
+    private String desc;
+}

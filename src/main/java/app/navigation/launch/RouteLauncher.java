@@ -1,0 +1,149 @@
+package app.navigation.launch;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import app.container.DualPaneActivity;
+
+import app.base.common.core.ui.component.RouteService;
+
+import app.context.toast.ScopedContext;
+
+import app.base.common.core.ui.data.store.ParamStore;
+
+import app.logging2.Logger2;
+
+import app.router.core.api.launcher.RouteNavigator;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
+
+import app.util.text.codec.decode.StringDecoder2;
+
+import app.util.text.codec.decode.StringDecoder;
+
+/**
+ * Routing helpers. `navigate(context, params)` opens a route, through the caller context when one is supplied and
+ * through the router otherwise. `getService(context, params)` returns the service resolved from the router.
+ */
+public final class RouteLauncher {
+	// Decodes two strings when the class loads; the results are discarded.
+	static {
+		StringDecoder2.decode(new byte[]{}, 43);
+		StringDecoder.decode(new byte[]{}, 79);
+	}
+
+	public static final void navigate(Context context, RouteParams params) {
+		o0000OO_2.oOOO0OO0(params, StringDecoder.decode(new byte[]{}, 95));
+		ParamStore.getInstance().put(StringDecoder.decode(new byte[]{}, 211), params);
+		Logger2.warnMessage(StringDecoder2.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 92) + params.getPath());
+		if (context != null) {
+			ScopedContext scoped = new ScopedContext(context);
+			Postcard card = scoped.getScope().build(StringDecoder.decode(new byte[]{}, 138));
+			o0000OO_2.o00Ooo00(card, StringDecoder2.decode(new byte[]{}, 59));
+			card.navigation(scoped.getBaseContext());
+			return;
+		}
+
+		RouteNavigator router = RouteNavigator.getInstance();
+		o0000OO_2.o00Ooo00(router, StringDecoder.decode(new byte[]{}, 141));
+		router.build(StringDecoder2.decode(new byte[]{}, 40)).navigation();
+	}
+	public static final RouteService getService(Context context, RouteParams params) {
+		o0000OO_2.oOOO0OO0(params, StringDecoder2.decode(new byte[]{}, 130));
+		ParamStore.getInstance().put(StringDecoder2.decode(new byte[]{}, 183), params);
+		RouteNavigator router = RouteNavigator.getInstance();
+		o0000OO_2.o00Ooo00(router, StringDecoder2.decode(new byte[]{}, 236));
+		Object obj = router.build(StringDecoder.decode(new byte[]{}, 57)).navigation();
+		if (obj == null) {
+			throw new NullPointerException(StringDecoder.decode(new byte[]{}, 109));
+		}
+
+		return (RouteService) obj;
+	}
+
+	// Route parameters handed to the router and copied onto the target screens.
+	public static final class RouteParams {
+		public String path;
+		public String group;
+		public String title;
+		public String description;
+		public boolean enabled;
+
+		public RouteParams(String path, String group, String title, String description, boolean enabled) {
+			o0000OO_2.oOOO0OO0(path, StringDecoder.decode(new byte[]{}, 105));
+			o0000OO_2.oOOO0OO0(group, StringDecoder2.decode(new byte[]{}, 238));
+			o0000OO_2.oOOO0OO0(title, StringDecoder.decode(new byte[]{}, 237));
+			o0000OO_2.oOOO0OO0(description, StringDecoder.decode(new byte[]{}, 77));
+			this.path = path;
+			this.group = group;
+			this.title = title;
+			this.description = description;
+			this.enabled = enabled;
+		}
+		public final String getPath() {return this.path;}
+		public final void copyTo(WebPageFragment target) {
+			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 111));
+			target.url = this.path;
+			target.description = this.description;
+			target.title = this.title;
+			target.enabled = this.enabled;
+		}
+		public final void copyGroupTo(ToolbarFragment target) {
+			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 238));
+			target.group = this.group;
+		}
+		public final void copyToAdy(DualPaneActivity target) {
+			o0000OO_2.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 102));
+			target.path = this.path;
+			target.group = this.group;
+			target.description = this.description;
+			target.title = this.title;
+			target.enabled = this.enabled;
+		}
+
+		// Bits 2, 4, 8 and 16 of the mask select the defaults for group, title, description and enabled.
+		public RouteParams(String path, String group, String title, String description, boolean enabled, int mask, oo0OOOoo_2 marker) {
+			this(path, (mask & 2) != 0 ? "" : group, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : description, (mask & 16) != 0 ? false : enabled);
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this != other) {
+				if (other instanceof RouteParams) {
+					RouteParams that = (RouteParams) other;
+					if (o0000OO_2.oooOo00(this.path, that.path) && o0000OO_2.oooOo00(this.group, that.group) && o0000OO_2.oooOo00(this.title, that.title) && o0000OO_2.oooOo00(this.description, that.description) && this.enabled == that.enabled) {
+						return true;
+					}
+				}
+
+				return false;
+			}
+
+			return true;
+		}
+
+		@Override
+		public int hashCode() {
+			String path = this.path;
+			int pathPart = (path != null ? path.hashCode() : 0) * 31;
+			String group = this.group;
+			int groupPart = (pathPart + (group != null ? group.hashCode() : 0)) * 31;
+			String title = this.title;
+			int titlePart = (groupPart + (title != null ? title.hashCode() : 0)) * 31;
+			String description = this.description;
+			int descriptionPart = (titlePart + (description != null ? description.hashCode() : 0)) * 31;
+			int flag = this.enabled ? 1 : 0;
+			int enabled = flag != 0 ? 1 : flag;
+			int result = descriptionPart + enabled;
+			return result;
+		}
+
+		@Override
+		public String toString() {
+			return StringDecoder.decode(new byte[]{}, 47) + this.path + StringDecoder.decode(new byte[]{}, 224) + this.group + StringDecoder2.decode(new byte[]{}, 78) + this.title + StringDecoder2.decode(new byte[]{}, 10) + this.description + StringDecoder.decode(new byte[]{}, 97) + this.enabled + StringDecoder.decode(new byte[]{}, 167);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.net.request;
+
+import app.session.core.factory.AnimatorFactory;
+import app.session.model.SessionState;
+import app.session.model.Setting;
+import app.model.slot.NamedFlag;
+import app.ui.items.VideoFragment;
+import app.util.text.codec.strings.StringDecoder;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class RequestConfigurer implements AnimatorFactory {
+    @Override
+    public void setup(SessionState sessionState) {
+        o0000OO_2.oOOO0OO0(sessionState, StringDecoder.decode(new byte[]{}, 86));
+        sessionState.setTotal(0);
+        sessionState.setOffset(0);
+        sessionState.setLimit(0);
+        sessionState.setSize(0);
+        sessionState.setReady(true);
+        sessionState.setLoaded(false);
+        sessionState.setDirty(true);
+        sessionState.setCursor(17);
+    }
+
+    @Override
+    public oOoo0ooO_2 createAnimator(Setting setting) {
+        o0000OO_2.oOOO0OO0(setting, StringDecoder.decode(new byte[]{}, 149));
+        setting.toDescriptor();
+        String value = setting.getOwner().getValue();
+        if (value == null) {
+            value = "";
+        }
+        boolean enabled = setting.getOwner().isEnabled();
+        NamedFlag namedFlag2 = new NamedFlag(value, setting.getOwner().getRevision(), enabled);
+        return VideoFragment.companion.newInstance(namedFlag2);
+    }
+}

@@ -1,0 +1,56 @@
+package app.net.request.fetch;
+
+import java.util.List;
+
+import reactive.stream.core.ResultStream;
+
+import app.support.text.codec.strings.StringDecoder;
+import app.code.lookup.AppConfig;
+import app.ad.model.RemoteConfig;
+import app.code.lookup.AppConfigHolder;
+import app.feature.module.ModuleRegistry;
+import app.session.model.Setting;
+import app.ads.loader.session.AdSession;
+import app.rpc.handler.RequestHandler;
+import app.ads.net.request.source.names.FetchSourceName;
+
+import runtime.collections.ArrayUtilsKt;
+
+public final class FetchProvider extends RequestHandler {
+
+    @Override
+    public String getName() {
+        return FetchSourceName.get();
+    }
+
+    @Override
+    public AdSession createSession(final RemoteConfig.BannerItem banner) {
+        banner.setSource(StringDecoder.decode(new byte[] {}, 99));
+        return ModuleRegistry.INSTANCE.find(banner);
+    }
+
+    @Override
+    public ResultStream createCallback(final AdSession animation, final RemoteConfig.BannerItem iSource) {
+        // 12 and null are the default-argument mask and marker of the Kotlin constructor
+        final Setting setting = new Setting(iSource, this.getName(), null, false, 12, null);
+        return animation.createAnimator(setting);
+    }
+
+    @Override
+    public List<RemoteConfig.BannerItem> getItems() {
+        final AppConfig config = AppConfigHolder.instance.getConfig();
+        List<RemoteConfig.BannerItem> list2;
+        if (config != null) {
+            final RemoteConfig primaryConfig = config.getPrimaryConfig();
+            if (primaryConfig != null) {
+                final List<RemoteConfig.BannerItem> iBanners = primaryConfig.getIBanners();
+                if (iBanners != null) {
+                    list2 = iBanners;
+                    return list2;
+                }
+            }
+        }
+        list2 = ArrayUtilsKt.emptyList();
+        return list2;
+    }
+}

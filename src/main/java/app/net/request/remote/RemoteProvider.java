@@ -1,0 +1,48 @@
+package app.net.request.remote;
+
+import java.util.List;
+
+import reactive.stream.core.ResultStream;
+
+import app.code.lookup.AppConfig;
+import app.ad.model.RemoteConfig;
+import app.code.lookup.AppConfigHolder;
+import app.session.model.Setting;
+import app.ads.loader.session.AdSession;
+import app.rpc.handler.RequestHandler;
+import app.ads.net.request.source.names.RemoteSourceName;
+
+import runtime.collections.ArrayUtilsKt;
+
+public final class RemoteProvider extends RequestHandler {
+
+    @Override
+    public String getName() {
+        return RemoteSourceName.get();
+    }
+
+    @Override
+    public ResultStream createCallback(final AdSession session, final RemoteConfig.BannerItem iSource) {
+        // 12 and null are the default-argument mask and marker of the Kotlin constructor
+        final Setting setting = new Setting(iSource, this.getName(), null, false, 12, null);
+        return session.createAnimator(setting);
+    }
+
+    @Override
+    public List<RemoteConfig.BannerItem> getItems() {
+        final AppConfig config = AppConfigHolder.instance.getConfig();
+        List<RemoteConfig.BannerItem> list2;
+        if (config != null) {
+            final RemoteConfig primaryConfig = config.getPrimaryConfig();
+            if (primaryConfig != null) {
+                final List<RemoteConfig.BannerItem> iBanners = primaryConfig.getIBanners();
+                if (iBanners != null) {
+                    list2 = iBanners;
+                    return list2;
+                }
+            }
+        }
+        list2 = ArrayUtilsKt.emptyList();
+        return list2;
+    }
+}

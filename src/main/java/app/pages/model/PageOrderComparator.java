@@ -1,0 +1,11 @@
+package app.pages.model;
+
+import java.util.Comparator;
+
+// 比较两个页面的排序值，b 的值作为第一个参数
+public final class PageOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ooOO0o0.oOO0O0Oo.oooOo00.OOO0O0(((MenuItem) b).getOrder(), ((MenuItem) a).getOrder());
+    }
+}

@@ -1,0 +1,16 @@
+package app.pages.repository.remote;
+
+import OO0O00.o00OO0o0;
+
+import com.app.core.feature.model.interceptor.RequestInterceptor;
+import com.lib.util.function.Action;
+
+/** Configures the HTTP client builder used by {@link PageRepositoryFactory}. */
+public final class ClientSetup<T> implements Action<o00OO0o0.oooOo00> {
+    public static final ClientSetup INSTANCE = new ClientSetup<>();
+
+    @Override
+    public final void accept(o00OO0o0.oooOo00 builder) {
+        builder.oooOo00(new RequestInterceptor());
+    }
+}

@@ -1,0 +1,41 @@
+package app.pages.repository.remote;
+
+import com.app.core.feature.network.result.ApiResult;
+import app.cache.store.CacheStore;
+import app.common.utils.JsonHelper;
+import com.text.codec.runtime.strings.StringDecoder;
+import com.text.codec.runtime.strings.TextDecoder;
+
+import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
+import ooOO0o0.o00OO0o;
+import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
+
+/** Coroutine body of {@link PageRepository#getItemList}. */
+public final class FetchPageListWork extends oOo00O00_2 implements ooOOoOo0_2 {
+    public int label;
+
+    public FetchPageListWork(ooOO0o0.o000OOo.o00Ooo00 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object o00OO0o(Object result) {
+        ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
+        if (label != 0) {
+            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 143));
+        }
+        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        String protectedData = CacheStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 107));
+        return protectedData.length() == 0 ? null : (ApiResult) JsonHelper.INSTANCE.fromJson(protectedData, new PageListTypeToken().oOOO0OO0());
+    }
+
+    @Override
+    public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value, ooOO0o0.o000OOo.o00Ooo00<?> continuation) {
+        return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new FetchPageListWork(continuation);
+    }
+
+    @Override
+    public final Object o0OOooOo(Object p1, Object p2) {
+        return ((FetchPageListWork) (Object) oo0OOOoo(p1, (ooOO0o0.o000OOo.o00Ooo00) p2)).o00OO0o(o00OO0o.oooOo00);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ratelimit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadTimestampContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RateLimiter.AbstractStore owner;
+
+    public LoadTimestampContinuation(RateLimiter.AbstractStore abstractStore, Continuation completion) {
+        super(completion);
+        this.owner = abstractStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return RateLimiter.AbstractStore.loadLastHitTime(this.owner, this);
+    }
+}

@@ -1,0 +1,367 @@
+package app.report;
+
+import static ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0;
+import static ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import app.base.text.crypto.strings.StringCipher;
+import app.base.text.crypto.strings.StringDecoder;
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+
+public final class WeatherIndex {
+
+    @OOO0O0("t")
+    private CharSequence temperature = "";
+
+    @OOO0O0("tl")
+    private CharSequence temperatureLow = "";
+
+    @OOO0O0("th")
+    private CharSequence temperatureHigh = "";
+
+    @OOO0O0("wc")
+    private CharSequence windChill = "";
+
+    @OOO0O0("wn")
+    private CharSequence windSpeed = "";
+
+    @OOO0O0("hu")
+    private CharSequence humidity = "";
+
+    @OOO0O0("pr")
+    private CharSequence pressure = "";
+
+    @OOO0O0("wd")
+    private CharSequence windDirection = "";
+
+    @OOO0O0("wi")
+    private CharSequence windIndex = "";
+
+    @OOO0O0("wlv")
+    private int windLevel;
+
+    @OOO0O0("uv")
+    private CharSequence uvIndex = "";
+    public transient int sequence;
+    @OOO0O0("aqilv")
+    private int aqiLevel;
+    @OOO0O0("aqi")
+    private CharSequence aqi = "";
+    @OOO0O0("vis")
+    private CharSequence visibility = "";
+    @OOO0O0("srt")
+    private CharSequence sunrise = "";
+    @OOO0O0("sst")
+    private CharSequence sunset = "";
+    public transient CharSequence description = "";
+    public transient Date updateTime;
+    public transient Calendar calendar;
+    @OOO0O0("h")
+    private CharSequence hint = "";
+    @OOO0O0("d")
+    private CharSequence detail = "";
+
+    @OOO0O0("lifeLv")
+    private CharSequence lifeLevel = "";
+
+    @OOO0O0("coldLv")
+    private CharSequence coldLevel = "";
+
+    @OOO0O0("")
+    private CharSequence sportLevel = "";
+
+    @OOO0O0("dressingLv")
+    private CharSequence dressingLevel = "";
+    public transient String formattedDate = "";
+    public transient boolean warning;
+    public transient String weatherType = "";
+
+    @OOO0O0("tllv")
+    private int travelLevel;
+
+    @OOO0O0("thlv")
+    private int heatLevel;
+
+    @OOO0O0("tlv")
+    private int tempLevel;
+
+    @OOO0O0("d")
+    private CharSequence dayText = "";
+
+
+    public final void setDetail(CharSequence detail) {
+        oOOO0OO0(detail, StringCipher.decode(new byte[]{}, 64));
+        this.detail = detail;
+    }
+    public final CharSequence getWindChill() {
+        return windChill;
+    }
+
+
+
+
+
+    public final void setColdLevel(CharSequence coldLevel) {
+        oOOO0OO0(coldLevel, StringDecoder.decode(new byte[]{}, 56));
+        this.coldLevel = coldLevel;
+    }
+
+    public final void setSunset(CharSequence sunset) {
+        oOOO0OO0(sunset, StringDecoder.decode(new byte[]{}, 131));
+        this.sunset = sunset;
+    }
+
+    public final void setWindDirection(CharSequence windDirection) {
+        oOOO0OO0(windDirection, StringDecoder.decode(new byte[]{}, 8));
+        this.windDirection = windDirection;
+    }
+
+    public final void setTravelLevel(int travelLevel) {
+        this.travelLevel = travelLevel;
+    }
+
+    public final void setHumidity(CharSequence humidity) {
+        oOOO0OO0(humidity, StringCipher.decode(new byte[]{}, 22));
+        this.humidity = humidity;
+    }
+
+    public final int getHeatLevel() {
+        return heatLevel;
+    }
+
+    public final void setWindSpeed(CharSequence windSpeed) {
+        oOOO0OO0(windSpeed, StringDecoder.decode(new byte[]{}, 243));
+        this.windSpeed = windSpeed;
+    }
+
+    public final void setLifeLevel(CharSequence lifeLevel) {
+        oOOO0OO0(lifeLevel, StringCipher.decode(new byte[]{}, 36));
+        this.lifeLevel = lifeLevel;
+    }
+
+    public final Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public final void setAqiLevel(int aqiLevel) {
+        this.aqiLevel = aqiLevel;
+    }
+
+    public final int getAqiLevel() {
+        return aqiLevel;
+    }
+
+    public final void setCalendar(Calendar calendar) {
+        this.calendar = calendar;
+    }
+
+    public final CharSequence getTemperatureHigh() {
+        return temperatureHigh;
+    }
+
+    public final void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public final void setSunrise(CharSequence sunrise) {
+        oOOO0OO0(sunrise, StringCipher.decode(new byte[]{}, 120));
+        this.sunrise = sunrise;
+    }
+
+    public final CharSequence getTemperatureLow() {
+        return temperatureLow;
+    }
+
+
+
+    public final void setHeatLevel(int heatLevel) {
+        this.heatLevel = heatLevel;
+    }
+
+    public final void setUvIndex(CharSequence uvIndex) {
+        oOOO0OO0(uvIndex, StringCipher.decode(new byte[]{}, 124));
+        this.uvIndex = uvIndex;
+    }
+
+    public final int getTravelLevel() {
+        return travelLevel;
+    }
+
+    public final void setWindChill(CharSequence windChill) {
+        oOOO0OO0(windChill, StringCipher.decode(new byte[]{}, 47));
+        this.windChill = windChill;
+    }
+
+    public final void setTemperatureLow(CharSequence temperatureLow) {
+        oOOO0OO0(temperatureLow, StringDecoder.decode(new byte[]{}, 158));
+        this.temperatureLow = temperatureLow;
+    }
+
+    public final void setWindIndex(CharSequence windIndex) {
+        oOOO0OO0(windIndex, StringDecoder.decode(new byte[]{}, 158));
+        this.windIndex = windIndex;
+    }
+
+    public final void setWindLevel(int windLevel) {
+        this.windLevel = windLevel;
+    }
+
+    public final void setAqi(CharSequence aqi) {
+        oOOO0OO0(aqi, StringDecoder.decode(new byte[]{}, 184));
+        this.aqi = aqi;
+    }
+
+    public final String getSortedDate() {
+        // Formats the calendar lazily while no formatted date is set
+        CharSequence formattedDate = this.formattedDate;
+        if (formattedDate == null || formattedDate.length() == 0) {
+            Calendar calendar = this.calendar;
+            if (calendar != null) {
+                this.formattedDate = DateFormatter.INSTANCE.format(calendar);
+            }
+        }
+        return this.formattedDate;
+    }
+
+
+    public final void setTemperatureHigh(CharSequence temperatureHigh) {
+        oOOO0OO0(temperatureHigh, StringDecoder.decode(new byte[]{}, 219));
+        this.temperatureHigh = temperatureHigh;
+    }
+
+    public final void setSportLevel(CharSequence sportLevel) {
+        oOOO0OO0(sportLevel, StringCipher.decode(new byte[]{}, 27));
+        this.sportLevel = sportLevel;
+    }
+
+    public final void setDressingLevel(CharSequence dressingLevel) {
+        oOOO0OO0(dressingLevel, StringDecoder.decode(new byte[]{}, 182));
+        this.dressingLevel = dressingLevel;
+    }
+
+    public final boolean isWarning() {
+        String weatherType = this.weatherType;
+        // Only these three weather types count as a warning
+        if (weatherType.equals(StringDecoder.decode(new byte[]{}, 123))
+                || weatherType.equals(StringDecoder.decode(new byte[]{}, 164))
+                || weatherType.equals(StringDecoder.decode(new byte[]{}, 144))) {
+            warning = true;
+        } else {
+            warning = false;
+        }
+        return warning;
+    }
+
+    public final void setWeatherType(String weatherType) {
+        oOOO0OO0(weatherType, StringDecoder.decode(new byte[]{}, 68));
+        this.weatherType = weatherType;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!oooOo00(WeatherIndex.class, o != null ? o.getClass() : null)) return false;
+        if (o == null) throw new NullPointerException(StringCipher.decode(new byte[]{}, 115));
+        WeatherIndex that = (WeatherIndex) o;
+
+        if (!oooOo00(temperature, that.temperature)) return false;
+        if (!oooOo00(temperatureLow, that.temperatureLow)) return false;
+        if (!oooOo00(temperatureHigh, that.temperatureHigh)) return false;
+        if (!oooOo00(windChill, that.windChill)) return false;
+        if (!oooOo00(windSpeed, that.windSpeed)) return false;
+        if (!oooOo00(humidity, that.humidity)) return false;
+        if (!oooOo00(pressure, that.pressure)) return false;
+        if (!oooOo00(windDirection, that.windDirection)) return false;
+        if (!oooOo00(windIndex, that.windIndex)) return false;
+        if (windLevel != that.windLevel) return false;
+        if (!oooOo00(uvIndex, that.uvIndex)) return false;
+        if (aqiLevel != that.aqiLevel) return false;
+        if (!oooOo00(aqi, that.aqi)) return false;
+        if (!oooOo00(visibility, that.visibility)) return false;
+        if (!oooOo00(sunrise, that.sunrise)) return false;
+        if (!oooOo00(sunset, that.sunset)) return false;
+        if (!oooOo00(description, that.description)) return false;
+        if (!oooOo00(updateTime, that.updateTime)) return false;
+        if (!oooOo00(calendar, that.calendar)) return false;
+        if (!oooOo00(hint, that.hint)) return false;
+        if (!oooOo00(detail, that.detail)) return false;
+        if (!oooOo00(lifeLevel, that.lifeLevel)) return false;
+        if (!oooOo00(coldLevel, that.coldLevel)) return false;
+        if (!oooOo00(getSortedDate(), that.getSortedDate())) return false;
+        if (isWarning() != that.isWarning()) return false;
+        if (!oooOo00(sportLevel, that.sportLevel)) return false;
+        if (!oooOo00(dressingLevel, that.dressingLevel)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = temperature.hashCode();
+        result = 31 * result + temperatureLow.hashCode();
+        result = 31 * result + temperatureHigh.hashCode();
+        result = 31 * result + windChill.hashCode();
+        result = 31 * result + windSpeed.hashCode();
+        result = 31 * result + humidity.hashCode();
+        result = 31 * result + pressure.hashCode();
+        result = 31 * result + windDirection.hashCode();
+        result = 31 * result + windIndex.hashCode();
+
+        result = 31 * result + windLevel;
+        result = 31 * result + uvIndex.hashCode();
+        result = 31 * result + aqiLevel;
+        result = 31 * result + aqi.hashCode();
+        result = 31 * result + visibility.hashCode();
+        result = 31 * result + sunrise.hashCode();
+        result = 31 * result + sunset.hashCode();
+        result = 31 * result + description.hashCode();
+        result = 31 * result + (updateTime != null ? updateTime.hashCode() : 0);
+        result = 31 * result + (calendar != null ? calendar.hashCode() : 0);
+        result = 31 * result + hint.hashCode();
+        result = 31 * result + detail.hashCode();
+        result = 31 * result + lifeLevel.hashCode();
+        result = 31 * result + coldLevel.hashCode();
+        result = 31 * result + getSortedDate().hashCode();
+        result = 31 * result + Boolean.hashCode(isWarning());
+        result = 31 * result + sportLevel.hashCode();
+        result = 31 * result + dressingLevel.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringCipher.decode(new byte[]{}, 15) + tempLevel +
+                StringCipher.decode(new byte[]{}, 53) + heatLevel +
+                StringCipher.decode(new byte[]{}, 243) + travelLevel +
+                StringDecoder.decode(new byte[]{}, 87) + temperature +
+                StringDecoder.decode(new byte[]{}, 132) + temperatureLow +
+                StringCipher.decode(new byte[]{}, 251) + temperatureHigh +
+                StringDecoder.decode(new byte[]{}, 229) + windChill +
+                StringDecoder.decode(new byte[]{}, 148) + windSpeed +
+                StringDecoder.decode(new byte[]{}, 2) + sequence +
+                StringCipher.decode(new byte[]{}, 123) + humidity +
+                StringCipher.decode(new byte[]{}, 43) + pressure +
+                StringCipher.decode(new byte[]{}, 80) + windDirection +
+                StringDecoder.decode(new byte[]{}, 48) + windIndex +
+                StringCipher.decode(new byte[]{}, 180) + windLevel +
+                StringCipher.decode(new byte[]{}, 9) + uvIndex +
+                StringDecoder.decode(new byte[]{}, 226) + aqiLevel +
+                StringDecoder.decode(new byte[]{}, 106) + aqi +
+                StringDecoder.decode(new byte[]{}, 126) + visibility +
+                StringCipher.decode(new byte[]{}, 86) + sunrise +
+                StringCipher.decode(new byte[]{}, 86) + sunset +
+                StringDecoder.decode(new byte[]{}, 150) + description +
+                StringDecoder.decode(new byte[]{}, 221) + updateTime +
+                StringDecoder.decode(new byte[]{}, 204) + calendar +
+                StringCipher.decode(new byte[]{}, 19) + hint +
+                StringDecoder.decode(new byte[]{}, 102) + detail +
+                StringCipher.decode(new byte[]{}, 130) + lifeLevel +
+                StringDecoder.decode(new byte[]{}, 20) + coldLevel +
+                StringCipher.decode(new byte[]{}, 58) + sportLevel +
+                StringDecoder.decode(new byte[]{}, 53) + dressingLevel +
+                ')';
+    }
+}

@@ -1,0 +1,25 @@
+package app.reward.dialog;
+
+import app.adsdk.core.api.video.reward.result.AdResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissHandler extends Lambda implements Function1 {
+    public static final DismissHandler instance = new DismissHandler();
+
+    @Override
+    public Object invoke(Object value) {
+        this.checkAction((AdResult) value);
+        return Unit.INSTANCE;
+    }
+
+    public DismissHandler() {
+        super(1);
+    }
+
+    public final void checkAction(AdResult result) {
+        // 忽略结果
+    }
+}

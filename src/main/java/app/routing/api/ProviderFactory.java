@@ -1,0 +1,5 @@
+package app.routing.api;
+
+public interface ProviderFactory {
+    ClassDescriptor create(Class<?> modelClass);
+}

@@ -1,0 +1,4 @@
+package app.settings.api;
+
+public interface MenuItem {
+}

@@ -1,0 +1,20 @@
+package app.settings.holders;
+
+import app.base.network.function.Configurer;
+import app.http.client.interceptor.request.impl.RequestInterceptor;
+
+import okhttp3.OkHttpClient;
+
+// 네트워크 클라이언트 빌더 생성 커스터마이징을 위한 콜백
+public final class ClientCallback implements Configurer<OkHttpClient.Builder> {
+
+    public static final ClientCallback INSTANCE = new ClientCallback();
+
+    public ClientCallback() {
+    }
+
+    @Override
+    public final void accept(OkHttpClient.Builder builder) {
+        builder.oooOo00(new RequestInterceptor());
+    }
+}

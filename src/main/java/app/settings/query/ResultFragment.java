@@ -1,0 +1,156 @@
+package app.settings.query;
+
+import android.query.app.R;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.HashMap;
+
+import app.core.data.manager.EventTracker;
+import app.core.data.manager.model.AppConfig;
+import app.code.lookup.AppConfigHolder;
+import app.core.data.manager.model.msg.MsgConfig;
+import app.ui.base.mvvm.BindingFragment;
+import app.media.model2.Callback;
+import app.ui.data.result.LoadResult;
+import app.ui.settings.query.databinding.ResultBinding;
+import app.ui.settings.query.page.home.QueryHomeFragment;
+import app.crash.report.FragmentNavigator;
+import app.crash.report.DebugLog;
+import app.root.grant.ClickUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultFragment extends BindingFragment<ResultBinding, SettingsQuery> {
+
+    public HashMap cache;
+
+    static {
+        oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 213);
+    }
+
+    public static final void access$handleResult(ResultFragment fragment, LoadResult result) {
+        fragment.handleResult(result);
+    }
+
+    @Override
+    public SettingsQuery createViewModel() {
+        SettingsQuery viewModel = new ViewModelProvider(requireActivity()).get(SettingsQuery.class);
+        return viewModel;
+    }
+
+    public final MsgConfig getMsgConfig() {
+        AppConfig config = AppConfigHolder.INSTANCE.getConfig();
+        return config != null ? config.getMsgConfig() : null;
+    }
+
+    @Override
+    public void initView() {
+        TextView titleText = getBinding().titleText;
+        titleText.setText(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 146));
+        ImageView closeIcon = getBinding().closeIcon;
+        ClickUtils.throttleClick(closeIcon, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                EventTracker.INSTANCE.track(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 253));
+                QueryHomeFragment.Companion companion = QueryHomeFragment.Companion;
+                FragmentManager parentFragmentManager = ResultFragment.this.getParentFragmentManager();
+                companion.navigate(parentFragmentManager, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        View closeIcon2 = getBinding().closeIcon;
+        MsgConfig msgConfig = getMsgConfig();
+        // The close icon is only shown when a message config exists and is not forced
+        closeIcon2.setVisibility(msgConfig != null && !msgConfig.isForced() ? View.VISIBLE : View.GONE);
+    }
+
+    public final void handleResult(LoadResult<Fragment> result) {
+        Fragment fragment = result.getData();
+        if (fragment != null) {
+            hideLoadingView();
+            FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            FrameLayout fragmentContainer = getBinding().fragmentContainer;
+            FragmentNavigator.replaceFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
+        } else {
+            showLoadingView();
+            View view = getBinding().emptyView;
+            view.setVisibility(View.GONE);
+            TextView textView = getBinding().messageText;
+            String message = result.getMessage();
+            textView.setText(message == null ? "" : message);
+        }
+    }
+
+    public final void hideLoadingView() {
+        View view = getBinding().loadingView;
+        view.setVisibility(View.GONE);
+    }
+
+    public final String getKey() {
+        return oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 113);
+    }
+
+    public final void loadData() {
+        DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87),
+                oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109) + getKey());
+        showLoadingView();
+        SettingsQuery viewModel = getViewModel();
+        FragmentActivity it = requireActivity();
+        viewModel.query(it, getKey(), new Callback<LoadResult<Fragment>>() {
+            @Override
+            public final void accept(LoadResult<Fragment> result) {
+                DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
+                        oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 36) + result);
+                ResultFragment fragment = ResultFragment.this;
+                ResultFragment.access$handleResult(fragment, result);
+            }
+        });
+    }
+
+    public final void showLoadingView() {
+        View view = getBinding().loadingView;
+        view.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        loadData();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_result;
+    }
+
+    @Override
+    public void initObserver() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap cache = this.cache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings.store;
+
+public interface SettingsListener {
+}

@@ -1,0 +1,36 @@
+package app.share.model;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+
+import app.support.text.codec.runtime.StringDecoder;
+
+public final class AppId {
+
+    @OOO0O0("appid")
+    private String appId;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AppId)) return false;
+        AppId other1 = (AppId) other;
+        if (!o0000OO_2.oooOo00(this.appId, other1.appId)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String it = this.appId;
+        return it == null ? 0 : it.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, 17));
+        sb.append(appId);
+        sb.append(')');
+        return sb.toString();
+    }
+}

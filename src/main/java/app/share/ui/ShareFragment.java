@@ -1,0 +1,71 @@
+package app.share.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+import app.binding.ShareBinding;
+import app.consent.dialog.Item;
+import app.core3.BaseFragment;
+import app.storage.prefs.PreferenceStore;
+import common.strings.StringDecoder;
+import common.strings.StringDecryptor;
+
+public final class ShareFragment
+    extends BaseFragment<ShareBinding>
+{
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final ShareFragment newInstance() {
+            return new ShareFragment();
+        }
+        public Companion() {
+        }
+    }
+    public HashMap viewCache;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 18);
+    }
+
+    @Override
+    public void setupListeners() {
+        ((ShareBinding) getBinding()).shareButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View it) {
+                        PreferenceStore.getInstance()
+                                .put(StringDecryptor.decode(new byte[]{}, 82), Boolean.TRUE);
+                        Item item = Item.Companion.getInstance();
+                        Context context = ShareFragment.this.requireContext();
+                        item.show(context, 30);
+                    }
+                });
+    }
+
+    @Override
+    public ShareBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ShareBinding binding = ShareBinding.inflate(layoutInflater, viewGroup, false);
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+
+}

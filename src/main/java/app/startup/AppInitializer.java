@@ -1,0 +1,50 @@
+package app.startup;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.lifecycle2.ActivityLifecycleTracker;
+import app.ratelimit.HookRegistry;
+import app.db.lazy.callbacks.ApplicationCallback;
+import com.text.codec.runtime.decode.StringDecoder;
+import com.text.codec.runtime.decode.StringDecoder2;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class AppInitializer implements ApplicationCallback {
+   @Override
+   public int getPriority() {
+      return Integer.MAX_VALUE - 1;
+   }
+
+   @Override
+   public void setDebuggable(Application app, boolean isDebuggable) {
+      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 107));
+      if (!isDebuggable) {
+         return;
+      }
+      app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+      HookRegistry.INSTANCE.install();
+   }
+
+   @Override
+   public void onCreate(Application app) {
+      o0000OO_2.oOOO0OO0(app, StringDecoder2.decode(new byte[0], 220));
+   }
+
+   @Override
+   public void onTrimMemory(Application app, int level) {
+      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 65));
+   }
+
+   @Override
+   public void initialize(Application app, Context context, boolean debuggable) {
+      o0000OO_2.oOOO0OO0(app, StringDecoder2.decode(new byte[0], 231));
+      o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 223));
+   }
+
+   @Override
+   public void attach(Application app) {
+      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 48));
+   }
+}

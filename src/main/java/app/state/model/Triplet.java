@@ -1,0 +1,57 @@
+package app.state.model;
+
+import app.util.text.codec.strings.StringDecoder;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class Triplet {
+    public String first;
+    public String middle;
+    public String last;
+
+    public final String getMiddle() {
+        return this.middle;
+    }
+
+    public final String getLast() {
+        return this.last;
+    }
+
+    public final String getFirst() {
+        return this.first;
+    }
+
+    public Triplet() {
+    }
+
+    //hashcode
+    @Override
+    public int hashCode() {
+        return ((this.first.hashCode() * 31 + this.middle.hashCode()) * 31 + this.last.hashCode());
+    }
+
+    //toString
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 220) + this.first + StringDecoder.decode(new byte[]{}, 58) + this.middle + StringDecoder.decode(new byte[]{}, 117) + this.last + ")";
+    }
+
+    //equals
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Triplet)) {
+            return false;
+        } else {
+            Triplet that = (Triplet) other;
+            if (!o0000OO_2.oooOo00(this.first, that.first)) {
+                return false;
+            } else if (!o0000OO_2.oooOo00(this.middle, that.middle)) {
+                return false;
+            } else {
+                return o0000OO_2.oooOo00(this.last, that.last);
+            }
+        }
+    }
+}

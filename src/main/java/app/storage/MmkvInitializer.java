@@ -1,0 +1,67 @@
+package app.storage;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import app.core.common.context.holder.AppContext;
+import app.db.lazy.callbacks.ApplicationCallback;
+import app.core.common.lifecycle.callbacks.priority.Priority;
+import app.ui.prefs.ImageLoaderPrefs;
+import app.core2.MmkvStorage;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class MmkvInitializer implements ApplicationCallback {
+
+    @Override
+    public int getPriority() {
+        return Priority.getDefault();
+    }
+
+    @Override
+    public void attach(final Application application) {
+        o0000OO_2.oOOO0OO0(application, StringDecoder2.decode(new byte[] { }, 236));
+    }
+
+    @Override
+    public void onCreate(final Application application) {
+        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 252));
+    }
+
+    @Override
+    public void setDebuggable(
+            final Application application, final boolean debuggable) {
+        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 154));
+    }
+
+    @Override
+    public void onTrimMemory(final Application application, final int level) {
+        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 3));
+    }
+
+    @Override
+    public void initialize(
+            final Application application, final Context context,
+            final boolean enabled) {
+
+        o0000OO_2.oOOO0OO0(application, StringDecoder2.decode(new byte[] { }, 181));
+        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[] { }, 224));
+
+        if (!enabled) {
+            return;
+        }
+
+        final CharSequence rootDir = MMKV.getRootDir();
+
+        // MMKV is only initialized once; a set root directory means it is already done
+        if (rootDir == null || rootDir.length() == 0) {
+            MMKV.initialize(AppContext.getContext());
+        }
+
+        ImageLoaderPrefs.getInstance().storeValue(new MmkvStorage());
+    }
+}

@@ -1,0 +1,6 @@
+package app.storage4;
+
+import app.ui.base.mvvm.BaseViewModel;
+
+final public class CacheStore extends BaseViewModel {
+}

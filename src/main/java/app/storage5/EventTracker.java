@@ -1,0 +1,58 @@
+package app.storage5;
+
+import app.cache.util.AnalyticsTracker;
+import app.util.text.crypto.strings.StringDecoder;
+import app.util.text.crypto.strings.StringDecryptor;
+
+public final class EventTracker {
+
+    public static final EventTracker instance = new EventTracker();
+
+    public void reportFirstEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 245));
+    }
+
+    public void reportSecondEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 53));
+    }
+
+    public void reportThirdEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 236));
+    }
+
+    public void reportFourthEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 56));
+    }
+
+    public void reportFifthEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 242));
+    }
+
+    public void reportSixthEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 85));
+    }
+
+    public void reportSeventhEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 41));
+    }
+
+    public void reportValueEvent(String value) {
+        oOOO0OO0.oo0OOOoo.oooOo00<String, String> params = new oOOO0OO0.oo0OOOoo.oooOo00<>();
+        params.put(StringDecoder.decode(new byte[]{}, 159), value);
+        AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 179), params);
+
+        params.clear();
+    }
+
+    public void reportEighthEvent() {
+        AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 65));
+    }
+
+    public void reportTextEvent(String value) {
+        oOOO0OO0.oo0OOOoo.oooOo00<String, String> params = new oOOO0OO0.oo0OOOoo.oooOo00<>();
+        params.put(StringDecoder.decode(new byte[]{}, 192), value);
+        AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decode(new byte[]{}, 128), params);
+
+        params.clear();
+    }
+}

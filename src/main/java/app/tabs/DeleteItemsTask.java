@@ -1,0 +1,42 @@
+package app.tabs;
+
+import java.util.List;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import app.analytics.AnalyticsTracker;
+import app.task.runner.TaskQueue;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+public final class DeleteItemsTask extends TaskQueue.Item {
+    public final ActionClickListener clickListener;
+    public final List items;
+
+    @Override
+    public Object run(Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
+        AnalyticsTracker.INSTANCE.recordScroll();
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.clickListener.activity), Dispatchers.getIO(), null,
+                new DeleteItemsContinuation(onceContinuation, null, this), 2, null);
+        Object result = safeContinuation.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+
+        return result;
+    }
+
+    public DeleteItemsTask(ActionClickListener clickListener, List items) {
+        super();
+        this.clickListener = clickListener;
+        this.items = items;
+    }
+}

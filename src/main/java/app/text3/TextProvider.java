@@ -1,0 +1,6 @@
+package app.text3;
+
+public interface TextProvider {
+    /** Возвращаемый текст. */
+    CharSequence getText();
+}

@@ -1,0 +1,12 @@
+package app.ui.actions;
+
+import app.media.model2.Callback;
+import app.state.model.ActionType;
+
+public final class NoOpStateConsumer<T> implements Callback<ActionType> {
+    @Override
+    public final void accept(ActionType i) {
+    }
+
+    public static final NoOpStateConsumer INSTANCE = new NoOpStateConsumer<>();
+}

@@ -1,0 +1,219 @@
+package app.ui.actions;
+
+import android.app.Activity;
+import android.client.app.R;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
+import app.common.runtime.RuntimeInfo;
+import app.core3.BaseFragment;
+import app.loader.Router;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ViewHolderFactory;
+import app.loader.model.KeyedValue;
+import app.media.model2.Callback;
+import app.model.types.Header;
+import app.root.grant.ClickUtils;
+import app.session.lookup.Lookup;
+import app.state.model.ActionType;
+import app.state.model.Connection;
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+import app.ui.databinding.PageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class PageFragment extends BaseFragment<PageBinding> {
+
+    public Callback<ActionType> onPrimaryAction;
+    public Callback<ActionType> onSecondaryAction;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final PageFragment newInstance(String title, String subtitle, Callback<ActionType> onPrimaryAction, Callback<ActionType> onSecondaryAction) {
+            o0000OO_2.oOOO0OO0(title, StringCipher.decode(new byte[]{}, 152));
+            o0000OO_2.oOOO0OO0(subtitle, StringDecoder.decode(new byte[]{}, 215));
+            o0000OO_2.oOOO0OO0(onPrimaryAction, StringCipher.decode(new byte[]{}, 22));
+            o0000OO_2.oOOO0OO0(onSecondaryAction, StringDecoder.decode(new byte[]{}, 186));
+            Bundle bundle = new Bundle();
+            PageFragment fragment = new PageFragment();
+            fragment.setArguments(bundle);
+            fragment.setTitle(title);
+            fragment.setSubtitle(subtitle);
+            fragment.setOnPrimaryAction(onPrimaryAction);
+            fragment.setOnSecondaryAction(onSecondaryAction);
+            return fragment;
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public final void bindImageView() {
+        ImageView imageView = getBinding().imageView;
+        o0000OO_2.o00Ooo00(imageView, StringDecoder.decode(new byte[]{}, 112));
+        ClickUtils.throttleClick(imageView, new FinishAction());
+    }
+
+    public final void bindTopFrame() {
+        Router router = Router.Companion.getInstance();
+        String str = this.subtitle;
+        FrameLayout frameLayout = getBinding().topFrame;
+        o0000OO_2.o00Ooo00(frameLayout, StringDecoder.decode(new byte[]{}, 88));
+        Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new Callback<KeyedValue<Connection>>() {
+            @Override
+            public final void accept(KeyedValue<Connection> keyedConnection) {
+                Lookup.getDefault().log(StringCipher.decode(new byte[]{}, 199) + keyedConnection);
+                PageFragment.this.getOnSecondaryAction().accept(keyedConnection.getPolicy());
+                ActionType policy = keyedConnection.getPolicy();
+                switch (policy) {
+                    case DISPLAYED:
+                        PageFragment.this.getBinding().topFrame.setBackgroundResource(R.color.frame_background);
+                        return;
+                }
+                return;
+            }
+        }, 56, null);
+    }
+
+    public final void bindBottomFrame() {
+        Router router = Router.Companion.getInstance();
+        String str = this.title;
+        FrameLayout frameLayout = getBinding().bottomFrame;
+        o0000OO_2.o00Ooo00(frameLayout, StringCipher.decode(new byte[]{}, 161));
+        Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), new Header(), 0, 0, new Callback<KeyedValue<Connection>>() {
+            @Override
+            public final void accept(KeyedValue<Connection> keyedConnection) {
+                Lookup.getDefault().log(StringDecoder.decode(new byte[]{}, 127) + RuntimeInfo.describe() + ':' + keyedConnection);
+                PageFragment.this.getOnPrimaryAction().accept(keyedConnection.getPolicy());
+                ActionType policy = keyedConnection.getPolicy();
+                switch (policy) {
+                    case COMPLETED:
+                    case CLOSED:
+                        PageFragment.this.finishActivity();
+                        return;
+                    case FAILED:
+                        PageFragment.this.finishActivity();
+                        return;
+                }
+                return;
+            }
+        }, 48, null);
+    }
+
+    public final void finishActivity() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public PageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 89));
+        PageBinding binding = PageBinding.inflate(inflater, container, false);
+        o0000OO_2.o00Ooo00(binding, StringCipher.decode(new byte[]{}, 181));
+        return binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 90));
+        super.onViewCreated(view, savedInstanceState);
+        setupBars();
+        bindImageView();
+    }
+
+    public final void setupBars() {
+        bindBottomFrame();
+        bindTopFrame();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public String title = "";
+    public String subtitle = "";
+
+    public final Callback<ActionType> getOnPrimaryAction() {
+        return this.onPrimaryAction;
+    }
+
+    public final void setOnPrimaryAction(Callback<ActionType> callback) {
+        this.onPrimaryAction = callback;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+
+    public final Callback<ActionType> getOnSecondaryAction() {
+        return this.onSecondaryAction;
+    }
+
+    public final void setOnSecondaryAction(Callback<ActionType> callback) {
+        this.onSecondaryAction = callback;
+    }
+
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+    }
+
+
+    public PageFragment() {
+        Callback<ActionType> callback;
+        callback = NoOpStateConsumer.INSTANCE;
+        this.onPrimaryAction = callback;
+
+        Callback<ActionType> callback2;
+        callback2 = NoOpStateListener.INSTANCE;
+        this.onSecondaryAction = callback2;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    // Decoded once at class load; the result is unused.
+    static {
+        StringDecoder.decode(new byte[]{}, 238);
+    }
+
+    public HashMap viewCache;
+
+    // Close button handler: reports CLOSED to the primary callback and finishes the host activity.
+    private final class FinishAction extends Lambda implements Function1<View, Unit> {
+        @Override
+        public final Unit invoke(View it) {
+            o0000OO_2.oOOO0OO0(it, StringCipher.decode(new byte[]{}, 194));
+            PageFragment.this.getOnPrimaryAction().accept(ActionType.CLOSED);
+            PageFragment.this.finishActivity();
+            return Unit.INSTANCE;
+        }
+
+        FinishAction() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.adapter2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.yctsanf.tzjctsopt.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.ResourcesProvider;
+import app.ui.base.mvvm.BindingAdapter;
+import app.history.databinding.AbstractHistoryItemBinding;
+import app.core.data.records.model.Label;
+import app.ui.support.RoundedCornerProvider;
+
+import app.image.options.o00Ooo00;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class ThumbnailAdapter extends BindingAdapter<Label> {
+
+    public final class ThumbnailViewHolder extends BindingViewHolder<Label, AbstractHistoryItemBinding> {
+        public ThumbnailViewHolder(View view) {
+            super(view);
+            o0000OO_2.oOOO0OO0(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 69));
+        }
+
+        @Override
+        public void bind(Label label) {
+            o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 0));
+            getBinding().setItem(label);
+            ViewGroup viewGroup = getBinding().rootLayout;
+            o0000OO_2.o00Ooo00(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
+            ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
+            // level 1 rows are taller and load an icon
+            if (label.getLevel() == 1) {
+                layoutParams.height = ResourcesProvider.instance.dpToPx(60.0f);
+                ImageView imageView = getBinding().iconView;
+                o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 186));
+                o00Ooo00 byView = oo0OOOoo.ooOO0o0.ooo0oOO.oooOo00.oooOo00.ooOOooo.oooOo00.ooo0oOO(imageView);
+                o0000OO_2.o00Ooo00(byView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 153));
+                o0000OO_2.o00Ooo00(byView.O00Oo00O(label.getName()).ooO0Oo0O(R.drawable.rrz).ooOO0o0(R.drawable.rrz).oooOo00(RoundedCornerProvider.INSTANCE.createCornerTransform()).oOOooooO(getBinding().iconView), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 142));
+                return;
+            }
+            layoutParams.height = ResourcesProvider.instance.dpToPx(48.0f);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o0000OO_2.oOOO0OO0(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 129));
+        o0000OO_2.oOOO0OO0(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 79));
+        View inflate = layoutInflater.inflate(R.layout.cm_, viewGroup, false);
+        o0000OO_2.o00Ooo00(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 144));
+        return new ThumbnailViewHolder(inflate);
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.detail.section;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import oOOO0OO0.oo000O0o.oo0O0OO0;
+import oOOO0OO0.oo000O0o.ooOoo0o0;
+
+import android.showcase.viewer.R;
+
+import app.ui.base.mvvm.BindingFragment;
+import app.ui.detail.binding.AnimationBinding;
+import app.ui.detail.consent.dialog.FragmentRouter;
+import app.lottie.ui.animation.LottieAnimationLoader;
+import app.lottie.ui.animation.ViewModelFactory;
+import app.util.strings.codec.impl.AltStringDecoder;
+import app.util.strings.codec.impl.StringDecoder;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class AnimationFragment extends BindingFragment<AnimationBinding, LottieAnimationLoader> {
+   public HashMap viewCache;
+
+   @Override
+   public LottieAnimationLoader createViewModel() {
+      oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
+      o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 33));
+      return (LottieAnimationLoader)viewModel;
+   }
+
+   @Override
+   public void clearFindViewByIdCache() {
+      HashMap viewCache = this.viewCache;
+      if (viewCache != null) {
+         viewCache.clear();
+      }
+
+   }
+
+   @Override
+   public void initData() {
+   }
+
+   @Override
+   public void initViews() {
+      LottieAnimationView lottieView = ((AnimationBinding)this.getBinding()).animationView;
+      lottieView.setAnimation(R.raw.header_animation);
+      lottieView.setSpeed(1.0F);
+      lottieView.setRepeatCount(1);
+      lottieView.o00OO0o();
+      TextView titleView = ((AnimationBinding)this.getBinding()).titleView;
+      o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 5));
+      titleView.setText(this.getViewModel().getSelectedData().getLabel());
+      TextView subtitleView = ((AnimationBinding)this.getBinding()).subtitleView;
+      o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 232));
+      subtitleView.setText(this.getViewModel().getSelectedData().getVersion());
+      // Type 10 gets a taller header when the router allows it
+      if (this.getViewModel().getSelectedData().getType() == 10 && (FragmentRouter.Companion.getInstance().isTallHeaderEnabled() || FragmentRouter.Companion.getInstance().isTallHeaderForced())) {
+         ViewGroup headerView = ((AnimationBinding)this.getBinding()).headerView;
+         o0000OO_2.o00Ooo00(headerView, AltStringDecoder.decode(new byte[]{}, 188));
+         ViewGroup.LayoutParams layoutParams = headerView.getLayoutParams();
+         layoutParams.height = 300;
+         ViewGroup headerView2 = ((AnimationBinding)this.getBinding()).headerView;
+         o0000OO_2.o00Ooo00(headerView2, AltStringDecoder.decode(new byte[]{}, 148));
+         headerView2.setLayoutParams(layoutParams);
+         ((AnimationBinding)this.getBinding()).headerView.requestLayout();
+      }
+
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearFindViewByIdCache();
+   }
+
+   @Override
+   public int layoutId() {
+      return R.layout.fragment_animation;
+   }
+}

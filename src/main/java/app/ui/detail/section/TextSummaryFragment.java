@@ -1,0 +1,63 @@
+package app.ui.detail.section;
+
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import oOOO0OO0.oo000O0o.oo0O0OO0;
+import oOOO0OO0.oo000O0o.ooOoo0o0;
+
+import android.showcase.viewer.R;
+
+import app.ui.base.mvvm.BindingFragment;
+import app.ui.detail.binding.TextSummaryBinding;
+import app.lottie.ui.animation.LottieAnimationLoader;
+import app.lottie.ui.animation.ViewModelFactory;
+import app.util.strings.codec.impl.StringDecoder;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+public final class TextSummaryFragment extends BindingFragment<TextSummaryBinding, LottieAnimationLoader> {
+   public HashMap viewCache;
+
+   @Override
+   public LottieAnimationLoader createViewModel() {
+      oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
+      o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 180));
+      return (LottieAnimationLoader)viewModel;
+   }
+
+   @Override
+   public void clearFindViewByIdCache() {
+      HashMap viewCache = this.viewCache;
+      if (viewCache != null) {
+         viewCache.clear();
+      }
+
+   }
+
+   @Override
+   public void initData() {
+   }
+
+   @Override
+   public void initViews() {
+      TextView titleView = ((TextSummaryBinding)this.getBinding()).titleView;
+      o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 194));
+      titleView.setText(this.getViewModel().getSelectedData().getLabel());
+      TextView subtitleView = ((TextSummaryBinding)this.getBinding()).subtitleView;
+      o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 66));
+      subtitleView.setText(this.getViewModel().getSelectedData().getVersion());
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearFindViewByIdCache();
+   }
+
+   @Override
+   public int layoutId() {
+      return R.layout.fragment_text_summary;
+   }
+}

@@ -1,0 +1,4 @@
+package app.ui.lifecycle.cache;
+
+public interface Cacheable {
+}

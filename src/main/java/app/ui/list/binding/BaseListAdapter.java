@@ -1,0 +1,40 @@
+package app.ui.list.binding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * 通用的列表类
+ */
+public abstract class BaseListAdapter extends RecyclerView.Adapter {
+
+    public List items;
+    public LayoutInflater inflater;
+
+    public BaseListAdapter(Context context, List items) {
+        this.items = items;
+
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        this.inflater = layoutInflater;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        List list = this.items;
+        return list != null ? list.size() : 0;
+    }
+
+    public final LayoutInflater getInflater() {
+        return this.inflater;
+    }
+
+    public final Object getItem(int position) {
+        List list = this.items;
+        return list != null && position >= 0 && position < list.size() ? list.get(position) : null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.list.binding;
+
+import android.annotation.SuppressLint;
+
+import oOOO0OO0.oOoo000.oooOo00.ooOOooo_2;
+
+import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+
+/**
+ * 列表比较者
+ */
+public final class ItemDiffCallback extends ooOOooo_2.o00Ooo00<Object> {
+    @Override
+    public boolean ooo0oOO(Object oldItem, Object newItem) {
+        return o0000OO_2.oooOo00(oldItem, newItem);
+    }
+
+    @SuppressLint("DiffUtilEquals")
+    @Override
+    public boolean oooOo00(Object oldItem, Object newItem) {
+        return o0000OO_2.oooOo00(oldItem, newItem);
+    }
+}

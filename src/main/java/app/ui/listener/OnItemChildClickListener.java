@@ -1,0 +1,16 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import oo0OOOoo.oOo00O00.oooOo00.oOoo0ooO_2;
+
+/**
+ * 列表项子项的点击事件
+ */
+public interface OnItemChildClickListener {
+
+    void onItemChildClick(@NonNull oOoo0ooO_2 adapter, @NonNull View childView, int position);
+
+}

@@ -1,0 +1,22 @@
+package app.ui.titlebar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultLeftClickAction extends Lambda implements Function0 {
+    public static final DefaultLeftClickAction instance = new DefaultLeftClickAction();
+
+    public DefaultLeftClickAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui5;
+
+/**
+ * Обобщённый holder.
+ */
+public abstract class BaseHolder<T> {
+    public BaseHolder() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui5;
+
+public final class TypedHolder<T> extends BaseHolder<T> {
+}

@@ -1,0 +1,23 @@
+package f.oxs.gallery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction extends Lambda implements Function0 {
+
+  public static final DismissAction INSTANCE = new DismissAction();
+
+  public DismissAction() {
+    super(0);
+  }
+
+  public final void execute() {
+  }
+
+  @Override
+  public Object invoke() {
+    execute();
+    return Unit.INSTANCE;
+  }
+}

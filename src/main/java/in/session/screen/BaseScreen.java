@@ -1,0 +1,7 @@
+package in.session.screen;
+
+import app.session2.SessionActivity;
+
+public final class BaseScreen extends SessionActivity {
+
+}

@@ -1,0 +1,7 @@
+package j.j.settings;
+
+import app.base3.TimedActivity;
+
+public final class SettingsBase extends TimedActivity {
+
+}

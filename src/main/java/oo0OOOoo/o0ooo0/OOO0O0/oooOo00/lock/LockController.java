@@ -1,0 +1,62 @@
+package oo0OOOoo.o0ooo0.OOO0O0.oooOo00.lock;
+
+import androidx.lifecycle.LiveData;
+import app.cache.util.AppCore;
+import app.cache.refresh.CacheRefresher;
+import app.consent.manager.ConsentManager;
+import app.guard.strings.codec.core.StringCipher;
+import app.guard.strings.codec.core.StringDecoder;
+import app.core3.AppContext;
+import app.util.common.support.logging.output.Logger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class LockController {
+    public static final LockController INSTANCE = new LockController();
+    public static final Lazy lockLiveData = LazyKt.lazy(LockStateProvider.INSTANCE);
+
+    static {
+        StringCipher.decode(new byte[]{}, 214);
+    }
+
+    public static final void access$setLocked(LockController $this, boolean z) {
+        $this.applyLocked(z);
+    }
+
+    public static final boolean access$isLocked(LockController $this) {
+        return $this.evaluateLock();
+    }
+
+    // Locked unless the cache refresher is disabled and consent has been granted.
+    public final boolean evaluateLock() {
+        CacheRefresher cacheManager = CacheRefresher.instance;
+        boolean isLocked = cacheManager.isEnabled() || !ConsentManager.Companion.isConsentGranted();
+        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 99) + isLocked + StringCipher.decode(new byte[]{}, 249) + cacheManager.isEnabled() + StringDecoder.decode(new byte[]{}, 149) + (!ConsentManager.Companion.isConsentGranted()) + "]");
+        return isLocked;
+    }
+
+    public final void resetState() {
+        ConsentManager.Companion.initialize(AppContext.Companion.getApplication());
+        CacheRefresher.instance.init();
+        getLockLiveData().oOOoOOo(LockObserver.INSTANCE);
+    }
+
+    public final void launchRelease() {
+        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 229));
+        BuildersKt.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.OOO0O0(), null, new ReleaseLockAction(null), 2, null);
+    }
+
+    public final void applyLocked(boolean isLocked) {
+        if (!isLocked) {
+            launchRelease();
+        }
+        AppCore.Companion.setKeepScreenOn(isLocked);
+    }
+
+    public final LiveData<Boolean> getLockLiveData() {
+        return (LiveData) lockLiveData.getValue();
+    }
+}
