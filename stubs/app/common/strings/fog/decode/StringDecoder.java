@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringDecoder.
+package app.common.strings.fog.decode;
+
+import hidden.text.HiddenText;
+
+public final class StringDecoder {
+    public static String decrypt(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringDecoder.
+package app.core.util.text.decode;
+
+import hidden.text.HiddenText;
+
+public final class StringDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

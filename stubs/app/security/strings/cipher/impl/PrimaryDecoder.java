@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: PrimaryDecoder.
+package app.security.strings.cipher.impl;
+
+import hidden.text.HiddenText;
+
+public final class PrimaryDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

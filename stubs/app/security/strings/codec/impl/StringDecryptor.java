@@ -1,0 +1,14 @@
+// Stand-in for the string-hiding runtime: StringDecryptor.
+package app.security.strings.codec.impl;
+
+import hidden.text.HiddenText;
+
+public final class StringDecryptor {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringDecryptor.
+package app.security.text.codec.impl;
+
+import hidden.text.HiddenText;
+
+public final class StringDecryptor {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

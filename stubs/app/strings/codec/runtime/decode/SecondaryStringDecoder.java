@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: SecondaryStringDecoder.
+package app.strings.codec.runtime.decode;
+
+import hidden.text.HiddenText;
+
+public final class SecondaryStringDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: ByteStringDecoder.
+package app.support.text.codec.strings;
+
+import hidden.text.HiddenText;
+
+public final class ByteStringDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: TextDecoder.
+package app.util.strings;
+
+import hidden.text.HiddenText;
+
+public final class TextDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

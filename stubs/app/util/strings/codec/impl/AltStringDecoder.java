@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: AltStringDecoder.
+package app.util.strings.codec.impl;
+
+import hidden.text.HiddenText;
+
+public final class AltStringDecoder {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringDecrypter.
+package app.util.strings.text.codec;
+
+import hidden.text.HiddenText;
+
+public final class StringDecrypter {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

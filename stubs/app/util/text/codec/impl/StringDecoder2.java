@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringDecoder2.
+package app.util.text.codec.impl;
+
+import hidden.text.HiddenText;
+
+public final class StringDecoder2 {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

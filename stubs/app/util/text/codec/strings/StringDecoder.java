@@ -1,0 +1,14 @@
+// Stand-in for the string-hiding runtime: StringDecoder.
+package app.util.text.codec.strings;
+
+import hidden.text.HiddenText;
+
+public final class StringDecoder {
+    public static String StringDecryptor(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

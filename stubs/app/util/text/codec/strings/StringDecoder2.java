@@ -1,0 +1,14 @@
+// Stand-in for the string-hiding runtime: StringDecoder2.
+package app.util.text.codec.strings;
+
+import hidden.text.HiddenText;
+
+public final class StringDecoder2 {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the string-hiding runtime: StringTable.
+package protection.strings;
+
+import hidden.text.HiddenText;
+
+public final class StringTable {
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.of(bytes, key);
+    }
+}
