@@ -3,7 +3,7 @@ package address.model;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 地址信息
@@ -13,31 +13,31 @@ public class Address {
     /**
      * 名称
      */
-    @OOO0O0(value = "n")
+    @SerializedName(value = "n")
     private String name = "";
 
     /**
      * 地区编号
      */
-    @OOO0O0(value = "ac")
+    @SerializedName(value = "ac")
     private String adCode = "";
 
     /**
      * 经度
      */
-    @OOO0O0(value = "lng")
+    @SerializedName(value = "lng")
     private String longitude = "";
 
     /**
      * 纬度
      */
-    @OOO0O0(value = "lat")
+    @SerializedName(value = "lat")
     private String latitude = "";
 
     /**
      * 所属区
      */
-    @OOO0O0(value = "district")
+    @SerializedName(value = "district")
     private String district = "";
 
     /**
@@ -53,13 +53,13 @@ public class Address {
     /**
      * 显示用的详细地址，可能为空
      */
-    @OOO0O0(value = "formatAddress")
+    @SerializedName(value = "formatAddress")
     private String formattedAddress = "";
 
     /**
      * 显示用的所在地址，可能为空
      */
-    @OOO0O0(value = "formatDistrict")
+    @SerializedName(value = "formatDistrict")
     private String formattedDistrict = "";
 
 

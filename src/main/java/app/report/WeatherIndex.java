@@ -8,86 +8,86 @@ import java.util.Date;
 
 import app.base.text.crypto.strings.StringCipher;
 import app.base.text.crypto.strings.StringDecoder;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class WeatherIndex {
 
-    @OOO0O0("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
 
-    @OOO0O0("tl")
+    @SerializedName("tl")
     private CharSequence temperatureLow = "";
 
-    @OOO0O0("th")
+    @SerializedName("th")
     private CharSequence temperatureHigh = "";
 
-    @OOO0O0("wc")
+    @SerializedName("wc")
     private CharSequence windChill = "";
 
-    @OOO0O0("wn")
+    @SerializedName("wn")
     private CharSequence windSpeed = "";
 
-    @OOO0O0("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
 
-    @OOO0O0("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
 
-    @OOO0O0("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
 
-    @OOO0O0("wi")
+    @SerializedName("wi")
     private CharSequence windIndex = "";
 
-    @OOO0O0("wlv")
+    @SerializedName("wlv")
     private int windLevel;
 
-    @OOO0O0("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
     public transient int sequence;
-    @OOO0O0("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
-    @OOO0O0("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
-    @OOO0O0("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
-    @OOO0O0("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
-    @OOO0O0("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
     public transient CharSequence description = "";
     public transient Date updateTime;
     public transient Calendar calendar;
-    @OOO0O0("h")
+    @SerializedName("h")
     private CharSequence hint = "";
-    @OOO0O0("d")
+    @SerializedName("d")
     private CharSequence detail = "";
 
-    @OOO0O0("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
 
-    @OOO0O0("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
 
-    @OOO0O0("")
+    @SerializedName("")
     private CharSequence sportLevel = "";
 
-    @OOO0O0("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
     public transient String formattedDate = "";
     public transient boolean warning;
     public transient String weatherType = "";
 
-    @OOO0O0("tllv")
+    @SerializedName("tllv")
     private int travelLevel;
 
-    @OOO0O0("thlv")
+    @SerializedName("thlv")
     private int heatLevel;
 
-    @OOO0O0("tlv")
+    @SerializedName("tlv")
     private int tempLevel;
 
-    @OOO0O0("d")
+    @SerializedName("d")
     private CharSequence dayText = "";
 
 

@@ -1,12 +1,12 @@
 package hotspot.model;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-    @OOO0O0("result")
+    @SerializedName("result")
     private T result;
 
-    @OOO0O0("success")
+    @SerializedName("success")
     private int success;
 
     public final T getResult() {

@@ -1,12 +1,12 @@
 package hotspot.model;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
-    @OOO0O0("searches")
+    @SerializedName("searches")
     private long searches;
 
-    @OOO0O0("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
     public final String getKeyword() {

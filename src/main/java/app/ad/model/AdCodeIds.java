@@ -1,18 +1,18 @@
 package app.ad.model;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
-    @OOO0O0("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
-    @OOO0O0("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
-    @OOO0O0("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
-    @OOO0O0("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
-    @OOO0O0("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
-    @OOO0O0("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

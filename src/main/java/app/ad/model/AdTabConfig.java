@@ -2,18 +2,18 @@ package app.ad.model;
 
 import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import app.strings.codec.runtime.impl.SecondaryStringCodec;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class AdTabConfig {
 
-    @OOO0O0("tab3")
+    @SerializedName("tab3")
     private MenuItemFactory tab3;
-    @OOO0O0("tab4")
+    @SerializedName("tab4")
     private MenuItemFactory tab4;
-    @OOO0O0("tab2")
+    @SerializedName("tab2")
     private MenuItemFactory tab2;
-    @OOO0O0("tab1")
+    @SerializedName("tab1")
     private MenuItemFactory tab1;
 
     public final MenuItemFactory getTab3() {
@@ -33,15 +33,15 @@ public final class AdTabConfig {
     }
 
     public static final class MenuItemFactory {
-        @OOO0O0("type")
+        @SerializedName("type")
         private String type = "";
-        @OOO0O0("sdkType")
+        @SerializedName("sdkType")
         private String sdkType = "";
-        @OOO0O0("sdkAppid")
+        @SerializedName("sdkAppid")
         private String sdkAppid = "";
-        @OOO0O0("sdkCode")
+        @SerializedName("sdkCode")
         private String sdkCode = "";
-        @OOO0O0("promoteld")
+        @SerializedName("promoteld")
         private String promoteld = "";
 
         public final String getPromoteld() {

@@ -1,14 +1,14 @@
 package app.ad.model;
 
 import app.util.text.codec.impl.StringDecryptor;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class LinkConfig {
-    @OOO0O0("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay;
-    @OOO0O0("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @OOO0O0("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
 
     public LinkConfig() {

@@ -4,28 +4,28 @@ import app.runtime.core.internal.boot.loader.Initializer;
 import app.util.strings.crypto.impl.StringDecoder;
 import app.util.strings.crypto.impl.StringDecryptor;
 import java.io.Serializable;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class PopupMessage implements Serializable {
-    @OOO0O0("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMsg;
-    @OOO0O0("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMsg;
-    @OOO0O0("msgId")
+    @SerializedName("msgId")
     private String msgId;
-    @OOO0O0("msgType")
+    @SerializedName("msgType")
     private String msgType;
-    @OOO0O0("icon1")
+    @SerializedName("icon1")
     private String icon1;
-    @OOO0O0("text1")
+    @SerializedName("text1")
     private String text1;
-    @OOO0O0("icon2")
+    @SerializedName("icon2")
     private String icon2;
-    @OOO0O0("text2")
+    @SerializedName("text2")
     private String text2;
-    @OOO0O0("btnText")
+    @SerializedName("btnText")
     private String btnText;
-    @OOO0O0("per")
+    @SerializedName("per")
     private String per;
 
     static {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.lazy.LazyValue;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.O00Oo00O;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
@@ -23,10 +23,10 @@ public final class RemoteConfig {
     @ParamName("q")
     private String endPageId;
 
-    @OOO0O0("animStyleCtr")
+    @SerializedName("animStyleCtr")
     private LinkConfig[] animStyles;
 
-    @OOO0O0("lotteStyleCtr")
+    @SerializedName("lotteStyleCtr")
     private LinkConfig lotteStyle;
 
     @ParamName("f2")
@@ -50,25 +50,25 @@ public final class RemoteConfig {
     @ParamName("i")
     private List<BannerItem> iBanners;
 
-    @OOO0O0("pIt")
+    @SerializedName("pIt")
     private String pitUrl;
 
-    @OOO0O0("")
+    @SerializedName("")
     private String urlCallback;
 
     @ParamName("j")
     private List<BannerItem> jBanners;
 
-    @OOO0O0("pEt")
+    @SerializedName("pEt")
     private String pEtUrl;
 
     @ParamName("o")
     private String oPolicy;
 
-    @OOO0O0("taPointStyle")
+    @SerializedName("taPointStyle")
     private List<BannerItem> taPointStyles;
 
-    @OOO0O0("pSt")
+    @SerializedName("pSt")
     private String pStUrl;
 
     @ParamName("e")
@@ -688,21 +688,21 @@ public final class RemoteConfig {
     }
 
     public static final class BannerItem {
-        @OOO0O0("path")
+        @SerializedName("path")
         private List<String> paths;
         @ParamName("k1")
         private String xValue = "";
         @ParamName("l1")
         private String firstContent = "";
-        @OOO0O0("outNewsSw")
+        @SerializedName("outNewsSw")
         private String outNewsSwitch = "";
         @ParamName("m1")
         private String m1Value = "";
-        @OOO0O0("close")
+        @SerializedName("close")
         private String close = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 91);
-        @OOO0O0("deeplink")
+        @SerializedName("deeplink")
         private String deeplink = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 159);
-        @OOO0O0("xIconZoom")
+        @SerializedName("xIconZoom")
         private String xIconZoom = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 163);
         public transient int cachedPercent = -1;
 

@@ -2,44 +2,44 @@ package app.ad.model;
 
 import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import app.strings.codec.runtime.impl.SecondaryStringCodec;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class SessionSettings {
 
-    @OOO0O0("tool")
+    @SerializedName("tool")
     private String tool;
-    @OOO0O0("n1")
+    @SerializedName("n1")
     private String n1;
     @ParamName("o1")
     private String o1;
-    @OOO0O0("phone")
+    @SerializedName("phone")
     private String phone;
-    @OOO0O0("lottery")
+    @SerializedName("lottery")
     private String lottery;
-    @OOO0O0("ggl")
+    @SerializedName("ggl")
     private String ggl;
-    @OOO0O0("ccy")
+    @SerializedName("ccy")
     private String ccy;
-    @OOO0O0("wd")
+    @SerializedName("wd")
     private String wd;
-    @OOO0O0("yx")
+    @SerializedName("yx")
     private String yx;
     @ParamName("p1")
     private String p1;
-    @OOO0O0("csy")
+    @SerializedName("csy")
     private String csy;
-    @OOO0O0("r_enable")
+    @SerializedName("r_enable")
     private String rEnable;
-    @OOO0O0("r_enable2")
+    @SerializedName("r_enable2")
     private String rEnable2;
-    @OOO0O0("r_report")
+    @SerializedName("r_report")
     private String rReport;
-    @OOO0O0("c_enable")
+    @SerializedName("c_enable")
     private String cEnable;
-    @OOO0O0("z_enable")
+    @SerializedName("z_enable")
     private String zEnable;
-    @OOO0O0("z_actType")
+    @SerializedName("z_actType")
     private String zActType;
 
     public final String getYx() {

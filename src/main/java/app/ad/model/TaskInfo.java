@@ -1,17 +1,17 @@
 package app.ad.model;
 
 import app.util.strings.crypto.impl.StringDecryptor;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class TaskInfo {
     public static final class TaskConstants {}
-    @OOO0O0("dpId")
+    @SerializedName("dpId")
     private String dpId;
-    @OOO0O0("url")
+    @SerializedName("url")
     private String url;
-    @OOO0O0("taskid")
+    @SerializedName("taskid")
     private String taskId;
-    @OOO0O0("model")
+    @SerializedName("model")
     private String model;
 
     static {

@@ -5,9 +5,9 @@ import weather.api.model.IpLocation;
 
 import kotlin.coroutines.Continuation;
 
-import ooOOoOo0.oo0oOOO0.oOoo0ooO_2;
+import retrofit2.http.GET;
 
 public interface IpInfoService {
-    @oOoo0ooO_2("cy/getIpInfo")
+    @GET("cy/getIpInfo")
     public Object getIpInfo(Continuation<? super ApiResponse<IpLocation>> continuation);
 }

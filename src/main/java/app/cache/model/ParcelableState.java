@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.strings.codec.impl.StringDecoder2;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 @SuppressLint("ParcelCreator")
 public class ParcelableState implements Parcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelCreator();
-    @OOO0O0("t")
+    @SerializedName("t")
     private int type;
-    @OOO0O0("update")
+    @SerializedName("update")
     private long updateTime;
     public transient boolean ready;
-    @OOO0O0("iac")
+    @SerializedName("iac")
     private boolean inAppConsent;
-    @OOO0O0("ra")
+    @SerializedName("ra")
     private boolean ringAllowed;
 
     public transient int retryCount;

@@ -1,21 +1,21 @@
 package app.cache.page2;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Обёртка ответа с кодом, данными, сообщением и статусом.
  */
 public final class Envelope<T> {
-    @OOO0O0("code")
+    @SerializedName("code")
     private int code;
 
-    @OOO0O0("data")
+    @SerializedName("data")
     private T data;
 
-    @OOO0O0("message")
+    @SerializedName("message")
     private String message = "";
 
-    @OOO0O0("status")
+    @SerializedName("status")
     private String status = "";
 
     public final T getData() {

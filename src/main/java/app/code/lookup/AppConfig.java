@@ -11,14 +11,14 @@ import app.ad.model.PopupMessage;
 import app.ad.model.RemoteConfig;
 import app.ad.model.SecondaryConfig;
 import app.ad.model.SessionSettings;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppConfig {
 
 	@ParamName("a")
 	private SessionSettings rootConfig;
 
-	@OOO0O0("msgCfg")
+	@SerializedName("msgCfg")
 	private RemoteConfig msgConfig;
 
 	@ParamName("d")
@@ -30,13 +30,13 @@ public final class AppConfig {
 	@ParamName("b")
 	private DataConfig dataConfig;
 
-	@OOO0O0("winMsg")
+	@SerializedName("winMsg")
 	private List<PopupMessage> winMsgs;
 
-	@OOO0O0("params")
+	@SerializedName("params")
 	private Map<String, String> params;
 
-	@OOO0O0("novCfg")
+	@SerializedName("novCfg")
 	private AdCodeIds novConfig;
 
 	public final RemoteConfig getMsgConfig() {

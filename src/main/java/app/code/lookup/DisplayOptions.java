@@ -2,15 +2,15 @@ package app.code.lookup;
 
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class DisplayOptions {
-	@OOO0O0("showPrivacy")
+	@SerializedName("showPrivacy")
 	private String id;
 
-	@OOO0O0("showWallpaper")
+	@SerializedName("showWallpaper")
 	private String info;
 
 	public DisplayOptions(String id, String info) {

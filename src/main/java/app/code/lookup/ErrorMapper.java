@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import ooOO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
-import ooOOoOo0.ooOO0o0_2;
+import retrofit2.HttpException;
 
 import org.json.JSONException;
 
@@ -29,10 +29,10 @@ public final class ErrorMapper {
 
     public static final Map<String, String> toErrorMap(Throwable th) {
         o0000OO_2.oOOO0OO0(th, StringDecoder.decode(new byte[]{}, 95));
-        if (th instanceof ooOO0o0_2) {
-            ooOO0o0_2 exception = (ooOO0o0_2) th;
-            return oOOO0OO0.oo0OOOoo.ooo0oOO.oooOo00(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 99), String.valueOf(exception.oooOo00())));
-        } else if (th instanceof oo0OOOoo.o0OOooOo.OOO0O0.o0OOooOo_2) {
+        if (th instanceof HttpException) {
+            HttpException exception = (HttpException) th;
+            return oOOO0OO0.oo0OOOoo.ooo0oOO.oooOo00(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 99), String.valueOf(exception.code())));
+        } else if (th instanceof com.google.gson.JsonParseException) {
             return oOOO0OO0.oo0OOOoo.ooo0oOO.oooOo00(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 230), SecondaryStringDecoder.decode(new byte[]{}, 19)));
         } else {
             if (th instanceof JSONException) {

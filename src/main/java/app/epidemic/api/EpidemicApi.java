@@ -9,16 +9,16 @@ import app.epidemic.model.NewsArticle;
 
 import kotlin.coroutines.Continuation;
 
-import ooOOoOo0.oo0oOOO0.oOoo0ooO_2;
+import retrofit2.http.GET;
 
 public interface EpidemicApi {
 
-    @oOoo0ooO_2("wx/windSariWeb/v1")
+    @GET("wx/windSariWeb/v1")
     public abstract Object    getSummary(Continuation<? super ApiResponse<EpidemicSummary>> continuation);
 
-    @oOoo0ooO_2("cy/getIpAddr")
+    @GET("cy/getIpAddr")
     public abstract Object    getIpLocation(Continuation<? super ApiResponse<IpLocation>> continuation);
 
-    @oOoo0ooO_2("wx/windSariWebNews/v1")
+    @GET("wx/windSariWebNews/v1")
     public abstract Object    getNews(Continuation<? super ApiResponse<List<NewsArticle>>> continuation);
 }

@@ -1,25 +1,25 @@
 package app.epidemic.model;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 import app.security.text.codec.runtime.StringDecoder;
 import app.security.text.codec.runtime.StringDecryptor;
 
 public final class ApiResponse<T> {
 
     // 接口响应的状态码，200表示业务成功
-    @OOO0O0("code")
+    @SerializedName("code")
     private int code;
 
     // 接口响应的描述信息
-    @OOO0O0("message")
+    @SerializedName("message")
     private String message = "";
 
     // 存储接口返回的实际业务数据
-    @OOO0O0("data")
+    @SerializedName("data")
     private T data;
 
     // 服务器返回响应的时间戳
-    @OOO0O0("timestamp")
+    @SerializedName("timestamp")
     private String timestamp =  "";
 
     public final boolean isSuccess() {

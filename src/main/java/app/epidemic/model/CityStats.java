@@ -1,29 +1,31 @@
 package app.epidemic.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CityStats {
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("CleanDays")
+    @SerializedName("CleanDays")
     private String cleanDays;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("Id")
+    @SerializedName("Id")
     private String id;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("UpdateTime")
+    @SerializedName("UpdateTime")
     private String updateTime;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("SureCount")
+    @SerializedName("SureCount")
     private long sureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("AddSureCount")
+    @SerializedName("AddSureCount")
     private long addSureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("ExistSureCount")
+    @SerializedName("ExistSureCount")
     private String existSureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("City")
+    @SerializedName("City")
     private String city;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("ExtendInfo")
+    @SerializedName("ExtendInfo")
     private String extendInfo;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("DoubtCount")
+    @SerializedName("DoubtCount")
     private long doubtCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("Province")
+    @SerializedName("Province")
     private String province;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("CureCount")
+    @SerializedName("CureCount")
     private long cureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("DeadCount")
+    @SerializedName("DeadCount")
     private long deadCount;
 
     public final long getCureCount() {

@@ -1,16 +1,17 @@
 package app.epidemic.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EpidemicSummary {
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("country")
+    @SerializedName("country")
     private Map<String, String> country;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("city")
+    @SerializedName("city")
     private List<RegionStats> cities;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("time")
+    @SerializedName("time")
     private long time;
 
     public final List<RegionStats> getCities() {

@@ -1,29 +1,30 @@
 package app.epidemic.model;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IpLocation {
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("adcode")
+    @SerializedName("adcode")
     private String adcode;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("city")
+    @SerializedName("city")
     private String city;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("country")
+    @SerializedName("country")
     private String country;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("district")
+    @SerializedName("district")
     private String district;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("info")
+    @SerializedName("info")
     private String info;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("infocode")
+    @SerializedName("infocode")
     private String infocode;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("ip")
+    @SerializedName("ip")
     private String ip;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("isp")
+    @SerializedName("isp")
     private String isp;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("location")
+    @SerializedName("location")
     private String location;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("province")
+    @SerializedName("province")
     private String province;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("status")
+    @SerializedName("status")
     private String status;
 
     public final String getCity() {

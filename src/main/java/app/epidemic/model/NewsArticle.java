@@ -1,17 +1,18 @@
 package app.epidemic.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class NewsArticle {
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("id")
+    @SerializedName("id")
     private List<String> ids;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("date")
+    @SerializedName("date")
     private List<String> dates;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("abstract")
+    @SerializedName("abstract")
     private List<String> abstracts;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("title")
+    @SerializedName("title")
     private List<String> titles;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("snap")
+    @SerializedName("snap")
     private List<String> snaps;
 
     public final List<String> getTitles() {

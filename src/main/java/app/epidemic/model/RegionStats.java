@@ -1,25 +1,26 @@
 package app.epidemic.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class RegionStats {
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("id")
+    @SerializedName("id")
     private String id;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("severeCount")
+    @SerializedName("severeCount")
     private long severeCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("deadCount")
+    @SerializedName("deadCount")
     private long deadCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("addSureCount")
+    @SerializedName("addSureCount")
     private long addSureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("sureCount")
+    @SerializedName("sureCount")
     private long sureCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("cities")
+    @SerializedName("cities")
     private List<CityStats> cities;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("doubtCount")
+    @SerializedName("doubtCount")
     private long doubtCount;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("province")
+    @SerializedName("province")
     private String province;
-    @oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0("cureCount")
+    @SerializedName("cureCount")
     private long cureCount;
 
     public final long getCureCount() {

@@ -45,7 +45,7 @@ public final class JsonUtils {
                 T objectJson;
                 ooOO0o0_2 value = ja.oOOoOOo(i);
                 try {
-                    objectJson = gson.oo0OOOoo(value, clazz);
+                    objectJson = gson.fromJson(value.real(), clazz);
                 } catch (Exception e) {
                     reportError(value.toString(), e);
                     continue;

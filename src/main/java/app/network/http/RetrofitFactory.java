@@ -54,9 +54,9 @@ public final class RetrofitFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(baseUrl);
-        builder.oooOo00(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
-        builder.ooo0oOO(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oOoo0ooO());
-        builder.oooOo00(FactoryProvider.INSTANCE.getFactory());
+        builder.addCallAdapterFactory(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
+        builder.addConverterFactory(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oOoo0ooO());
+        builder.addCallAdapterFactory(FactoryProvider.INSTANCE.getFactory());
         Retrofit retrofit = builder.build();
         return retrofit;
     }
@@ -67,21 +67,21 @@ public final class RetrofitFactory {
 
     public final OkHttpClient buildClient(Callback<OkHttpClient.Builder> customizer) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.oOOO0OO0(INSTANCE.getClient());
+        builder.connectionPool(INSTANCE.getClient().real());
         // Without the flag, connections bypass any system proxy.
         if (!ScreenController.getConfig().isEnabled()) {
             builder.proxySelector(new NoProxySelector());
         }
         File file = new File(AppContext.INSTANCE.getApplication().getCacheDir(), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 108));
         builder.cache(new Cache(file, 10485760L));
-        builder.oooOo00(new HeaderInterceptor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 24) + Build.VERSION.SDK_INT + ";"));
-        builder.o00Ooo00(10L, TimeUnit.SECONDS);
-        builder.o0ooO0OO(300L, TimeUnit.SECONDS);
-        builder.oOoOo0OO(300L, TimeUnit.SECONDS);
-        builder.oOOoOoo0(true);
+        builder.addInterceptor(new HeaderInterceptor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 24) + Build.VERSION.SDK_INT + ";"));
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(300L, TimeUnit.SECONDS);
+        builder.writeTimeout(300L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new NetworkLogger());
-        loggingInterceptor.o00Ooo00(HttpLoggingInterceptor.Level.BODY);
-        builder.oooOo00(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
         if (customizer != null) {
             customizer.accept(builder);
         }
@@ -102,7 +102,7 @@ public final class RetrofitFactory {
             Response response;
             if (this.headerValue.length() > 0) {
                 Request.Builder builder = original.newBuilder();
-                builder.OOO0O0(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 121), this.headerValue);
+                builder.header(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 121), this.headerValue);
                 builder.method(original.method(), original.body());
                 response = chain.proceed(builder.build());
             } else {

@@ -10,20 +10,20 @@ import app.code.lookup.ReportEvent;
 import app.account.session.data.sync.model.ApiResponse;
 import app.account.session.data.sync.model.SyncTrigger;
 
-import ooOOoOo0.oo0oOOO0.oOO0O0Oo;
-import ooOOoOo0.oo0oOOO0.oOoo0ooO_2;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 public interface ConfigApi {
 
-    @oOoo0ooO_2("appCfg/v33")
-    oO0o0O00<ApiResponse<AppConfig>> fetchAppConfig(@oOO0O0Oo("value") String str);
+    @GET("appCfg/v33")
+    oO0o0O00<ApiResponse<AppConfig>> fetchAppConfig(@Query("value") String str);
 
-    @oOoo0ooO_2("advanceCfg/V1")
-    oO0o0O00<ApiResponse<DisplayOptions>> fetchAdvanceConfig(@oOO0O0Oo("value") String str);
+    @GET("advanceCfg/V1")
+    oO0o0O00<ApiResponse<DisplayOptions>> fetchAdvanceConfig(@Query("value") String str);
 
-    @oOoo0ooO_2("getAppVersions/V1")
-    oO0o0O00<ApiResponse<List<SyncTrigger>>> fetchAppVersions(@oOO0O0Oo("value") String str);
+    @GET("getAppVersions/V1")
+    oO0o0O00<ApiResponse<List<SyncTrigger>>> fetchAppVersions(@Query("value") String str);
 
-    @oOoo0ooO_2("/atActive/V1")
-    oO0o0O00<ApiResponse<ReportEvent>> fetchActive(@oOO0O0Oo("value") String str);
+    @GET("/atActive/V1")
+    oO0o0O00<ApiResponse<ReportEvent>> fetchActive(@Query("value") String str);
 }

@@ -16,7 +16,7 @@ public final class ClientConfigFactory implements NetworkClient.ClientListener {
     @Override
     public void onClientBuilding(OkHttpClient.Builder builder) {
         if (builder != null) {
-            builder.oooOo00(new RequestInterceptor());
+            builder.addInterceptor(new RequestInterceptor());
         }
     }
 

@@ -2,13 +2,13 @@ package app.share.model;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 import app.support.text.codec.runtime.StringDecoder;
 
 public final class AppId {
 
-    @OOO0O0("appid")
+    @SerializedName("appid")
     private String appId;
 
     @Override

@@ -55,9 +55,9 @@ final public class FileCache {
     }
 
     final public DownloadService createDownloadService(HttpUrl resourceUrl) {
-        String stringValue = resourceUrl.oOO0O0Oo();
+        String stringValue = resourceUrl.scheme();
 
-        DownloadService response = RetrofitFactory.INSTANCE.createService(stringValue + StringDecoder.decode(new byte[]{}, 156) + resourceUrl.oOoo0OO0() + "/", DownloadService.class, CompletionConsumer.instance);
+        DownloadService response = RetrofitFactory.INSTANCE.createService(stringValue + StringDecoder.decode(new byte[]{}, 156) + resourceUrl.host() + "/", DownloadService.class, CompletionConsumer.instance);
         return response;
     }
 
@@ -144,7 +144,7 @@ final public class FileCache {
     }
 
     final public void fetchResource(String fileUrl, Function1<? super Integer, Unit> onResult) {
-        HttpUrl resourceUrl = HttpUrl.Companion.oOoo0ooO(fileUrl);
+        HttpUrl resourceUrl = HttpUrl.Companion.parse(fileUrl);
         if (resourceUrl == null || !resourceUrl.isHttps()) {
             Logger2.log(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 195));
             onResult.invoke(6);
@@ -152,7 +152,7 @@ final public class FileCache {
         }
 
         DownloadService service = createDownloadService(resourceUrl);
-        Observable<ResponseBody> call = service.download(resourceUrl.o00Ooo00());
+        Observable<ResponseBody> call = service.download(resourceUrl.encodedPath());
         if (call == null) {
             return;
         }
@@ -208,7 +208,7 @@ final public class FileCache {
 
         @Override
         public void accept(OkHttpClient.Builder builder) {
-            builder.oooOo00(new RequestSigner.SigningInterceptor());
+            builder.addInterceptor(new RequestSigner.SigningInterceptor());
 
         }
     }

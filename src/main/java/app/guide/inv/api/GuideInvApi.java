@@ -5,7 +5,7 @@ import app.guide.inv.model.GuideInv;
 
 import kotlin.coroutines.Continuation;
 
-import ooOOoOo0.oo0oOOO0.oOoo0ooO_2;
+import retrofit2.http.GET;
 
 public interface GuideInvApi {
 
@@ -15,6 +15,6 @@ public interface GuideInvApi {
      * @param continuation 协程回调
      * @return 响应结果
      */
-    @oOoo0ooO_2("wx/guideInvConfig/v1")
+    @GET("wx/guideInvConfig/v1")
     Object getGuideInvConfig(Continuation<? super ApiResponse<GuideInv>> continuation);
 }

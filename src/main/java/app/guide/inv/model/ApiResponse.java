@@ -3,20 +3,20 @@ package app.guide.inv.model;
 import app.common.strings.StringDecoder2;
 import app.common.strings.StringDecryptor;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @OOO0O0("code")
+    @SerializedName("code")
     private int code;
 
-    @OOO0O0("message")
+    @SerializedName("message")
     private String message = "";
 
-    @OOO0O0("data")
+    @SerializedName("data")
     private T data;
 
-    @OOO0O0("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public T getData() {

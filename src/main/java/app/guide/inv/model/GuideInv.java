@@ -5,17 +5,17 @@ import app.common.strings.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.OOO0O0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * guideInvConfig 接口返回的邀请配置数据模型
  */
 public final class GuideInv {
 
-    @OOO0O0("videoGuideInv")
+    @SerializedName("videoGuideInv")
     private String videoGuideInv;
 
-    @OOO0O0("newsGuideInv")
+    @SerializedName("newsGuideInv")
     private String newsGuideInv;
 
     /**

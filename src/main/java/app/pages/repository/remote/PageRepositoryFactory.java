@@ -27,7 +27,7 @@ public final class PageRepositoryFactory extends OO0O00_2<PageApi>
 
     @Override
     public final PageApi oooOo00() {
-        oOOO0OO0_2 gsonBuilder = new Gson().ooOooo();
+        oOOO0OO0_2 gsonBuilder = new oOOO0OO0_2(new Gson().newBuilder());
         gsonBuilder.oOOO0OO0(new ModelAdapterFactory());
         Gson gson = gsonBuilder.ooo0oOO();
         o00OO0o0 client = HttpClientFactory.INSTANCE.create(ClientSetup.INSTANCE);

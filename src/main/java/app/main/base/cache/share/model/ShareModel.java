@@ -1,7 +1,7 @@
 package app.main.base.cache.share.model;
 
 import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
-import oo0OOOoo.o0OOooOo.OOO0O0.oOoo000.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShareModel {
     // 分享的 APPID
