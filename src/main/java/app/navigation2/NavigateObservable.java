@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.text.StringDecoder;
 import util.text.TextDecoder;
 
-public final class NavigateObservable extends Observable<oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2> {
+public final class NavigateObservable extends oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2<oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2> {
     public final String url;
 
     public final class NavigateTask extends MainThreadDisposable implements Runnable {

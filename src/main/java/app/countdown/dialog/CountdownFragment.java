@@ -132,7 +132,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
     super.onDestroyView();
     CompositeDisposable composite = disposables;
     if (composite != null) {
-      composite.o00Ooo00();
+      composite.dispose();
     }
 
     disposables = null;
@@ -151,9 +151,9 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
     CompositeDisposable composite = disposables;
     if (composite != null) {
       Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds)
-          .subscribeOn(Schedulers.ooo0oOO())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
-      composite.add(SubscribersKt.subscribeBy$default(ticks, null, null, new Function1<Long, Unit>() {
+      composite.add(oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(ticks, null, null, new Function1<Long, Unit>() {
         // The close button appears on the last tick.
         public final void onTick(Long tick) {
           long lastTick = seconds - 1L;

@@ -175,7 +175,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
         super.onDestroyView();
         CompositeDisposable disposableHolder = disposable;
         if (disposableHolder != null) {
-            disposableHolder.o00Ooo00();
+            disposableHolder.dispose();
         }
         disposable = null;
         clearViewCache();
@@ -238,9 +238,9 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
         }
         CompositeDisposable targetDisposable = disposable;
         if (targetDisposable != null) {
-            Observable<Long> ttlFlow = Observable.interval(0L, 1L, TimeUnit.SECONDS).ooOO0OO0(time2)
-                    .oO0O00OO(Schedulers.ooo0oOO())
-                    .oO0oO0o0(AndroidSchedulers.mainThread());
+            Observable<Long> ttlFlow = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(time2)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             final class CountdownTick extends Lambda implements Function1 {
 
                 public final void invoke(Long value) {
@@ -267,7 +267,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
                     super(1);
                 }
             }
-            targetDisposable.ooo0oOO(SubscribersKt.ooOOooo(ttlFlow, null, null, new CountdownTick(), 3, null));
+            targetDisposable.add(oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(ttlFlow, null, null, new CountdownTick(), 3, null));
         }
     }
 

@@ -157,11 +157,11 @@ final public class FileCache {
             return;
         }
 
-        Observable<ResponseBody> result = call.oO0O00OO(Schedulers.ooo0oOO());
+        Observable<ResponseBody> result = call.subscribeOn(Schedulers.io());
         if (result == null) {
             return;
         }
-        Observable<ResponseBody> observed = result.oO0oO0o0(Schedulers.ooo0oOO());
+        Observable<ResponseBody> observed = result.observeOn(Schedulers.io());
         if (observed == null) {
             return;
         }
