@@ -76,6 +76,6 @@ public final class CoroutineLauncherKt {
          }
       }
 
-      return BuildersKt.launch$default(oO0o0O00.oooOo00(owner), null, null, new LaunchBlock(null), 3, null);
+      return oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(oO0o0O00.oooOo00(owner), null, null, new LaunchBlock(null), 3, null).real();
    }
 }

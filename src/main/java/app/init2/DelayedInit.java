@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class DelayedInit implements ActivityLifecycleTracker.Listener {
     @Override
     public void onForeground() {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new DelayedInitCoroutine(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new DelayedInitCoroutine(null), 2, null);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class LifecycleInitializer implements ApplicationCallback {
     public final void applyConsent(boolean consent) {
         Single<CacheEntry> observeOn = CacheStore.INSTANCE.getOps().saveBoolean(StringDecoder.decode(new byte[]{}, 114), consent).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, StringDecoder2.decode(new byte[]{}, 10));
-        SubscribersKt.subscribeBy$default(observeOn, null, new ConsentCallback(consent), 1, null);
+        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.oOOoOOo(observeOn, null, new ConsentCallback(consent), 1, null);
     }
 
     public final void checkPrivacyConsent() {
@@ -92,7 +92,7 @@ public final class LifecycleInitializer implements ApplicationCallback {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(observeOn, null, new PrivacyStateCallback(), 1, null);
+        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.oOOoOOo(observeOn, null, new PrivacyStateCallback(), 1, null);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class PageCache implements AddressMarker {
 
     // Wraps the request in a flow that emits its data on success and an error resource when it throws.
     public final <T> Flow<Resource<T>> catchingFlow(Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> function1) {
-        return FlowKt.flowOn(FlowKt.oooOo00(FlowKt.flow(new PagesCollector(function1, null)), new PageErrorHandler(null)), Dispatchers.ooo0oOO());
+        return FlowKt.flowOn(oOo00O00.oooOo00.o0OOOOO.o00Ooo00.oooOo00(FlowKt.flow(new PagesCollector(function1, null)), new PageErrorHandler(null)), Dispatchers.getIO());
     }
 
     public static final class Companion {

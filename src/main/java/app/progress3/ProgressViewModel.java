@@ -29,7 +29,7 @@ public final class ProgressViewModel extends BaseViewModel {
      */
     public final void trackProgress(final long duration) {
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
         final class ProgressTask extends SuspendLambda implements Function1 {
             public int label;
@@ -87,7 +87,7 @@ public final class ProgressViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
     }
 }

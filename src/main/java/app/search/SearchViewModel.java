@@ -118,7 +118,7 @@ public final class SearchViewModel extends BaseApplication {
                     } else {
                         ResultKt.throwOnFailure(response);
                         try {
-                            CoroutineDispatcher io = Dispatchers.ooo0oOO();
+                            CoroutineDispatcher io = Dispatchers.getIO();
                             final class FetchItems$label extends SuspendLambda implements Function2 {
                                 public int label;
 
@@ -200,7 +200,7 @@ public final class SearchViewModel extends BaseApplication {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new FetchItems(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new FetchItems(null), 3, null);
     }
 
     public final AppLog.Tree getLogger() {
@@ -330,8 +330,8 @@ public final class SearchViewModel extends BaseApplication {
                         list2 = ooOO0o0_2.ooOOooo();
                         break checked;
                     }
-                    BuildersKt.ooo0oOO(ViewModelKt.getViewModelScope(owner), null, null,
-                            new SaveHistory(list2, null, owner, vararg, queryText), 3, null);
+                    BuildersKt.async(ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SaveHistory(list2, null, owner, vararg, queryText));
                     break checked;
                 }
                 owner.getLogger().error(error,

@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
         final TaskQueue queue = taskFactory.create();
         queue.enqueue(new DeleteItemsTask(this, list));
         queue.enqueue(new SelectionSubmitter(this, list));
-        BuildersKt.launch$default(scope, null, null, new ClickActionContinuation(queue, null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(scope, null, null, new ClickActionContinuation(queue, null), 3, null);
     }
 
     public ActionClickListener(TabbedListActivity activity) {

@@ -24,7 +24,7 @@ public final class DeleteItemsTask extends TaskQueue.Item {
         SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
         AnalyticsTracker.INSTANCE.recordScroll();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.clickListener.activity), Dispatchers.getIO(), null,
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(this.clickListener.activity), Dispatchers.getIO(), null,
                 new DeleteItemsContinuation(onceContinuation, null, this), 2, null);
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -22,7 +22,7 @@ public final class SelectionSubmitter extends TaskQueue.Item {
     public Object run(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.clickListener.activity), Dispatchers.getMain(), null,
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(this.clickListener.activity), Dispatchers.getMain(), null,
                 new SubmitSelectionContinuation(onceContinuation, null, this), 2, null);
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -215,7 +215,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadPagesJob(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesJob(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new LoadPagesJob(null), 3, null);
         return startTime;
     }
 
@@ -634,7 +634,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TimedRequestJob(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new TimedRequestJob(null), 3, null);
     }
 
     public final void fetchItems() {

@@ -103,8 +103,8 @@ public final class SyncManager {
         if (!running.compareAndSet(false, true)) {
             Logger2.warn(tagPrefix + TextDecoder.decode(new byte[]{}, 49));
         } else {
-            Job launched = BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-                    new Bounds(page, requestConfig, null), 3, null);
+            Job launched = oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, null, null,
+                    new Bounds(page, requestConfig, null), 3, null).real();
             currentJob = launched;
         }
     }
@@ -114,7 +114,7 @@ public final class SyncManager {
         Job job = currentJob;
         if (job != null) {
             if (job.isActive()) {
-                Job.DefaultImpls.cancel$default(currentJob, (CancellationException) null, 1, null);
+                currentJob.cancel((CancellationException) null);
             }
         }
 
@@ -162,8 +162,8 @@ public final class SyncManager {
             } else {
                 ResultKt.throwOnFailure(result);
                 // Ticks every 500 ms; any failure of the ticking flow is swallowed
-                Flow ticks = FlowKt.oooOo00(FlowKt.flowOn(FlowKt.flow(new LoopContinuation(null)),
-                        Dispatchers.ooo0oOO()), new ErrorContinuation(null));
+                Flow ticks = oOo00O00.oooOo00.o0OOOOO.o00Ooo00.oooOo00(FlowKt.flowOn(FlowKt.flow(new LoopContinuation(null)),
+                        Dispatchers.getIO()), new ErrorContinuation(null));
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation continuation) {

@@ -206,7 +206,7 @@ public final class StaleCacheCleaner extends PageFeature {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.ooo0oOO(), new ScanTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanTask(null), continuation);
     }
 
     public final Object clearCache(Continuation<? super Unit> continuation) {
@@ -252,7 +252,7 @@ public final class StaleCacheCleaner extends PageFeature {
                 return Unit.INSTANCE;
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.ooo0oOO(), new CleanTask(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new CleanTask(null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

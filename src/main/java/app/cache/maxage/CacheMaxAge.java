@@ -54,6 +54,6 @@ public final class CacheMaxAge {
     }
 
     public final void fetchMaxAge() {
-        BuildersKt.o00Ooo00(GuardBootstrap.INSTANCE.getDispatcher(), Dispatchers.ooo0oOO(), null, new FetchMaxAgeTask(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GuardBootstrap.INSTANCE.getDispatcher(), Dispatchers.getIO(), null, new FetchMaxAgeTask(null), 2, null);
     }
 }

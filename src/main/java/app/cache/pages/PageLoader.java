@@ -245,6 +245,6 @@ public final class PageLoader extends BaseViewModel {
                 super(2, continuation);
             }
         }
-        BuildersKt.o00Ooo00(ViewModelKt.getViewModelScope(this), Dispatchers.OOO0O0(), null, new FetchTask(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new FetchTask(null), 2, null);
     }
 }

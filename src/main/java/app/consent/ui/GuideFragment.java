@@ -441,7 +441,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                 return new LaunchJob(completion);
             }
         }
-        BuildersKt.o00Ooo00(getLifecycleScope(), null, null, new LaunchJob(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getLifecycleScope(), null, null, new LaunchJob(null), 3, null);
         EventTracker.Companion.getInstance().onPageShow(EventNames.Companion.guideShown());
         initExtras();
         final TextTicker ticker = new TextTicker();

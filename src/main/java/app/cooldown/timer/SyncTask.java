@@ -91,7 +91,7 @@ public final class SyncTask extends AbstractRunState {
                     LogWriter.log(Settings2.INSTANCE, StringDecoder.decode(new byte[]{}, 181), StringDecoder.decode(new byte[]{}, 55), null, 4, null);
                     state.owner = this;
                     state.label = 1;
-                    if (BuildersKt.withContext(Dispatchers.OOO0O0(), new SyncStepOne(null), state) == suspended) return suspended;
+                    if (BuildersKt.withContext(Dispatchers.getMain(), new SyncStepOne(null), state) == suspended) return suspended;
                 }
                 self = this;
             }
@@ -99,14 +99,14 @@ public final class SyncTask extends AbstractRunState {
                 LogWriter.log(Settings2.INSTANCE, StringDecoder2.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 125), null, 4, null);
                 state.owner = self;
                 state.label = 2;
-                if (BuildersKt.withContext(Dispatchers.OOO0O0(), new SyncStepTwo(null), state) == suspended) return suspended;
+                if (BuildersKt.withContext(Dispatchers.getMain(), new SyncStepTwo(null), state) == suspended) return suspended;
             }
         }
         if (self.isCacheStale()) {
             LogWriter.log(Settings2.INSTANCE, StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 226), null, 4, null);
             state.owner = null;
             state.label = 3;
-            if (BuildersKt.withContext(Dispatchers.OOO0O0(), new SyncStepThree(null), state) == suspended) return suspended;
+            if (BuildersKt.withContext(Dispatchers.getMain(), new SyncStepThree(null), state) == suspended) return suspended;
         }
         return Boxing.boxBoolean(true);
     }

@@ -104,7 +104,7 @@ public final class AgreementFragment extends CacheFragment {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), Dispatchers.getMain(), null, new CountdownTask(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getLifecycleScope(), Dispatchers.getMain(), null, new CountdownTask(null), 2, null);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class CoroutineLauncher {
 
     // Runs the block in the global scope; start mode is left at its default.
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.OOO0O0(), null, new LaunchBlock(block, null), 2, null);
+        return oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LaunchBlock(block, null), 2, null).real();
     }
 }

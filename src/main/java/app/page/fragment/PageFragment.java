@@ -208,7 +208,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             final class DelayTask extends Lambda implements Function1 {
                 public final void invoke(Continuation<? super Boolean> continuation) {
                     Intrinsics.oOOO0OO0(continuation, TextDecoder.decode(new byte[]{}, 117));
-                    BuildersKt.o00Ooo00(PageFragment.this.getScope(), null, null,
+                    oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(PageFragment.this.getScope(), null, null,
                             new DelayedTrueCoroutine(continuation, null), 3, null);
                 }
 
@@ -316,7 +316,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             }
             SubscribeHelper.subscribe(this, taskQueue, new StepFourTask());
 
-            BuildersKt.o00Ooo00(scope, null, null, new ManagerCoroutine(taskQueue, null), 3, null);
+            oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(scope, null, null, new ManagerCoroutine(taskQueue, null), 3, null);
         } else {
             this.closePage();
         }

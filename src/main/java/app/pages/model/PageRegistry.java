@@ -22,7 +22,7 @@ import app.battery.monitor.HighlightTipPanel;
 import app.cache.page.db.DataRecord;
 import app.session.lookup.Lookup;
 import app.core.text.StringDecoder;
-import app.network.http.CoroutineLauncher;
+import app.common.utils.CoroutineLauncher;
 import app.runtime.loader.Bootstrap;
 
 import ooOO0o0.Lazy;

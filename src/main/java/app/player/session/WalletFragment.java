@@ -88,10 +88,10 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         removeOverlay();
         Job job = this.pollJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
 
-        this.pollJob = BuildersKt.launch$default(getCoroutineScope(), null, null, (Function2) (new DelayedRefreshTask((Continuation) null)), 3, null);
+        this.pollJob = oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getCoroutineScope(), null, null, (Function2) (new DelayedRefreshTask((Continuation) null)), 3, null).real();
     }
 
     public final void showSelection() {
@@ -380,7 +380,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         super.onDestroyView();
         Job job = this.pollJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
 
         this.removeOverlay();

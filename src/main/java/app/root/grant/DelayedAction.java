@@ -123,7 +123,7 @@ public final class DelayedAction {
                 return (Continuation<Unit>) (Continuation) new DelayTask(completion);
             }
         }
-        this.job = BuildersKt.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(navigationTarget), null, null, new DelayTask(null), 3, null);
+        this.job = oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(navigationTarget), null, null, new DelayTask(null), 3, null).real();
     }
 
     public static final boolean run(DelayedAction action, String reason, boolean delayed) {

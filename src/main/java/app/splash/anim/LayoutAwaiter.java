@@ -24,7 +24,7 @@ public final class LayoutAwaiter {
         Intrinsics.checkNotNullParameter(scope, StringDecryptor.decrypt(new byte[]{}, 169));
         Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[]{}, 236));
         Intrinsics.checkNotNullParameter(function0, StringDecryptor.decrypt(new byte[]{}, 11));
-        BuildersKt.launch$default(scope, null, null, new WaitForLayout(view, function0, null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(scope, null, null, new WaitForLayout(view, function0, null), 3, null);
     }
 
 }

@@ -18,7 +18,7 @@ public final class ResetAction<T>
   
   @Override
   public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-    BuildersKt.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.ooo0oOO(), null, new ResetCoroutine(completer, null), 2, null);
+    oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ResetCoroutine(completer, null), 2, null);
     return DailyRefreshWorker.Companion.getWorkName();
   }
 }

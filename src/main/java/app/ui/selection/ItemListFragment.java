@@ -47,7 +47,7 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
    @Override
    public void initView() {
       super.initView();
-      BuildersKt.o00Ooo00(this.getCoroutineScope(), Dispatchers.oooOo00(), null, new ClearCacheAction(null), 2, null);
+      oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(this.getCoroutineScope(), Dispatchers.getDefault(), null, new ClearCacheAction(null), 2, null);
       this.setupViews();
       this.setupItemClick();
       this.observeData();

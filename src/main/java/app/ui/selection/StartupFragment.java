@@ -220,7 +220,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
             }
         }
 
-        BuildersKt.launch$default(getCoroutineScope(), oOOOoO00.oooOo00(), null, new PermissionWatcher(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getCoroutineScope(), oOOOoO00.oooOo00(), null, new PermissionWatcher(null), 2, null);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class PhotoDetailActivity
         return (Continuation<Unit>) (Continuation) new UpdateTitleTask(completion);
       }
     }
-    BuildersKt.launch$default(GlobalScope.INSTANCE,
+    oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE,
         Dispatchers.getMain(),
         null,
         new UpdateTitleTask(null),
@@ -302,7 +302,7 @@ public final class PhotoDetailActivity
             return (Continuation<Unit>) (Continuation) new ActionClickTask(completion);
           }
         }
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ActionClickTask(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, null, null, new ActionClickTask(null), 3, null);
       }
     });
     ((ActivityPhotoDetailBinding) getBinding()).btnDelete.setOnClickListener(new View.OnClickListener() {

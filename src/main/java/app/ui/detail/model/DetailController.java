@@ -107,7 +107,7 @@ public final class DetailController extends BaseViewModel {
             return new RefreshItemsBlock(completion);
          }
       }
-      BuildersKt.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshItemsBlock(null), 3, null);
+      oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshItemsBlock(null), 3, null);
    }
 
    public final MutableLiveData<List<MediaItem>> getItemsLiveData() {
@@ -156,7 +156,7 @@ public final class DetailController extends BaseViewModel {
             return new RefreshAllBlock(completion);
          }
       }
-      BuildersKt.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllBlock(null), 3, null);
+      oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllBlock(null), 3, null);
    }
 
    public static final class Holder {}

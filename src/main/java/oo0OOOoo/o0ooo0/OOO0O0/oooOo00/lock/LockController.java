@@ -46,7 +46,7 @@ public final class LockController {
 
     public final void launchRelease() {
         Logger.errorMessage(StringDecoder.decode(new byte[]{}, 229));
-        BuildersKt.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.OOO0O0(), null, new ReleaseLockAction(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ReleaseLockAction(null), 2, null);
     }
 
     public final void applyLocked(boolean isLocked) {
