@@ -1,14 +1,17 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its real name in the renamed package.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its real name in the renamed package (on the real
+// ContinuationImpl: a real SuspendLambda is a Function<Object>, which javac forbids next to the raw FunctionN subclasses implement).
 package ooOO0o0.o000OOo.oOo00O00.oooOo00;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.o00Ooo00;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements Continuation<Object>, SuspendFunction {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, o00Ooo00.unwrap(completion));
+        super(o00Ooo00.unwrap(completion));
     }
 
     public Continuation<Unit> create(Object value, Continuation<?> completion) {

@@ -1,7 +1,9 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name (on the real ContinuationImpl:
+// a real SuspendLambda is a Function<Object>, which javac forbids next to the raw FunctionN its subclasses implement).
 package ooOO0o0.o000OOo.oOo00O00.oooOo00;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
@@ -9,10 +11,10 @@ import ooOO0o0.oO0OOo.OOO0O0.oo000O0o_2;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class oOo00O00_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements ooOO0o0.o000OOo.Continuation<Object> {
+public abstract class oOo00O00_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements ooOO0o0.o000OOo.Continuation<Object>, SuspendFunction {
     public oOo00O00_2(int arity, o00Ooo00 completion) {
-        super(arity, o00Ooo00.unwrap(completion));
+        super(o00Ooo00.unwrap(completion));
     }
 
     public abstract Object o00OO0o(Object result);
