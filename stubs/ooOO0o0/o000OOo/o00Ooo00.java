@@ -1,9 +1,10 @@
-// Stand-in for kotlin.coroutines.Continuation under its renamed name.
+// Stand-in for kotlin.coroutines.Continuation under its renamed name. T is not handed on (every real
+// continuation class is a Continuation<Object>), so the tree's casts between the two names compile.
 package ooOO0o0.o000OOo;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface o00Ooo00<T> extends kotlin.coroutines.Continuation<T> {
+public interface o00Ooo00<T> extends kotlin.coroutines.Continuation<Object> {
     default void ooOOooo(Object result) {
         resumeWith(result);
     }

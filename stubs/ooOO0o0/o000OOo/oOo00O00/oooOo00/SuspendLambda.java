@@ -9,7 +9,7 @@ import ooOO0o0.o000OOo.o00Ooo00;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements Continuation<Object>, SuspendFunction {
+        implements Continuation<Unit>, SuspendFunction {
     public SuspendLambda(int arity, Continuation completion) {
         super(o00Ooo00.unwrap(completion));
     }

@@ -12,7 +12,7 @@ import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class oOo00O00_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements ooOO0o0.o000OOo.Continuation<Object>, SuspendFunction {
+        implements ooOO0o0.o000OOo.Continuation<o00OO0o>, SuspendFunction {
     public oOo00O00_2(int arity, o00Ooo00 completion) {
         super(o00Ooo00.unwrap(completion));
     }
