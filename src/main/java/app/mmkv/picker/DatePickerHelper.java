@@ -102,7 +102,7 @@ public final class DatePickerHelper {
         String prefsString = MmkvStore.INSTANCE.decode(stringDecoder);
         if (prefsString != null && prefsString.length() != 0) {
             try {
-                return (TimestampedLabel) JsonUtils.INSTANCE.getGson().oO0oO0(prefsString, TimestampedLabel.class);
+                return (TimestampedLabel) JsonUtils.INSTANCE.getGson().fromJson(prefsString, TimestampedLabel.class);
             } catch (Exception unused) {
                 return null;
             }
