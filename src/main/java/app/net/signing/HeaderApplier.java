@@ -1,17 +1,17 @@
 package app.net.signing;
 
-import OO0O00.o00OO0o0;
+import okhttp3.OkHttpClient;
 
 import app.media.model2.Callback;
 
-public final class HeaderApplier<T> implements Callback<o00OO0o0.oooOo00> {
+public final class HeaderApplier<T> implements Callback<OkHttpClient.Builder> {
     public static final HeaderApplier ACCEPTOR = new HeaderApplier();
 
     public HeaderApplier() {
     }
 
     @Override
-    public final void accept(o00OO0o0.oooOo00 clientBuilder) {
-        clientBuilder.oooOo00(new RequestSigner.SigningInterceptor());
+    public final void accept(OkHttpClient.Builder clientBuilder) {
+        clientBuilder.addInterceptor(new RequestSigner.SigningInterceptor());
     }
 }
