@@ -59,7 +59,7 @@ public class NavigationActivity extends BaseActivity2 {
 			final FragmentNavigator navigator = FragmentNavigator.INSTANCE;
 			final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, TextDecoder.decode(new byte[]{}, 227));
-			FragmentNavigator.navigate(navigator, supportFragmentManager, fragment, getContainerId(), null, 8, null);
+			FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment, getContainerId(), null, 8, null);
 		} else {
 			this.popBackOrFinish();
 		}

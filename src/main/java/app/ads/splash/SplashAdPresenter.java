@@ -43,7 +43,7 @@ import app.ads.splash.screen.flow.main.session.registry.SessionRegistry;
 import app.core.text.codec.impl.AltStringDecoder;
 import app.core.text.codec.impl.StringDecoder;
 
-import app.framework.support.base.log.api.core.Logger2;
+import app.logging2.Logger2;
 import app.framework.support.base.ui.viewmodel.core.BaseViewModel;
 import app.framework.support.text.resources.Texts;
 
@@ -350,7 +350,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 statusData = null;
             }
             boolean first = firstRun.get();
-            Logger2 logger = Lookup.INSTANCE.getMain();
+            Logger2.TaggedLogger logger = Lookup.INSTANCE.getMain();
             String enabledPrefix = AltStringDecoder.decode(new byte[]{}, 73);
             String urlPrefix = AltStringDecoder.decode(new byte[]{}, 193);
             String statusPrefix = AltStringDecoder.decode(new byte[]{}, 128);
@@ -650,7 +650,7 @@ public final class SplashAdPresenter extends BaseViewModel {
         } else {
             key = null;
         }
-        Logger2 logger = Lookup.INSTANCE.getDefault();
+        Logger2.TaggedLogger logger = Lookup.INSTANCE.getDefault();
         String tag = SplashAdPresenter.TAG;
         Texts texts = Texts.INSTANCE;
         logger.log(tag + " " + texts.fetchItemsText() + key);
@@ -688,7 +688,7 @@ public final class SplashAdPresenter extends BaseViewModel {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 86));
         String placement = AltStringDecoder.decode(new byte[]{}, 144);
         Lookup lookup = Lookup.INSTANCE;
-        Logger2 logger = lookup.getDefault();
+        Logger2.TaggedLogger logger = lookup.getDefault();
         String tag = SplashAdPresenter.TAG;
         logger.log(tag + StringDecoder.decode(new byte[]{}, 23) + placement);
         if (!canShow(activity, placement)) {
@@ -733,7 +733,7 @@ public final class SplashAdPresenter extends BaseViewModel {
             key = null;
         }
         Lookup lookup = Lookup.INSTANCE;
-        Logger2 logger = lookup.getDefault();
+        Logger2.TaggedLogger logger = lookup.getDefault();
         String tag = SplashAdPresenter.TAG;
         Texts texts = Texts.INSTANCE;
         logger.log(tag + " " + texts.requestItemsText() + key);

@@ -1,6 +1,6 @@
 package app.clock.util;
 
-import app.framework.core.base.diagnostics.logging.Logger2;
+import app.logging2.Logger2;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import oOOO0OO0.oo000O0o.oOO00O;
 
 import app.feature.web.navigation.CompletionListener;
-import app.framework.core.base.diagnostics.logging.Logger2;
+import app.logging2.Logger2;
 import app.lifecycle4.BaseApplication;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;

@@ -7,8 +7,8 @@ import android.content.IntentFilter;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
-import app.device.base.support.common.logging2.Logger2;
-import app.device.base.support.common.logging2.Logger2.TaggedLogger;
+import app.logging2.Logger2;
+import app.logging2.Logger2.TaggedLogger;
 
 public final class ConnectivityReceiver {
 

@@ -50,7 +50,7 @@ public final class FragmentScreen extends BasePage {
     public void showFragment(oo0OOOoo_2 activity, ViewGroup container, DisplayMode mode) {
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.replaceFragment(navigator, supportFragmentManager,
+        FragmentNavigator.showFragment$default(navigator, supportFragmentManager,
                 new ItemListFragment(), container.getId(), null, 8, null);
     }
 
@@ -59,7 +59,7 @@ public final class FragmentScreen extends BasePage {
         LoadingFragment fragment = LoadingFragment.Companion.newInstance(callback);
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.replaceFragment(navigator, supportFragmentManager, fragment, container.getId(), null, 8,
+        FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment, container.getId(), null, 8,
                 null);
     }
 

@@ -1,6 +1,6 @@
 package app.session.lookup;
 
-import app.common.util.log.core.logging.Logger2;
+import app.logging2.Logger2;
 
 public final class Lookup {
 

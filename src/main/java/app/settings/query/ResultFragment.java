@@ -80,7 +80,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout fragmentContainer = getBinding().fragmentContainer;
-            FragmentNavigator.replaceFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
+            FragmentNavigator.showFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
         } else {
             showLoadingView();
             View view = getBinding().emptyView;

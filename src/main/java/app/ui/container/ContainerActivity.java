@@ -85,7 +85,7 @@ public final class ContainerActivity extends BindingViewModelFragment<ActivityCo
             Intrinsics.checkNotNull(fragment);
             FrameLayout frameLayout = getBinding().container;
             // mask 8: the fourth parameter takes its default value
-            FragmentNavigator.replaceFragment$default(navigator, supportFragmentManager, fragment, frameLayout.getId(), null, 8, null);
+            FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment, frameLayout.getId(), null, 8, null);
 
         } catch (Exception exception) {
             exception.printStackTrace();

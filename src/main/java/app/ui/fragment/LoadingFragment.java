@@ -74,7 +74,7 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, LottieAn
             FragmentNavigator instance = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 99));
-            FragmentNavigator.replaceFragment$default(instance, childFragmentManager, new ItemsFragment(), R.id.hup, null, 8, null);
+            FragmentNavigator.showFragment$default(instance, childFragmentManager, new ItemsFragment(), R.id.hup, null, 8, null);
         } else {
             View view3 = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, 213));

@@ -85,7 +85,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentActivity activity = requireActivity();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                FragmentNavigator.show$default(navigator, supportFragmentManager, guideFragment, requestCode, null, 8, null);
+                FragmentNavigator.showFragment$default(navigator, supportFragmentManager, guideFragment, requestCode, null, 8, null);
             }
         }
     }

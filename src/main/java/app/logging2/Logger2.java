@@ -1,4 +1,4 @@
-package app.device.base.support.common.logging2;
+package app.logging2;
 
 import android.text.TextUtils;
 
