@@ -118,7 +118,7 @@ public final class CleanupWorker extends CoroutineWorker {
 							}
 						}
 					} else {
-						LogWriter.log(RoutePathProvider.LOG_TAG,
+						LogWriter.log(RoutePathProvider.INSTANCE,
 							oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 183),
 							oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162) + taskClass
 								+ oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 63), null, 4, null);
@@ -130,7 +130,7 @@ public final class CleanupWorker extends CoroutineWorker {
 			if (task != null) {
 				// Report success or failure of the task.
 				boolean success = (Boolean) stepResult;
-				LogWriter.log(RoutePathProvider.LOG_TAG,
+				LogWriter.log(RoutePathProvider.INSTANCE,
 					oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 46),
 					oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136) + success, null, 4, null);
 				task.setEnabled(success);

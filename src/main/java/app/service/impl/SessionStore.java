@@ -5,7 +5,7 @@ import app.model4.Sample;
 import app.service3.SampleStore;
 import app.messages.KvStore;
 import app.settings3.DateFormatter;
-import app.settings3.JsonHelper;
+import app.common.utils.JsonHelper;
 import app.logging2.Logger2;
 
 public final class SessionStore implements SampleStore {

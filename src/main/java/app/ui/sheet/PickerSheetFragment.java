@@ -92,7 +92,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsTracker.Logger.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 142));
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 142));
         AdEventListener binding = this.binding16;
         if (binding == null) {
             Intrinsics.ooOooo(StringDecoder2.StringDecoder.decode(new byte[]{}, 247));
@@ -103,7 +103,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
             @Override
             public final void onClick(View it) {
                 PickerSheetFragment.this.clicked = true;
-                AnalyticsTracker.Logger.logEvent(StringDecoder2.StringDecoder.decode(new byte[]{}, 127));
+                AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.StringDecoder.decode(new byte[]{}, 127));
                 PickerSheetFragment.this.setResultCode(-2);
                 PickerSheetFragment.this.close();
             }
@@ -117,7 +117,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
             @Override
             public final void onClick(View it) {
                 PickerSheetFragment.this.clicked = true;
-                AnalyticsTracker.Logger.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 136));
+                AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 136));
                 PickerSheetFragment.this.setResultCode(-1);
                 PickerSheetFragment.this.close();
             }
@@ -145,7 +145,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
         Intrinsics.oOOO0OO0(dialog, StringDecoder2.Decoder.decode(new byte[]{}, 136));
         super.onDismiss(dialog);
         if (!this.clicked) {
-            AnalyticsTracker.Logger.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 48));
+            AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 48));
         }
 
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.device.JsonHelper;
+import app.common.utils.JsonHelper;
 import app.protect.strings.runtime.codec.StringCipher;
 import app.protect.strings.runtime.codec.StringDecoder;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
@@ -42,11 +42,11 @@ public final class RecordList implements Parcelable {
 
         public final String encode(RecordList list) {
             o0000OO_2.oOOO0OO0(list, StringDecoder.decode(new byte[]{}, 183));
-            return JsonHelper.toJson(list);
+            return JsonHelper.INSTANCE.toJson(list);
         }
         public final RecordList decode(String json) {
             o0000OO_2.oOOO0OO0(json, StringCipher.decode(new byte[]{}, 50));
-            return JsonHelper.fromJson(json, RecordList.class);
+            return JsonHelper.INSTANCE.fromJson(json, RecordList.class);
         }
 
         public RecordListCodec(oo0OOOoo_2 marker) {

@@ -1,6 +1,8 @@
-package app.device;
+package app.common.utils;
 
 import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +10,21 @@ import app.support.codec.text.strings.StringDecoder;
 import app.support.codec.text.strings.TextDecoder;
 
 public final class JsonHelper {
-   public static final JsonHelper instance = new JsonHelper();
+   public static final JsonHelper INSTANCE = new JsonHelper();
 
    public final <T> T fromJson(String json, Class<T> type) {
       Intrinsics.oOOO0OO0(json, StringDecoder.decode(new byte[]{}, 40));
       Intrinsics.oOOO0OO0(type, TextDecoder.decode(new byte[]{}, 55));
 
+      try {
+         return new Gson().fromJson(json, type);
+      } catch (Exception e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   public final <T> T fromJson(String json, Type type) {
       try {
          return new Gson().fromJson(json, type);
       } catch (Exception e) {
