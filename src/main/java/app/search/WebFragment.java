@@ -94,8 +94,8 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void onViewReady() {
+        super.onViewReady();
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -22,7 +22,7 @@ public final class ToolbarFragment extends BaseFragment<ToolbarBinding> {
     public HashMap viewCache;
 
     @Override
-    public ToolbarBinding createView(LayoutInflater inflater, ViewGroup container) {
+    public ToolbarBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ToolbarBinding binding = ToolbarBinding.inflate(inflater, container, false);
         return binding;
     }

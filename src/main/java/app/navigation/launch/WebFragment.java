@@ -33,7 +33,7 @@ public final class WebFragment extends BaseFragment<WebFragmentBinding> {
     public HashMap viewCache;
 
     @Override
-    public WebFragmentBinding createView(LayoutInflater inflater, ViewGroup container) {
+    public WebFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         WebFragmentBinding binding = WebFragmentBinding.inflate(inflater, container, false);
         return binding;
     }

@@ -162,7 +162,7 @@ public final class WebPageFragment extends BaseFragment<FragmentWebPageBinding> 
             getBinding().webView.destroy();
         } catch (Exception unused) {
         }
-        onCleanup();
+        clearViewCache();
     }
 
     @Override
@@ -172,15 +172,15 @@ public final class WebPageFragment extends BaseFragment<FragmentWebPageBinding> 
     }
 
     @Override
-    public void onInit(Bundle bundle) {
-        super.onInit(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(this, this.backPressCallback);
     }
 
     @Override
-    public void onCleanup() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -33,7 +33,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
     public HashMap viewCache;
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -75,7 +75,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        clearViewCache();
     }
 
     @Override
@@ -124,8 +124,8 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
         textView.setText(message);
     }
     @Override
-    public void onReady() {
-        super.onReady();
+    public void onViewReady() {
+        super.onViewReady();
         observeState();
     }
     public final void observeState() {

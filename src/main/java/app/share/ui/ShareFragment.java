@@ -34,7 +34,7 @@ public final class ShareFragment
     }
 
     @Override
-    public void setupListeners() {
+    public void onViewReady() {
         ((ShareBinding) getBinding()).shareButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

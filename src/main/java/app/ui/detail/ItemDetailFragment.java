@@ -160,12 +160,12 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    @Override
-   public void onPageVisible() {
-      super.onPageVisible();
+   public void onViewReady() {
+      super.onViewReady();
       this.navigateToDetail();
       this.bindViews();
    }
@@ -179,7 +179,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();

@@ -106,13 +106,13 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
     }
 
     @Override
-    public ProgressBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ProgressBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ProgressBinding binding = ProgressBinding.inflate(inflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void initView() {
+    public void onViewReady() {
         setupViews();
         setupListeners();
         getLifecycle().oooOo00(getViewModel());

@@ -45,8 +45,8 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
    }
 
    @Override
-   public void initView() {
-      super.initView();
+   public void onViewReady() {
+      super.onViewReady();
       BuildersKt.o00Ooo00(this.getCoroutineScope(), Dispatchers.oooOo00(), null, new ClearCacheAction(null), 2, null);
       this.setupViews();
       this.setupItemClick();

@@ -100,7 +100,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
     }
 
     @Override
-    public void initViews() {
+    public void onViewReady() {
         TitleBarView titleBar = getBinding().titleBar;
         TitleBarView.setTitle$default(titleBar, "", 0, 2, null);
         TitleBarView.setBackgroundColorRes$default(titleBar, R.color.liq, false, 2, null);

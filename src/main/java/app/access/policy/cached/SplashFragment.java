@@ -71,7 +71,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
      * Inflates the fragment's view using view binding
      */
     @Override
-    public SplashFragmentBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public SplashFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflate layout using view binding
         SplashFragmentBinding binding = SplashFragmentBinding.inflate(inflater, container, false);
 
@@ -163,11 +163,11 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        clearViewCache();
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap hashMap = cache;
         if (hashMap != null) {
             hashMap.clear();

@@ -145,7 +145,7 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
     }
 
     @Override
-    public void onInit() {
+    public void onViewReady() {
         setupViews();
         bindListeners();
     }
@@ -153,11 +153,11 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCaches();
+        clearViewCache();
     }
 
     @Override
-    public void clearCaches() {
+    public void clearViewCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();
@@ -172,7 +172,7 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
     }
 
     @Override
-    public SessionInfo inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public SessionInfo createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.oOOO0OO0(layoutInflater, StringDecoder.decode(new byte[]{}, 42));
         SessionInfo binding = SessionInfo.inflate(layoutInflater, viewGroup, false);
         Intrinsics.o00Ooo00(binding, StringDecoder2.decode(new byte[]{}, 139));

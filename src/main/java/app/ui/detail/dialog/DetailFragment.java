@@ -127,7 +127,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     }
 
     @Override
-    public ItemArticleBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ItemArticleBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ItemArticleBinding binding = ItemArticleBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
@@ -226,8 +226,8 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void onViewReady() {
+        super.onViewReady();
         bindContent();
         bindClickListeners();
     }

@@ -1,0 +1,38 @@
+package app.core3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
+    private B binding;
+
+    public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public final B getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady();
+    }
+
+    public void onViewReady() {
+    }
+
+    public void clearViewCache() {
+    }
+}
