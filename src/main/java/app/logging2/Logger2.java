@@ -141,6 +141,30 @@ public class Logger2 {
         return 0;
     }
 
+    public static void log(String tag, String message) {
+        getDefaultLogger().info(tag, message);
+    }
+
+    public static void log(String message) {
+        getDefaultLogger().infoMessage(message);
+    }
+
+    public static void warn(String tag, String message) {
+        getDefaultLogger().warn(tag, message);
+    }
+
+    public static void warn(String message) {
+        getDefaultLogger().warnMessageTagged(message);
+    }
+
+    public static void debug(String tag, String message) {
+        getDefaultLogger().verbose(tag, message);
+    }
+
+    public static void debug(String message) {
+        getDefaultLogger().debug(message);
+    }
+
     public static TaggedLogger getLoggerFor(String tag) {
         return getLogger(tag);
     }
@@ -207,6 +231,18 @@ public class Logger2 {
 
         public void info(String tag, String message) {
             infoWithThrowable(tag, message, null);
+        }
+
+        public void info(String message) {
+            info("", message);
+        }
+
+        public void log(String message) {
+            info("", message);
+        }
+
+        public void error(String message) {
+            logError("", message);
         }
 
         public void errorFormatted(Throwable throwable, String fmt, Object... args) {

@@ -116,7 +116,7 @@ public final class NewsLoader implements AdEventListener
                 source = this.config;
                 if(this.config != null && (((text = source.getDefaultSource()) != null && text.length() != 0) || Intrinsics.areEqual(this.config.getSourceType(), StringDecoder.decode(new byte[]{}, 242))))
                 {
-                    Logger2.logMessage(StringDecoder.decode(new byte[]{}, 187));
+                    Logger2.log(StringDecoder.decode(new byte[]{}, 187));
                     AppConfig fallback = new AppConfig();
                     fallback.setProviderId(StringDecoder.decode(new byte[]{}, 109));
                     Unit unit = Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class NewsLoader implements AdEventListener
         public FutureResult<PageFragment> execute()
         {
 
-            Logger2.withTag(StringDecoder.decode(new byte[]{}, 136)).print(StringDecoder.decode(new byte[]{}, 216) + this.request);
+            Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 136)).log(StringDecoder.decode(new byte[]{}, 216) + this.request);
             Router router = Router.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decode(new byte[]{}, 106));
             Object target = router.build(StringDecoder.decode(new byte[]{}, 62)).navigation();

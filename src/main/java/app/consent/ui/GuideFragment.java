@@ -119,7 +119,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
      * Shows the page choice dialog on the activity's fragment manager.
      */
     public final void showEventDialog() {
-        Logger2.d(StringDecoder.decode(new byte[]{}, 149), StringDecoder2.decode(new byte[]{}, 44));
+        Logger2.debug(StringDecoder.decode(new byte[]{}, 149), StringDecoder2.decode(new byte[]{}, 44));
         GuideChoiceDialog dialog = new GuideChoiceDialog(currentTitle, TimerViewModel.Companion.defaultScene());
         final class SelectFirstPage extends Lambda implements Function0 {
             public final void perform() {
@@ -221,7 +221,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         swipeCount.element = 0;
         final class SwipeListener extends Lambda implements Function1 {
             public final void onTouch(MotionEvent event) {
-                Logger2.d(StringDecoder.decode(new byte[]{}, 10),
+                Logger2.debug(StringDecoder.decode(new byte[]{}, 10),
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 74))
                         .append(event != null ? Integer.valueOf(event.getAction()) : null)
@@ -242,7 +242,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                         float threshold = 200;
                         if (distanceY < threshold) {
                             if (event.getX() - downX.element > threshold) {
-                                Logger2.d(StringDecoder.decode(new byte[]{}, 183),
+                                Logger2.debug(StringDecoder.decode(new byte[]{}, 183),
                                         StringDecoder2.decode(new byte[]{}, 58) + downX.element
                                         + StringDecoder2.decode(new byte[]{}, 11) + event.getX() + "," + downY.element
                                         + StringDecoder2.decode(new byte[]{}, 57) + event.getY() + " ");
@@ -256,7 +256,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                                 if (++swipeCount.element > 12) {
                                     swipeCount.element = 12;
                                 }
-                                Logger2.d(StringDecoder.decode(new byte[]{}, 128),
+                                Logger2.debug(StringDecoder.decode(new byte[]{}, 128),
                                         StringDecoder.decode(new byte[]{}, 179) + downX.element
                                         + StringDecoder2.decode(new byte[]{}, 33) + event.getX() + "," + downY.element
                                         + StringDecoder2.decode(new byte[]{}, 217) + event.getY() + " ");
@@ -338,7 +338,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
             @Override
             public final void onChanged(Object obj) {
                 PageEntry pageEntry = (PageEntry) obj;
-                Logger2.d(StringDecoder2.decode(new byte[]{}, 88),
+                Logger2.debug(StringDecoder2.decode(new byte[]{}, 88),
                         StringDecoder.decode(new byte[]{}, 206) + pageEntry.toString());
                 if (pageEntry.getCode() == 111) {
                     showEventDialog();

@@ -74,7 +74,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             if (finish) {
                 Logger2.getLoggerFor(StringDecoder.decode(new byte[0], 46))
-                        .warnMessage(StringDecoder.decode(new byte[0], 201) + activity.getClass().getName());
+                        .warnMessageTagged(StringDecoder.decode(new byte[0], 201) + activity.getClass().getName());
                 activity.finish();
                 activity.overridePendingTransition(0, 0);
             }

@@ -119,7 +119,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
     }
 
     public final Logger2.TaggedLogger logger() {
-        Logger2.TaggedLogger logger = Logger2.withTag(StringDecoder.decode(new byte[]{}, 35));
+        Logger2.TaggedLogger logger = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 35));
         Intrinsics.o00Ooo00(logger, TextDecoder.decode(new byte[]{}, 196));
         return logger;
     }

@@ -208,7 +208,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         params.putInt(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 192), 1);
                         String uriKey = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 188);
                         params.putParcelable(uriKey, uri);
-                        Logger2.logInfo(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
+                        Logger2.log(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton()
                                 .getMimeTypeFromExtension(ooOO0o0.o00ooOO0.oOOO0OO0_2.oooOo00(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
                         MediaScannerConnection.scanFile(CameraFragment.this.requireContext(),
@@ -217,7 +217,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                                 new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public final void onScanCompleted(String path, Uri scannedUri) {
-                                Logger2.logInfo(CameraFragment.this.logTag,
+                                Logger2.log(CameraFragment.this.logTag,
                                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 43) + scannedUri);
                                 CameraFragment.this.getBinding().captureButton.postInvalidate();
                                 oo00O0oo cameraControl = CameraFragment.this.zoomState;

@@ -54,7 +54,7 @@ public final class DailyRefreshWorker
     
     // Logger tagged with the work name.
     public final Logger2.TaggedLogger createLogger() {
-      Logger2.TaggedLogger logger = Logger2.forTag(DailyRefreshWorker.Companion.getWorkName());
+      Logger2.TaggedLogger logger = Logger2.getLoggerFor(DailyRefreshWorker.Companion.getWorkName());
       return logger;
     }
     

@@ -136,7 +136,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
         }
 
         public final Logger2.TaggedLogger createLogger() {
-            Logger2.TaggedLogger log = Logger2.tag(StringDecoder.decode(new byte[]{}, 113));
+            Logger2.TaggedLogger log = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 113));
             Intrinsics.checkNotNullExpressionValue(log, TextDecoder.decode(new byte[]{}, 193));
             return log;
         }

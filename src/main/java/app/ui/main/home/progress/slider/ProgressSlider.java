@@ -136,7 +136,7 @@ public final class ProgressSlider implements AppDialog {
     public final Logger2.TaggedLogger createLogger() {
         String value = ((StringDecoder) null).decode(new byte[0], 242);
         Logger2.TaggedLogger compatLogger;
-        Preconditions.checkNotNullValue(compatLogger = Logger2.forTag(value),
+        Preconditions.checkNotNullValue(compatLogger = Logger2.getLoggerFor(value),
                 ((TextDecoder) null).decode(new byte[0], 251));
         return compatLogger;
     }
