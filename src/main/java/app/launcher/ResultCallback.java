@@ -22,7 +22,7 @@ public final class ResultCallback<T> implements Callback<KeyedValue<Connection>>
 
     @Override
     public final void accept(KeyedValue<Connection> result) {
-        ActionType type = result.getValue();
+        ActionType type = result.getPolicy();
         switch (type) {
             case COMPLETED:
                 Logger2.infoWithTagDeprecated(StringDecoder2.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 175));

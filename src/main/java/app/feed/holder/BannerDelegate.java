@@ -56,7 +56,7 @@ extends BindingAdapter<Record> {
 						OnItemClickListener<Record> listener = BannerDelegate.this.getListener();
 						if (listener != null) {
 							int position = BannerViewHolder.this.getLayoutPosition();
-							Object item = BannerDelegate.this.getItems().getData().get(position);
+							Object item = BannerDelegate.this.getAdapter().getItems().get(position);
 							if (item == null) throw new NullPointerException(TextDecoder.decode(new byte[]{}, 109));
 							o0000OO_2.o00Ooo00(clickedView, StringDecoder.decode(new byte[]{}, 65));
 							listener.onItemClick(clickedView, position, (Record) item);

@@ -49,7 +49,7 @@ public final class ItemDelegate extends BindingAdapter<MediaItem> {
 					OnItemClickListener<MediaItem> listener = ItemDelegate.this.getListener();
 					if (listener != null) {
 						int position = ItemViewHolder.this.getLayoutPosition();
-						Object item = ItemDelegate.this.getItems().getData().get(position);
+						Object item = ItemDelegate.this.getAdapter().getItems().get(position);
 						if (item == null) throw new NullPointerException(TextDecoder.decode(new byte[]{}, 197));
 						listener.onItemClick(clickedView, position, (MediaItem) item);
 					}

@@ -102,7 +102,7 @@ public final class MessageAdapter extends BindingAdapter<KeyValue> {
                 OnItemClickListener<KeyValue> listener = MessageAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = MessageViewHolder.this.getLayoutPosition();
-                    Object obj = MessageAdapter.this.getViewModel().getItems().get(layoutPosition);
+                    Object obj = MessageAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (obj != null) {
                         listener.onItemClick(view, layoutPosition, (KeyValue) obj);
                     } else {

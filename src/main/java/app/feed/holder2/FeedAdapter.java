@@ -44,7 +44,7 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
                     OnItemClickListener<ParcelableState> listener = FeedAdapter.this.getListener();
                     if (listener!= null) {
                         int position = FeedViewHolder.this.getLayoutPosition();
-                        Object data = FeedAdapter.this.getDiffer().getCurrentList().get(position);
+                        Object data = FeedAdapter.this.getAdapter().getItems().get(position);
                         listener.onItemClick(v, position, (ParcelableState) data);
                     }
 

@@ -68,7 +68,7 @@ public final class ItemAdapter extends BindingAdapter<ParcelableState> {
                 OnItemClickListener<ParcelableState> onItemClickListener = ItemAdapter.this.getListener();
                 if (onItemClickListener != null) {
                     int pos = getLayoutPosition();
-                    Object obj = ItemAdapter.this.getDataSource().getItems().get(pos);
+                    Object obj = ItemAdapter.this.getAdapter().getItems().get(pos);
                     onItemClickListener.onItemClick(v, pos, (ParcelableState) obj);
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.mvvm.BindingAdapter;
-import app.ui.adapter2.ItemClickListener;
+import app.ui.base.OnItemClickListener;
 import app.root.grant.ClickUtils;
 import com.app.feature.ui.databinding.ItemDetailBinding;
 import app.core.data.records.model.Detail;
@@ -29,7 +29,7 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
         return new ItemViewHolder(view);
     }
 
-    public final class ItemViewHolder extends BindingAdapter.BaseViewHolder<Detail, ItemDetailBinding> {
+    public final class ItemViewHolder extends BindingAdapter.BindingViewHolder<Detail, ItemDetailBinding> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -38,10 +38,10 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
             final class OnItemClick extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 {
                 public final void onClick(View it) {
                     o0000OO_2.oOOO0OO0(it, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 234));
-                    ItemClickListener<Detail> listener = ImageListAdapter.this.getListener();
+                    OnItemClickListener<Detail> listener = ImageListAdapter.this.getListener();
                     if (listener != null) {
                         int position = getLayoutPosition();
-                        Object item = ImageListAdapter.this.getDataSource().getItems().get(position);
+                        Object item = ImageListAdapter.this.getAdapter().getItems().get(position);
                         if (item == null) {
                             throw new NullPointerException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189));
                         }

@@ -31,7 +31,7 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
                 OnItemClickListener<ParcelRecord> listener = PageAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = PageViewHolder.this.getLayoutPosition();
-                    Object item = PageAdapter.this.getItemAdapter().getItems().get(layoutPosition);
+                    Object item = PageAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (item != null) {
                         listener.onItemClick(view, layoutPosition, (ParcelRecord) item);
                         return;

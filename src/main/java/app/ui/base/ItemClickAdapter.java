@@ -1,7 +1,5 @@
 package app.ui.base;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.base.BaseAdapter;
@@ -9,8 +7,7 @@ import app.adapter.base.BaseAdapter;
 public abstract class ItemClickAdapter<T, VH extends RecyclerView.ViewHolder> extends BaseAdapter<T, VH> {
     public OnItemClickListener<T> listener;
 
-    public interface OnItemClickListener<T> {
-        void onItemClick(View view, int position, T item);
+    public interface OnItemClickListener<T> extends app.ui.base.OnItemClickListener<T> {
     }
 
     public final void setListener(OnItemClickListener<T> listener) {

@@ -39,7 +39,7 @@ public final class DataBindingComponent extends BindingAdapter<BasePage> {
                 OnItemClickListener<BasePage> listener = DataBindingComponent.this.getListener();
                 if (listener != null) {
                     int i = getLayoutPosition();
-                    Object item = DataBindingComponent.this.getDiffer().getCurrentList().get(i);
+                    Object item = DataBindingComponent.this.getAdapter().getItems().get(i);
                     if (item == null) {
                         throw new NullPointerException(util.strings.StringDecoder2.decode(new byte[]{}, 125));
                     }
@@ -55,7 +55,7 @@ public final class DataBindingComponent extends BindingAdapter<BasePage> {
                         DataBindingComponent.this.getListener();
                 if (listener != null) {
                     int i = getLayoutPosition();
-                    Object item = DataBindingComponent.this.getDiffer().getCurrentList().get(i);
+                    Object item = DataBindingComponent.this.getAdapter().getItems().get(i);
                     if (item == null) {
                         throw new NullPointerException(util.strings.StringDecoder.decode(new byte[]{}, 149));
                     }

@@ -14,7 +14,7 @@ public final class StatusConsumer<T> implements Callback<KeyedValue<Connection>>
 
     @Override
     public final void accept(KeyedValue<Connection> value) {
-        ActionType type = value.getType();
+        ActionType type = value.getPolicy();
         switch (type) {
             case LOADED:
                 Logger2.infoWithTagDeprecated(StringDecryptor.decode(new byte[]{},

@@ -59,7 +59,7 @@ public final class MenuPluginAdapter extends BindingAdapter<MediaItem> {
                     ItemClickAdapter.OnItemClickListener<MediaItem> listener = MenuPluginAdapter.this.getListener();
                     if (null != listener) {
                         int index = MenuPluginViewHolder.this.getLayoutPosition();
-                        Object itemData = MenuPluginAdapter.this.getDataSource().getItems().get(index);
+                        Object itemData = MenuPluginAdapter.this.getAdapter().getItems().get(index);
                         if(itemData != null) {
                             listener.onItemClick(view, index, (MediaItem) itemData);
                         }else throw new NullPointerException(StringDecoder.decode(new byte[]{}, 90));

@@ -267,7 +267,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
                 @Override
                 public final void accept(KeyedValue<Connection> keyedValue) {
                     TagLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 236), keyedValue.toString());
-                    ActionType status = keyedValue.getStatus();
+                    ActionType status = keyedValue.getPolicy();
                     switch (status) {
                         case FINISHED:
                             LottieAnimationLoader.this.getLoading().setValue(Router.Companion.getInstance().hasEntry(title));

@@ -117,7 +117,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
         Router.open$default(router, key, new ItemHolder(container), this, null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedValue) {
-                ActionType controlType = keyedValue.getType();
+                ActionType controlType = keyedValue.getPolicy();
                 switch (controlType) {
                     case SHOW_LOADING: {
                         View view = getBinding().contentContainer;
