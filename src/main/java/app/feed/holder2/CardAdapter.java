@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.recycler.adapter.BaseBindingAdapter;
+import app.ui.base.mvvm.BindingAdapter;
 import app.ui.base.OnItemClickListener;
 import app.core.data.cache.entry.CacheEntry;
 import app.core.data.cache.entry.store.EntryStore;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardAdapter extends BaseBindingAdapter<ListItem> {
+public final class CardAdapter extends BindingAdapter<ListItem> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -43,7 +43,7 @@ public final class CardAdapter extends BaseBindingAdapter<ListItem> {
 
   public final class CardHolder
       extends
-      BaseBindingAdapter.BindingHolder<ListItem, ItemCardBinding> {
+      BindingAdapter.BindingViewHolder<ListItem, ItemCardBinding> {
 
     public CardHolder(View view) {
       Intrinsics.checkNotNullParameter(
@@ -57,10 +57,10 @@ public final class CardAdapter extends BaseBindingAdapter<ListItem> {
               it,
               oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                   200));
-          OnItemClickListener<ListItem> listener = CardAdapter.this.getOnItemClickListener();
+          OnItemClickListener<ListItem> listener = CardAdapter.this.getListener();
           if (listener != null) {
             int position = CardHolder.this.getLayoutPosition();
-            Object item = CardAdapter.this.getListDiffer().getCurrentList().get(position);
+            Object item = CardAdapter.this.getAdapter().getItems().get(position);
             if (item == null) {
               throw new NullPointerException(
                   oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.recycler.adapter.BaseBindingAdapter;
+import app.ui.base.mvvm.BindingAdapter;
 import app.ui.base.OnItemClickListener;
 import app.core.data.cache.entry.CacheEntry;
 import app.core.data.cache.entry.store.EntryStore;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TileAdapter extends BaseBindingAdapter<ListItem> {
+public final class TileAdapter extends BindingAdapter<ListItem> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -43,7 +43,7 @@ public final class TileAdapter extends BaseBindingAdapter<ListItem> {
 
   public final class TileHolder
       extends
-      BaseBindingAdapter.BindingHolder<ListItem, ItemTileBinding> {
+      BindingAdapter.BindingViewHolder<ListItem, ItemTileBinding> {
 
     public TileHolder(View view) {
       Intrinsics.checkNotNullParameter(
@@ -56,10 +56,10 @@ public final class TileAdapter extends BaseBindingAdapter<ListItem> {
           Intrinsics.checkNotNullParameter(
               it,
               oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87));
-          OnItemClickListener<ListItem> listener = TileAdapter.this.getOnItemClickListener();
+          OnItemClickListener<ListItem> listener = TileAdapter.this.getListener();
           if (listener != null) {
             int position = TileHolder.this.getLayoutPosition();
-            Object item = TileAdapter.this.getListDiffer().getCurrentList().get(position);
+            Object item = TileAdapter.this.getAdapter().getItems().get(position);
             if (item == null) {
               throw new NullPointerException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 154));
             } else {
