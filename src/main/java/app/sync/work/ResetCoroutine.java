@@ -67,7 +67,7 @@ public final class ResetCoroutine
         cacheStore.saveInt(companion.getWorkTag(), entry.getVersion() + 1);
       } else {
         DailyRefreshWorker.Companion.access$createLogger(companion)
-            .verbose(StringDecryptor.decrypt(new byte[]{}, 15) + entry.getVersion() + ")");
+            .debug(StringDecryptor.decrypt(new byte[]{}, 15) + entry.getVersion() + ")");
       }
     } else {
       DailyRefreshWorker.Companion.access$createLogger(companion)

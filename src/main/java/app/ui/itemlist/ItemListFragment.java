@@ -63,7 +63,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
                 final KClass pageClass = Reflection.ooo0oOO(BasePage.class);
                 final ItemClickAdapter pageDelegate = new PageItemDelegate();
                 
-                pageDelegate.setOnItemClickListener(new ItemClickAdapter.OnItemClickListener<BasePage>() {
+                pageDelegate.setListener(new ItemClickAdapter.OnItemClickListener<BasePage>() {
                     @Override
                     public void onItemClick(View view, int position, BasePage data) {
                         Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[0], 96));
