@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.cache.store.CacheManager;
 import app.cache.store.CacheStore;
 import app.events.callback.JsonUtils;
 
@@ -37,7 +36,7 @@ public final class SaveHistory extends SuspendLambda implements Function2 {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(response);
-                CacheStore store = CacheManager.getStore();
+                CacheStore store = CacheStore.INSTANCE;
                 String queryText = this.val$queryText;
                 String json = JsonUtils.getGson().toJson(val$items);
                 label = 1;

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.storage6.EventReporter;
 import app.cache.store.CacheEntry;
-import app.cache.store.CacheManager;
 import app.cache.store.CacheStore;
 import app.core3.BaseActivity;
 import app.core.log.AppLog;
@@ -281,7 +280,7 @@ public final class SearchViewModel extends BaseApplication {
                         } else {
                             ResultKt.throwOnFailure(obj);
                             queryText = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 242);
-                            CacheStore store = CacheManager.getStore();
+                            CacheStore store = CacheStore.INSTANCE;
                             vararg.owner = this;
                             vararg.queryText = queryText;
                             vararg.label = 1;
@@ -293,7 +292,7 @@ public final class SearchViewModel extends BaseApplication {
                         }
                         CacheEntry entry = (CacheEntry) obj;
                         if (entry != null) {
-                            long timestamp = entry.getTimestamp();
+                            long timestamp = entry.getLastAccess();
                             boolean expiring = Math.abs(System.currentTimeMillis() - timestamp) > TimeUnit.HOURS.toMillis(1L);
                             pair = new Pair<>(JsonUtils.parseList(entry.getValue(), HotWord.class), Boxing.boxBoolean(expiring));
                         } else {

@@ -325,7 +325,7 @@ public final class PageRepository implements ApiService {
     public long getCacheTimeout() {
         CacheEntry entry =
             CacheStore.INSTANCE.getEntry(TextDecoder.decode(new byte[]{}, 101));
-        return entry != null ? entry.getTimestamp() : 0L;
+        return entry != null ? entry.getLastAccess() : 0L;
     }
 
     @Override
