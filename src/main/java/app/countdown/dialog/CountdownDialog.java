@@ -208,7 +208,7 @@ public final class CountdownDialog
                         requireActivity(),
                         10);
 
-                LoadingOverlay.show(viewModelOf(CountdownDialog.this),
+                LoadingOverlay.show$default(viewModelOf(CountdownDialog.this),
                         getBinding().rootLayout,
                         getBinding().btnConfirm,
                         idsx,

@@ -99,7 +99,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         if (view != null) {
             LoadingOverlay overlay = this.getOverlayManager();
             ConstraintLayout rootLayout = this.getBinding().rootLayout;
-            this.rootView = LoadingOverlay.showOver$default(overlay, rootLayout, view, 0, 0, 0.0F, 28, null);
+            this.rootView = LoadingOverlay.show$default(overlay, rootLayout, view, 0, 0, 0.0F, 28, null);
             Label label = this.getViewModel().findCurrentTrack();
             if (label != null) {
                 label.setFlag(true);

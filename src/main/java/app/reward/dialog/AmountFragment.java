@@ -98,7 +98,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                 LoadingOverlay overlay = AmountFragment.this.getState();
                 ConstraintLayout layout = AmountFragment.this.getBinding().container;
                 AppCompatImageView anchor = AmountFragment.this.getBinding().iconView;
-                LoadingOverlay.showOver(overlay, layout, anchor, offsetX, offsetY, 0.0F, 16, null);
+                LoadingOverlay.show$default(overlay, layout, anchor, offsetX, offsetY, 0.0F, 16, null);
             }
         });
         this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
