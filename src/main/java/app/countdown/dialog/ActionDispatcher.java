@@ -39,7 +39,7 @@ public final class ActionDispatcher {
             Companion.getLogger(companion).verboseMessageTagged(StringCipher.decode(new byte[]{}, 45));
             ViewActionHelper viewActionHelper = ViewActionHelper.INSTANCE;
             String string = this.application.getString(R.string.xl6);
-            ViewActionHelper.showMessage(viewActionHelper, string, null, false, 6, null);
+            ViewActionHelper.showMessage$default(viewActionHelper, string, null, false, 6, null);
             return;
         }
         this.taskQueue.post(new DispatchTask(fragment, store, key, callback));

@@ -185,7 +185,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
       case FAILED: {
         ViewActionHelper helper = ViewActionHelper.INSTANCE;
         String message = getString(R.string.action_failed_message);
-        ViewActionHelper.perform$default(helper, message, getBinding().closeButton, false, 4, null);
+        ViewActionHelper.showMessage$default(helper, message, getBinding().closeButton, false, 4, null);
         break;
       }
       default:

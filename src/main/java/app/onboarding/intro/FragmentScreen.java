@@ -17,7 +17,7 @@ import app.consent.dialog.BasePage;
 import app.ui.detail.section.ItemListFragment;
 import app.loading.LoadingFragment;
 import app.crash.report.FragmentNavigator;
-import app.device.TextStyler;
+import app.settings3.SpanFormatter;
 import app.strings.crypt.codec.impl.StringDecoder;
 import app.strings.crypt.codec.impl.StringDeobfuscator;
 
@@ -41,7 +41,7 @@ public final class FragmentScreen extends BasePage {
                 241),
                 StringDecoder.decode(new byte[]{}, 124), null,
                 0L, null,
-                TextStyler.Companion.create(StringDecoder.decode(new byte[]{}, 195),
+                SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 195),
                 StringDeobfuscator.decode(new byte[]{}, 74), 30,
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 191)), true), false, true, 11776, null);
     }

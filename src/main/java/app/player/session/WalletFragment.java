@@ -341,13 +341,13 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     public final void setTotalCount(int amount) {
         String totalValue = String.valueOf(amount);
         TextView totalText = this.getBinding().totalText;
-        totalText.setText(SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 128) + totalValue + "", new String[]{totalValue}, Color.parseColor(StringDecoder.decode(new byte[]{}, 51)), true));
+        totalText.setText(SpanFormatter.INSTANCE.highlightWords(StringDecoder.decode(new byte[]{}, 128) + totalValue + "", new String[]{totalValue}, Color.parseColor(StringDecoder.decode(new byte[]{}, 51)), true));
     }
 
     public final void setBalanceText(int amount) {
         String balanceValue = String.valueOf(amount);
         TextView balanceText = this.getBinding().balanceText;
-        balanceText.setText(SpanFormatter.INSTANCE.highlightText(TextDecoder.decode(new byte[]{}, 50) + balanceValue + "", new String[]{balanceValue}, Color.parseColor(TextDecoder.decode(new byte[]{}, 177)), true));
+        balanceText.setText(SpanFormatter.INSTANCE.highlightWords(TextDecoder.decode(new byte[]{}, 50) + balanceValue + "", new String[]{balanceValue}, Color.parseColor(TextDecoder.decode(new byte[]{}, 177)), true));
     }
 
     public final void setPendingCount(int amount) {
@@ -358,7 +358,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         } else {
             String pendingCount = String.valueOf(amount);
             TextView actionButton = this.getBinding().actionButton;
-            actionButton.setText(SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 168) + pendingCount + TextDecoder.decode(new byte[]{}, 44), new String[]{pendingCount}, Color.parseColor(TextDecoder.decode(new byte[]{}, 86)), true));
+            actionButton.setText(SpanFormatter.INSTANCE.highlightWords(StringDecoder.decode(new byte[]{}, 168) + pendingCount + TextDecoder.decode(new byte[]{}, 44), new String[]{pendingCount}, Color.parseColor(TextDecoder.decode(new byte[]{}, 86)), true));
         }
     }
 

@@ -172,7 +172,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                             case 2: {
                                 ViewActionHelper helper = ViewActionHelper.INSTANCE;
                                 String message = AmountFragment.this.getString(R.string.reward_failed_tip);
-                                ViewActionHelper.perform(helper, message, AmountFragment.this.getBinding().iconView, false, 4, null);
+                                ViewActionHelper.showMessage$default(helper, message, AmountFragment.this.getBinding().iconView, false, 4, null);
                                 break;
                             }
                             default:

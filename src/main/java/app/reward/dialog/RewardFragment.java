@@ -123,7 +123,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
                 ViewActionHelper viewActionHelper = ViewActionHelper.INSTANCE;
                 String string = getString(R.string.ngk);
                 Intrinsics.o00Ooo00(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
-                ViewActionHelper.perform$default(viewActionHelper, string, getBinding().closeButton, false, 4, null);
+                ViewActionHelper.showMessage$default(viewActionHelper, string, getBinding().closeButton, false, 4, null);
                 break;
             }
             default:
@@ -159,7 +159,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
         TextView textView = getBinding().rewardText;
         Intrinsics.o00Ooo00(textView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 40));
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
-        textView.setText(spanFormatter.applySpans(str, new String[]{format, String.valueOf(i)}, Color.parseColor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 182))));
+        textView.setText(spanFormatter.highlightWordsColor(str, new String[]{format, String.valueOf(i)}, Color.parseColor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 182))));
     }
 
     public final void initViews() {

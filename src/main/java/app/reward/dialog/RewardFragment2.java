@@ -166,7 +166,7 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
       textView.setText(StringDecryptor.decode(new byte[] {}, 247));
     } else {
       String rateFormatted = FloatHelper.DefaultProvider.getInstance().format(arate);
-      CharSequence rateText = SpanFormatter.INSTANCE.emphasizeText(StringDecryptor.decode(new byte[] {}, 164) + rateFormatted, rateFormatted, 15, Color.parseColor(StringDecoder2.decode(new byte[] {}, 122)));
+      CharSequence rateText = SpanFormatter.INSTANCE.highlightText(StringDecryptor.decode(new byte[] {}, 164) + rateFormatted, rateFormatted, 15, Color.parseColor(StringDecoder2.decode(new byte[] {}, 122)), true);
       TextView textView = getBinding().rateView;
       textView.setText(rateText);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.feed.binding.CountBinding;
 import app.device.ResourceHelper;
-import app.device.TextStyler;
+import app.settings3.SpanFormatter;
 import app.ui.base.mvvm.BindingAdapter;
 
 import lib.runtime.checks.Preconditions;
@@ -48,7 +48,7 @@ public final class CountAdapter extends BindingAdapter<Integer> {
             String text = ResourceHelper.instance.getString(R.string.app_name) + StringDecoder.decode(new byte[]{},39) + tag + '\u5929';
             TextView title   = getBinding().title;
             Preconditions.checkNotNullExpressionValue(title,   StringDecrypter.decode(new byte[]{},228));
-            title.setText(TextStyler.instance.highlightWordsColor(text, new String[]{ tag } ,
+            title.setText(SpanFormatter.INSTANCE.highlightWordsColor(text, new String[]{ tag } ,
                     Color.parseColor( StringDecoder.decode(new byte[]{},236))));
         }
     }

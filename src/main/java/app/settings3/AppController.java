@@ -10,22 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressTracker {
-    public static final ProgressTracker INSTANCE = new ProgressTracker();
-    public static SessionInfo state = SessionInfo.DEFAULT;
+public final class AppController {
+    public static final AppController INSTANCE = new AppController();
+    public static AppState state = AppState.DEFAULT;
     public static ActionType mode = ActionType.DEFAULT;
 
     public final Logger2.TaggedLogger getTag() {
-        Logger2.TaggedLogger logger = Logger2.getLoggerFor(ProgressTracker.class.getSimpleName());
+        Logger2.TaggedLogger logger = Logger2.getLoggerFor(AppController.class.getSimpleName());
         Intrinsics.o00Ooo00(logger, StringDecoder2.decode(new byte[]{}, 29));
         return logger;
     }
 
-    public final SessionInfo getState() {
+    public final AppState getAppState() {
         return state;
     }
 
-    public final void setState(SessionInfo state2) {
+    public final void setState(AppState state2) {
         Intrinsics.oOOO0OO0(state2, StringDecryptor.decrypt(new byte[]{}, 92));
         state = state2;
     }

@@ -1,4 +1,4 @@
-package app.device;
+package app.settings3;
 
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -12,8 +12,8 @@ import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import core.strings.StringDecoder;
 import core.strings.StringDecoder2;
 
-public final class TextStyler {
-	public static final TextStyler INSTANCE = new TextStyler();
+public final class SpanFormatter {
+	public static final SpanFormatter INSTANCE = new SpanFormatter();
 
 	public final void applySize(SpannableString spannable, int size, int startPos, int endPos) {
 		spannable.setSpan(new AbsoluteSizeSpan(size, true), startPos, endPos, 33);
