@@ -183,7 +183,7 @@ public final class ReminderPlugin extends PageFeature {
 
     // Only a non-empty string leads to the result being shown.
     @Override
-    public Object handleInput(Object obj, Continuation<? super Boolean> continuation) {
+    public Object load(Object obj, Continuation<? super Boolean> continuation) {
         String str = (String) (!(obj instanceof String) ? null : obj);
         if (str == null || str.length() == 0) {
             return Boxing.boxBoolean(false);

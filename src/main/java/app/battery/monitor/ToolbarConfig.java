@@ -39,7 +39,7 @@ public final class ToolbarConfig extends PageFeature {
     }
 
     @Override // app.pages.model.PageFeature
-    public ShortcutGroup createShortcutGroup() {
+    public ShortcutGroup getPageStatus() {
         List<NamedTask> list = new ArrayList<>();
         // Writes the current count and a random value from 15 to 25, waits 700 ms, then reports success.
         final class ReportAction extends kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,0 +1,4 @@
+package app.pages.model;
+
+public abstract class PageFeature extends MenuItem {
+}
