@@ -1,12 +1,12 @@
 package app.core.ui.fragment;
 
-import app.core.util.function.Consumer;
+import app.media.model2.Callback;
 
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.ooOO0o0_2;
 
 // Resumes the waiting task with the reported value.
-public final class BaseFragment$RefreshResumer<T> implements Consumer<Boolean> {
+public final class BaseFragment$RefreshResumer<T> implements Callback<Boolean> {
    public final o00Ooo00 continuation;
 
    @Override

@@ -7,7 +7,7 @@ import oOo00O00.oooOo00.oOOO0OO0_2;
 
 import app.ui.base.mvvm.BaseViewModel;
 import app.ui.base.mvvm.BindingFragment;
-import app.core.util.function.Consumer;
+import app.media.model2.Callback;
 import app.task.runner.TaskQueue;
 
 import ooOO0o0.o000OOo.oO0oO0_2;
@@ -90,11 +90,11 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
       this.clearFindViewByIdCache();
    }
 
-   public abstract void observeError(Consumer<Boolean> callback);
+   public abstract void observeError(Callback<Boolean> callback);
 
-   public abstract void observeLoading(Consumer<Boolean> callback);
+   public abstract void observeLoading(Callback<Boolean> callback);
 
-   public abstract void observeRefresh(Consumer<Boolean> callback);
+   public abstract void observeRefresh(Callback<Boolean> callback);
 
    public abstract void setProgressVisible(boolean visible);
 }
