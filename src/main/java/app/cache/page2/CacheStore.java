@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO;
 
-import app.session.AppHolder;
+import app.common.utils.AppContext;
 
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
@@ -92,7 +92,7 @@ public final class CacheStore {
 
         @Override
         public final SharedPreferences oooOo00() {
-            return AppHolder.instance.getContext().getSharedPreferences(CacheStore.PREF_NAME, 0);
+            return AppContext.INSTANCE.getContext().getSharedPreferences(CacheStore.PREF_NAME, 0);
         }
     }
 

@@ -3,7 +3,7 @@ package app.detect.hook;
 import android.app.Instrumentation;
 import android.content.Context;
 
-import app.session.AppHolder;
+import app.common.utils.AppContext;
 import app.features.config.Feature;
 import app.analytics.helper.EventTracker;
 import app.cache.page2.RequestPolicy;
@@ -80,7 +80,7 @@ public final class InstrumentationHookDetector implements Feature {
     }
 
     public final boolean runAllChecks() {
-        Context context = AppHolder.instance.getContext();
+        Context context = AppContext.INSTANCE.getContext();
         boolean directlyHooked = this.checkInstrumentation();
         boolean pkgHooked = this.checkPackages(context);
         boolean clsHooked = this.checkClasses(context);

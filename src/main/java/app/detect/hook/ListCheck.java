@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.session.AppHolder;
+import app.common.utils.AppContext;
 import app.features.config.Feature;
 import app.cache.page2.RequestPolicy;
 import app.reflect.InstalledApps;
@@ -34,7 +34,7 @@ public final class ListCheck implements Feature {
             return available;
         }
         InstalledApps installedApps = InstalledApps.INSTANCE;
-        Context context = AppHolder.instance.getContext();
+        Context context = AppContext.INSTANCE.getContext();
 
         String[] names = packageList.toArray(new String[0]);
         if (names == null) {

@@ -2,7 +2,7 @@ package app.detect.hook;
 
 import android.content.Context;
 
-import app.session.AppHolder;
+import app.common.utils.AppContext;
 import app.features.config.Feature;
 import app.cache.page2.RequestPolicy;
 import app.reflect.InstalledApps;
@@ -16,7 +16,7 @@ public final class StateCheck implements Feature {
     @Override
     public boolean accepts(RequestPolicy policy) {
         o0000OO_2.oOOO0OO0(policy, StringDecoder2.decode(new byte[]{}, 10));
-        Context context = AppHolder.instance.getContext();
+        Context context = AppContext.INSTANCE.getContext();
         return InstalledApps.INSTANCE.hasAnyPackage(
                 context, policy.getFilterPkg());
     }
