@@ -18,7 +18,7 @@ import app.cart.adapter.SelectionAdapter;
 import app.chart.model.ComponentTarget;
 import app.chart.model.FlagPair;
 import app.chart.model.Selection;
-import app.chart.state.BaseBindingFragment;
+import app.ui.base.mvvm.BindingFragment;
 import app.databinding.SelectionBinding;
 import app.mmkv.picker.ComponentRepository;
 import app.installed.sync.SwipeCallback;
@@ -45,7 +45,7 @@ import ooOO0o0.oOoo0ooO_2;
 /**
  * 组件选择页面：列表条目可滑动移除，支持全选与确认选择
  */
-public final class SelectionFragment extends BaseBindingFragment<SelectionBinding, SelectionViewModel> {
+public final class SelectionFragment extends BindingFragment<SelectionBinding, SelectionViewModel> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -218,7 +218,7 @@ public final class SelectionFragment extends BaseBindingFragment<SelectionBindin
         ComponentRepository repository = ComponentRepository.INSTANCE;
         repository.getSelection().OO0O00(new Selection(null, false, false));
         repository.getFlagState().OO0O00(new FlagPair(false, false));
-        clearViewCache();
+        clearCache();
     }
 
     public final void setupSelectionItems() {
@@ -337,7 +337,7 @@ public final class SelectionFragment extends BaseBindingFragment<SelectionBindin
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap map = viewCache;
         if (map != null) {
             map.clear();

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import com.app.base.ui.fragment.BaseBindingFragment;
+import app.ui.base.mvvm.BindingFragment;
 import com.app.common.callback.ValueCallback;
 import com.app.main.animation.item.AnimationItem;
 import com.app.main.animation.item.FragmentRouter;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ooOO0o0.o0000Oo.o00OO0o;
 
-public final class SettingsDetailFragment extends BaseBindingFragment<FragmentSettingsDetailBinding, SettingsDetailViewModel> {
+public final class SettingsDetailFragment extends BindingFragment<FragmentSettingsDetailBinding, SettingsDetailViewModel> {
 
     public static final Companion Companion = new Companion(null);
 
