@@ -30,7 +30,7 @@ public final class KeywordList extends FragmentRouter {
      */
     @Override
     public List<String> getKeywords() {
-        String storedData = AppConfigHolder.INSTANCE.getParam(ConfigKeys.keywordListKey());
+        String storedData = AppConfigHolder.instance.getParam(ConfigKeys.keywordListKey());
         List<String> result = CollectionsKt.listOf(new String[]{});
 
         // Parse only when the value is non-empty

@@ -20,7 +20,7 @@ public final class PageEntryCache extends RequestHandler {
     public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
         String contentValue = AppEnum.Companion.getInstance().getMode() == 1 ? StringDecoder.decode(new byte[]{}, 25) : StringDecoder.decode(new byte[]{}, 31);
         String name = getName();
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;
         String a8Url;
         if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
@@ -43,7 +43,7 @@ public final class PageEntryCache extends RequestHandler {
 
     @Override
     public List<RemoteConfig.BannerItem> getItems() {
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
             RemoteConfig primaryConfig = config.getPrimaryConfig();

@@ -57,7 +57,7 @@ public final class PageCache extends RequestHandler {
 
     @Override
     public List<RemoteConfig.BannerItem> getItems() {
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
             RemoteConfig primaryConfig = config.getPrimaryConfig();

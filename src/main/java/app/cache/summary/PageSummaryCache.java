@@ -18,7 +18,7 @@ public final class PageSummaryCache extends RequestHandler {
     @Override
     public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
         String name = getName();
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;
         String a6Url;
         if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
@@ -44,7 +44,7 @@ public final class PageSummaryCache extends RequestHandler {
 
     @Override
     public List<RemoteConfig.BannerItem> getItems() {
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
             RemoteConfig primaryConfig = config.getPrimaryConfig();

@@ -9,7 +9,7 @@ import app.strings.SecondaryStringDecoder;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class AppConfigHolder {
-	public static final AppConfigHolder INSTANCE=new AppConfigHolder();
+	public static final AppConfigHolder instance=new AppConfigHolder();
 
 	// Forces initialization of ConfigKeys.
 	static {

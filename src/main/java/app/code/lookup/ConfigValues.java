@@ -51,7 +51,7 @@ public final class ConfigValues {
 
 	public final String getString(String key) {
 		o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 231));
-		AppConfigHolder appConfigHolder = AppConfigHolder.INSTANCE;
+		AppConfigHolder appConfigHolder = AppConfigHolder.instance;
 		Map map = appConfigHolder.getParams();
 		if (map != null) {
 			String stringValue =  (String) map.get(key);

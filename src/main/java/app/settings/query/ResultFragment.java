@@ -48,7 +48,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
     }
 
     public final MsgConfig getMsgConfig() {
-        AppConfig config = AppConfigHolder.INSTANCE.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         return config != null ? config.getMsgConfig() : null;
     }
 

@@ -62,7 +62,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
     public void initData() {
         try {
             // Get the page list from AppConfigHolder.
-            String string = AppConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 228));
+            String string = AppConfigHolder.instance.getParam(StringDecoder.decode(new byte[]{}, 228));
             Logger2.log(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 228) + string);
 
             // Declare the type for deserialization.

@@ -274,7 +274,7 @@ public final class VideoFragment extends CacheFragment {
     public final void loadVideoList() {
         try {
             // 从参数中获取视频列表
-            String mediaUrls = AppConfigHolder.Companion.getParam(TextDecoder.decode(new byte[]{}, 40));
+            String mediaUrls = AppConfigHolder.instance.getParam(TextDecoder.decode(new byte[]{}, 40));
             Logger2.infoWithTagDeprecated(TextDecoder.decode(new byte[]{}, 198),
                     TextCipher.decode(new byte[]{}, 58) + mediaUrls);
 
