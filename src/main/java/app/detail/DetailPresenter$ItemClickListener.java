@@ -13,6 +13,6 @@ public final class DetailPresenter$ItemClickListener implements ItemEvents.OnIte
 
 	@Override
 	public final void onItemClick(RecyclerView recyclerView, View view, int position) {
-		EventTracker.INSTANCE.logShow();
+		EventTracker.instance.logShow();
 	}
 }

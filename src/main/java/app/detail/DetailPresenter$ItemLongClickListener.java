@@ -13,6 +13,6 @@ public final class DetailPresenter$ItemLongClickListener implements ItemEvents.O
 
 	@Override
 	public final void onItemClick(RecyclerView recyclerView, View view, int position) {
-		EventTracker.INSTANCE.logLaunch();
+		EventTracker.instance.logLaunch();
 	}
 }

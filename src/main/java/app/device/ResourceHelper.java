@@ -11,7 +11,7 @@ import core.strings.StringDecoder2;
 import app.context.AppContext;
 
 public final class ResourceHelper {
-   public static final ResourceHelper INSTANCE = new ResourceHelper();
+   public static final ResourceHelper instance = new ResourceHelper();
 
    public final CharSequence getText3(int resourceId) {
    	CharSequence text = AppContext.getResources2().getText(resourceId);

@@ -73,7 +73,7 @@ public final class SearchViewModel extends BaseApplication {
         BackHandlingActivity backHandling = activity instanceof BackHandlingActivity ? (BackHandlingActivity) activity : null;
         if (backHandling != null) {
             String payload = query;
-            EventReporter.INSTANCE.sendSingleEvent(payload.length() == 0
+            EventReporter.instance.sendSingleEvent(payload.length() == 0
                     ? oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 46) : payload);
             backHandling.replaceFragment(FragmentRouter.Companion.newInstance(query));
         }

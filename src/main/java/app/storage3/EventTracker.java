@@ -9,7 +9,7 @@ import app.cache.util.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTracker {
-    public static final EventTracker INSTANCE = new EventTracker();
+    public static final EventTracker instance = new EventTracker();
 
     public final void logValue(String str) {
         Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 103));

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsReporter {
     public static final Lazy logger$delegate;
-    public static final AnalyticsReporter INSTANCE;
+    public static final AnalyticsReporter instance;
 
     public final void logEvent(String key, Map<String, String> map) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 171));
@@ -27,7 +27,7 @@ public final class AnalyticsReporter {
 
     static {
         AnalyticsReporter analyticsReporter = new AnalyticsReporter();
-        INSTANCE = analyticsReporter;
+        instance = analyticsReporter;
         logger$delegate = LazyKt.lazy(ReporterProvider.INSTANCE);
     }
 }

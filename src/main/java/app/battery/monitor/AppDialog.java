@@ -68,12 +68,12 @@ public final class AppDialog extends PageFeature {
 
     public final CharSequence buildTitle() {
         String size = FileUtils.INSTANCE.formatFileSize(this.totalBytes) + FileUtils.INSTANCE.getFileSizeUnit(this.totalBytes);
-        return SpanBuilder.INSTANCE.applySpans(StringDecoder.decrypt(new byte[]{}, 198) + size + StringDecoder.decrypt(new byte[]{}, 242), new String[]{size}, Color.parseColor(StringDecoder2.decrypt(new byte[]{}, 70)), true);
+        return SpanBuilder.instance.applySpans(StringDecoder.decrypt(new byte[]{}, 198) + size + StringDecoder.decrypt(new byte[]{}, 242), new String[]{size}, Color.parseColor(StringDecoder2.decrypt(new byte[]{}, 70)), true);
     }
 
     public final CharSequence buildSubtitle() {
         String size = FileUtils.INSTANCE.formatFileSize(this.totalBytes) + FileUtils.INSTANCE.getFileSizeUnit(this.totalBytes);
-        return SpanBuilder.INSTANCE.applySpans(StringDecoder.decrypt(new byte[]{}, 106) + size + StringDecoder2.decrypt(new byte[]{}, 184), new String[]{size}, Color.parseColor(StringDecoder.decrypt(new byte[]{}, 118)), true);
+        return SpanBuilder.instance.applySpans(StringDecoder.decrypt(new byte[]{}, 106) + size + StringDecoder2.decrypt(new byte[]{}, 184), new String[]{size}, Color.parseColor(StringDecoder.decrypt(new byte[]{}, 118)), true);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class MenuItemFactory extends PageFeature {
                 StringDecoder.decode(new byte[]{}, 148), "",
                 StringDecoder.decode(new byte[]{}, 96),
                 StringDecoder2.decode(new byte[]{}, 12),
-                SpanBuilder.INSTANCE.applySpansPlain(StringDecoder2.decode(new byte[]{}, 79),
+                SpanBuilder.instance.applySpansPlain(StringDecoder2.decode(new byte[]{}, 79),
                         new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 74))),
                 StringDecoder.decode(new byte[]{}, 201),
                 StringDecoder.decode(new byte[]{}, 251),
@@ -151,7 +151,7 @@ public final class MenuItemFactory extends PageFeature {
                         String content = StringDecoder.decode(new byte[]{}, 235) + number +
                                 StringDecoder2.decode(new byte[]{}, 210);
                         MenuItemFactory.this.getPage().setHeader(StringDecoder2.decode(new byte[]{}, 47));
-                        MenuItemFactory.this.getPage().setSpannedText(SpanBuilder.INSTANCE.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
+                        MenuItemFactory.this.getPage().setSpannedText(SpanBuilder.instance.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 1));

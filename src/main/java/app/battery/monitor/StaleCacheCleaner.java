@@ -202,7 +202,7 @@ public final class StaleCacheCleaner extends PageFeature {
                 }
                 String string = String.valueOf(count);
                 String str = StringDecoder.decode(new byte[]{}, 149) + string + StringDecoder.decode(new byte[]{}, 187);
-                StaleCacheCleaner.this.getPage().showMessage(SpanBuilder.INSTANCE.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 6))));
+                StaleCacheCleaner.this.getPage().showMessage(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 6))));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -248,7 +248,7 @@ public final class StaleCacheCleaner extends PageFeature {
                 String freedSize = String.valueOf(FileUtils.INSTANCE.formatFileSizeCompact(freedBytes));
                 String str = StringDecoder.decode(new byte[]{}, 58) + freedSize + StringDecoder.decode(new byte[]{}, 45);
                 StaleCacheCleaner.this.getPage().setTitle(StringDecoder2.decode(new byte[]{}, 128));
-                StaleCacheCleaner.this.getPage().showResult(SpanBuilder.INSTANCE.applySpansPlain(str, new String[]{freedSize}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 112))));
+                StaleCacheCleaner.this.getPage().showResult(SpanBuilder.instance.applySpansPlain(str, new String[]{freedSize}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 112))));
                 return Unit.INSTANCE;
             }
         }

@@ -95,7 +95,7 @@ public final class CountdownViewModel extends BaseViewModel {
             return;
         }
 
-        MessageSender.Companion.onTick();
+        MessageSender.instance.onTick();
         remaining.OO0O00(next);
         requestsLive.OO0O00(getCurrentRequest());
         recordProgress(next);

@@ -90,13 +90,13 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
             final int position = this.getLayoutPosition();
             if (position == 0) {
                 ViewGroup container = ((FeedCardLayout) this.getBinding()).container;
-                container.setBackground(ResourceHelper.Companion.getDrawable(R.drawable.bg_item_first));
+                container.setBackground(ResourceHelper.instance.getDrawable(R.drawable.bg_item_first));
             } else if (position == 1) {
                 ViewGroup container = ((FeedCardLayout) this.getBinding()).container;
-                container.setBackground(ResourceHelper.Companion.getDrawable(R.drawable.bg_item_second));
+                container.setBackground(ResourceHelper.instance.getDrawable(R.drawable.bg_item_second));
             } else if (position == 2) {
                 ViewGroup container = ((FeedCardLayout) this.getBinding()).container;
-                container.setBackground(ResourceHelper.Companion.getDrawable(R.drawable.bg_item_third));
+                container.setBackground(ResourceHelper.instance.getDrawable(R.drawable.bg_item_third));
             }
 
         }

@@ -23,13 +23,13 @@ public final class SettingsBanner extends MenuItem {
 
     @Override
     public OO0O00_2<oOoo0ooO_2> observePage() {
-        PreferenceStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 17), true);
+        PreferenceStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 17), true);
         return new NavigateObservable(StringDecoder.decode(new byte[]{}, 185));
     }
 
     @Override
     public void onClick() {
-        PreferenceStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 63), true);
+        PreferenceStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 63), true);
         super.onClick();
     }
 

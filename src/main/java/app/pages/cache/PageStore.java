@@ -134,7 +134,7 @@ public final class PageStore {
         if (pageList == null) {
             DebugLog.INSTANCE.logDebug(StringDecoder2.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 46));
         } else {
-            size = AppCore.INSTANCE.isSdkEnabled() ? pageList.getIndex() : pageList.getSize();
+            size = AppCore.instance.isSdkEnabled() ? pageList.getIndex() : pageList.getSize();
         }
         return size;
     }

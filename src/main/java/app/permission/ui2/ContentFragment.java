@@ -103,7 +103,7 @@ public final class ContentFragment extends CacheFragment {
 
     @Override
     public int getDialogWidth() {
-        return ResourcesProvider.INSTANCE.dpToPx(311.0f);
+        return ResourcesProvider.instance.dpToPx(311.0f);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ContentFragment extends CacheFragment {
 
     @Override
     public int getHeight() {
-        return ResourcesProvider.INSTANCE.dpToPx(361.0f);
+        return ResourcesProvider.instance.dpToPx(361.0f);
     }
 
     @Override

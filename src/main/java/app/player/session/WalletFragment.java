@@ -158,7 +158,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         this.setupRecyclerViews();
         this.setupListeners();
         this.observeViewModel();
-        MessageSender.INSTANCE.sendPageOpened();
+        MessageSender.instance.sendPageOpened();
         AdHelper adHelper = AdHelper.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 226);
         FrameLayout container = this.getBinding().bannerContainer;
@@ -274,7 +274,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         itemTarget.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
         RecyclerView recordTarget = this.getBinding().listRecycler;
         recordTarget.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
-        AppCore appCore = AppCore.INSTANCE;
+        AppCore appCore = AppCore.instance;
         appCore.getConfig();
         if (appCore.isSdkEnabled()) {
         }
@@ -328,10 +328,10 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     public final void handleEvent(AdEvent selected) {
         switch (EventMappings.eventCases[selected.ordinal()]) {
             case 1:
-                MessageSender.INSTANCE.sendBannerShown();
+                MessageSender.instance.sendBannerShown();
                 break;
             case 2:
-                MessageSender.INSTANCE.sendBannerClicked();
+                MessageSender.instance.sendBannerClicked();
                 break;
             default:
                 break;
@@ -409,7 +409,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             if (item == null) {
                 return;
             }
-            MessageSender.INSTANCE.sendItemClicked();
+            MessageSender.instance.sendItemClicked();
             PlaybackViewModel viewModel = WalletFragment.this.getViewModel();
             FragmentActivity activity = WalletFragment.this.requireActivity();
             viewModel.startPlayback(activity, item);

@@ -81,7 +81,7 @@ public final class AlbumFragment extends CacheFragment {
      */
     @Override
     public int getDialogWidth() {
-        return ResourcesProvider.Companion.dpToPx(312.0F);
+        return ResourcesProvider.instance.dpToPx(312.0F);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class AlbumFragment extends CacheFragment {
      */
     @Override
     public int getHeight() {
-        return ResourcesProvider.Companion.dpToPx(473.0F);
+        return ResourcesProvider.instance.dpToPx(473.0F);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class AlbumFragment extends CacheFragment {
         RecyclerView decoratedRecyclerView = decorationBinding.recyclerView;
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), 0);
         // Create a drawable to define the space between items
-        InsetColorDrawable drawable = new InsetColorDrawable(ResourcesProvider.Companion.dpToPx(7.0F));
+        InsetColorDrawable drawable = new InsetColorDrawable(ResourcesProvider.instance.dpToPx(7.0F));
         Unit success = Unit.INSTANCE;
         decoration.setDrawable(drawable);
         decoratedRecyclerView.addItemDecoration(decoration);

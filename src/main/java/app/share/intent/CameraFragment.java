@@ -157,7 +157,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     public final void startCameraWithPermission() {
         if (hasCameraPermissions()) {
             bindCamera();
-            PreferenceStore.INSTANCE.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 210), true);
+            PreferenceStore.instance.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 210), true);
         } else {
             oOOO0OO0.oO0oO0.oooOo00.oooOo00.ooOooo(requireActivity(),
                     PermissionHelper.Companion.getCameraPermissions(),
@@ -422,7 +422,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             if (launcher != null) {
                 launcher.oooOo00(null);
             }
-            PreferenceStore.INSTANCE.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109), true);
+            PreferenceStore.instance.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109), true);
         } else {
             oOOO0OO0.oO0oO0.oooOo00.oooOo00.ooOooo(requireActivity(),
                     PermissionHelper.Companion.getAudioPermissions(),
@@ -454,7 +454,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         BrightnessUtil brightnessUtil = BrightnessUtil.INSTANCE;
         oo0OOOoo_2 activity = requireActivity();
         displayRotation = brightnessUtil.getBrightness(activity);
-        if (!PreferenceStore.getBoolean$default(PreferenceStore.INSTANCE,
+        if (!PreferenceStore.getBoolean$default(PreferenceStore.instance,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3), false, 2, null)) {
             TextView textView = getBinding().tvClose;
             textView.setVisibility(0);

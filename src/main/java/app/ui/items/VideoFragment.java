@@ -85,7 +85,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
 
     @Override
     public void initViews() {
-        EventReporter.INSTANCE.sendStringPair(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 241));
+        EventReporter.instance.sendStringPair(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 241));
 
         Collection allOffLineFile = FileCache.listCachedFiles();
 
@@ -122,7 +122,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
         ImageView imageView = getBinding().imageView;
         final class ImageClickListener extends Lambda implements Function1 {
             public final void handleClick(View it) {
-                EventReporter.INSTANCE.sendStringPair(StringDecoder2.decode(new byte[]{}, 95), StringDecoder2.decode(new byte[]{}, 175));
+                EventReporter.instance.sendStringPair(StringDecoder2.decode(new byte[]{}, 95), StringDecoder2.decode(new byte[]{}, 175));
                 VideoFragment.this.requireActivity().finish();
             }
 
@@ -176,7 +176,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
     }
 
     public final void shareAppAndFinish() {
-        EventReporter.INSTANCE.sendStringPair(StringDecoder.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 106));
+        EventReporter.instance.sendStringPair(StringDecoder.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 106));
         String sb = StringDecoder2.decode(new byte[]{}, 92) +
                 requireContext().getPackageName() +
                 StringDecoder2.decode(new byte[]{}, 253);

@@ -74,7 +74,7 @@ public final class VideoFragment extends CacheFragment {
     }
 
     public final void setupVideoPlayer() {
-        EventReporter.INSTANCE.sendPairLogEvent(TextCipher.decode(new byte[]{}, 120),
+        EventReporter.instance.sendPairLogEvent(TextCipher.decode(new byte[]{}, 120),
                 TextCipher.decode(new byte[]{}, 112));
 
         // 加载视频列表数据
@@ -164,7 +164,7 @@ public final class VideoFragment extends CacheFragment {
         class ImageClickListener extends Lambda implements Function1 {
             public final void onViewClick(View view) {
                 Intrinsics.checkNotNullParameter(view, TextCipher.decode(new byte[]{}, 192));
-                EventReporter.INSTANCE.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 120),
+                EventReporter.instance.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 120),
                         TextCipher.decode(new byte[]{}, 77));
                 VideoFragment.this.closeDialog();
             }
@@ -199,7 +199,7 @@ public final class VideoFragment extends CacheFragment {
                     presenter.invoke();
                 }
 
-                EventReporter.INSTANCE.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 63),
+                EventReporter.instance.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 63),
                         TextDecoder.decode(new byte[]{}, 141));
                 VideoFragment.this.closeDialog();
             }
@@ -235,7 +235,7 @@ public final class VideoFragment extends CacheFragment {
                     presenter.invoke();
                 }
 
-                EventReporter.INSTANCE.sendPairLogEvent(TextCipher.decode(new byte[]{}, 68),
+                EventReporter.instance.sendPairLogEvent(TextCipher.decode(new byte[]{}, 68),
                         TextCipher.decode(new byte[]{}, 126));
                 VideoFragment.this.closeDialog();
             }

@@ -52,7 +52,7 @@ public final class TitleBarView extends LinearLayout {
 
     public static void setHeaderColor$default(TitleBarView titleBarView, int i, boolean z, int i2, Object obj) {
         if ((i2 & 1) != 0) {
-            i = ResourceHelper.INSTANCE.getColor(R.color.mrc);
+            i = ResourceHelper.instance.getColor(R.color.mrc);
         }
         if ((i2 & 2) != 0) {
             z = false;

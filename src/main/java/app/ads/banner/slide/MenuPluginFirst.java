@@ -29,7 +29,7 @@ public final class MenuPluginFirst extends app.consent.dialog.BasePage {
                 TextDecoder.decode(new byte[]{}, 76),
                 "", "", "", null, 0L,
                 SessionInfo.DEFAULT,
-                SpanBuilder.Companion.create(
+                SpanBuilder.instance.applySpan(
                                     StringDecoder.decode(new byte[]{}, 37),
                                     TextDecoder.decode(new byte[]{}, 146),
                                                 30,

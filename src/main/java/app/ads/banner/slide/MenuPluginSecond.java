@@ -29,7 +29,7 @@ public final class MenuPluginSecond extends app.consent.dialog.BasePage {
                 TextDecoder.decode(new byte[]{}, 247),
                 "", "", "", null, 0L,
                 SessionInfo.DEFAULT,
-                SpanBuilder.Companion.create(
+                SpanBuilder.instance.applySpan(
                                     TextDecoder.decode(new byte[]{}, 195),
                                     "",
                                                 30,

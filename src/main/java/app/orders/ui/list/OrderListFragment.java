@@ -59,7 +59,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         $this$apply.setVisibility(View.VISIBLE);
         $this$apply.setTitleText("", R.color.title_bar_color);
         $this$apply.setBackColor(R.color.title_bar_color);
-        TitleBarView.setHeaderColorDefault($this$apply, ResourceHelper.INSTANCE.getColor(R.color.title_bar_header_color), false, 2, null);
+        TitleBarView.setHeaderColorDefault($this$apply, ResourceHelper.instance.getColor(R.color.title_bar_header_color), false, 2, null);
 
         // Title bar action: closes the hosting activity.
         final class FinishActivityAction extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {

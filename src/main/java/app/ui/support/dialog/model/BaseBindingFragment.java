@@ -47,7 +47,7 @@ public final class BaseBindingFragment extends BaseApplication {
 
     public final void bindFirstText() {
         String prefix = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 159);
-        final AppCore core = AppCore.INSTANCE;
+        final AppCore core = AppCore.instance;
         String template = prefix + core.getCachedAppName();
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
         String highlight = String.valueOf(core.getCachedAppName());

@@ -33,13 +33,13 @@ public final class LockController {
     // Locked unless the cache refresher is disabled and consent has been granted.
     public final boolean evaluateLock() {
         CacheRefresher cacheManager = CacheRefresher.instance;
-        boolean isLocked = cacheManager.isEnabled() || !ConsentManager.Companion.isConsentGranted();
-        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 99) + isLocked + StringCipher.decode(new byte[]{}, 249) + cacheManager.isEnabled() + StringDecoder.decode(new byte[]{}, 149) + (!ConsentManager.Companion.isConsentGranted()) + "]");
+        boolean isLocked = cacheManager.isEnabled() || !ConsentManager.instance.isConsentGranted();
+        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 99) + isLocked + StringCipher.decode(new byte[]{}, 249) + cacheManager.isEnabled() + StringDecoder.decode(new byte[]{}, 149) + (!ConsentManager.instance.isConsentGranted()) + "]");
         return isLocked;
     }
 
     public final void resetState() {
-        ConsentManager.Companion.initialize(AppContext.Companion.getApplication());
+        ConsentManager.instance.initialize(AppContext.Companion.getApplication());
         CacheRefresher.instance.init();
         getLockLiveData().oOOoOOo(LockObserver.INSTANCE);
     }
@@ -53,7 +53,7 @@ public final class LockController {
         if (!isLocked) {
             launchRelease();
         }
-        AppCore.Companion.setKeepScreenOn(isLocked);
+        AppCore.instance.setKeepScreenOn(isLocked);
     }
 
     public final LiveData<Boolean> getLockLiveData() {

@@ -14,7 +14,7 @@ public final class LockStateProvider extends Lambda<MediatorLiveData<Boolean>> i
         MediatorLiveData<Boolean> mediator = new MediatorLiveData<>();
         StateObserver observer = new StateObserver<>(mediator);
         mediator.addSource(CacheRefresher.instance.getEnabledLiveData(), observer);
-        mediator.addSource(ConsentManager.Companion.consentStateFlow(), observer);
+        mediator.addSource(ConsentManager.instance.consentStateFlow(), observer);
         mediator.OO0O00(Boolean.valueOf(LockController.access$isLocked(LockController.INSTANCE)));
         return mediator;
     }

@@ -15,7 +15,7 @@ public final class StateObserver<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         Boolean enabled = (Boolean) CacheRefresher.instance.getEnabledLiveData().getValue();
-        boolean consentGranted = ConsentManager.Companion.isConsentGranted();
+        boolean consentGranted = ConsentManager.instance.isConsentGranted();
         boolean nextLocked = !Intrinsics.areEqual(enabled, Boolean.FALSE) || !consentGranted;
         if (!Intrinsics.areEqual((Boolean) LockController.INSTANCE.getLockLiveData().getValue(), Boolean.valueOf(nextLocked))) {
             Logger.errorMessage(StringCipher.decode(new byte[]{}, 181) + nextLocked);
