@@ -25,7 +25,7 @@ public class ResolveTask implements Callable<String> {
   @Override
   public String call() {
     // 使用元数据读取服务读取
-    String meta = MetaDataReader.INSTANCE.readMetaData(this.context, this.key, this.fallback);
+    String meta = MetaDataReader.instance.readMetaData(this.context, this.key, this.fallback);
     if (meta == null)
       meta = this.fallback;
     return meta;

@@ -44,7 +44,7 @@ public final class RouterActivity extends BaseActivity2 {
       Window window = this.getWindow();
       o0000OO_2.o00Ooo00(window, StringDecoder.decode(new byte[0], 130));
       statusBarHelper.apply(window);
-      TaskQueue.Factory factory = TaskQueue.FACTORY;
+      TaskQueue.Factory factory = TaskQueue.Companion;
       O0OO0OO scope = this.getActivityScope();
       TaskQueue queue = factory.create();
       // Suspends until the step for the current action reports back.

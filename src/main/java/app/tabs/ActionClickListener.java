@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
         List list = TabbedListActivity.getVisibleItems(this.activity);
         this.activity.logEvent(StringDecoder.decode(new byte[]{}, 124));
         this.activity.setDialogCancelable(false);
-        TaskQueue.Factory taskFactory = TaskQueue.factory;
+        TaskQueue.Factory taskFactory = TaskQueue.Companion;
         CoroutineScope scope = this.activity.getScope();
         final TaskQueue queue = taskFactory.create();
         queue.enqueue(new DeleteItemsTask(this, list));

@@ -24,7 +24,7 @@ public final class JsonCache {
     public static final JsonCache INSTANCE = new JsonCache();
 
     public final Gson createGson() {
-        return AppContext.Companion.getINSTANCE().getGson();
+        return AppContext.INSTANCE.getGson();
     }
 
     public final TaggedLogger createLogger() {

@@ -24,7 +24,7 @@ public final class PageCache extends RequestHandler {
         // The value depends on the banner type and on network availability
         String isShown;
         if (!Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 95))) {
-            if (NetworkUtils.Companion.isNetworkAvailable(AppContext.Companion.getApplication())) {
+            if (NetworkUtils.instance.isNetworkAvailable(AppContext.INSTANCE.getApplication())) {
                 if (Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 171))) {
                     isShown = StringDecoder2.decode(new byte[]{}, 134);
                 } else {

@@ -13,7 +13,7 @@ import ooOO0o0.o00OO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class ConfigValues {
-	public static final ConfigValues INSTANCE=new ConfigValues();
+	public static final ConfigValues instance=new ConfigValues();
 
 	public final boolean isFlagEnabled() {
 		return getBoolean(ConfigKeys.flagKey(),true);

@@ -19,7 +19,7 @@ public final class ThrottleGate extends AbstractRunState {
         StringDecoder2.decode(new byte[]{}, 12);
     }
 
-    public final long windowMillis() { return ConfigValues.INSTANCE.getLongTertiary(6 * 60 * 60L) * 1_000L; }
+    public final long windowMillis() { return ConfigValues.instance.getLongTertiary(6 * 60 * 60L) * 1_000L; }
     public final long lastRunTime() { return PrefsFacade.getLong2(StringDecoder.decode(new byte[]{}, 88), 0L); }
 
     @Override public long getDelayMillis(int c) {

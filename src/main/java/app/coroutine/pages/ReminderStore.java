@@ -37,11 +37,11 @@ public final class ReminderStore {
         String json = new Gson().toJson(new TimedPayload(sync, 0L, 2, null));
         Logger2.infoWithTag(TAG, StringDecoder2.decode(new byte[]{}, 114) + json);
         Intrinsics.o00Ooo00(json, StringDecoder2.decode(new byte[]{}, 17));
-        SettingsStore.INSTANCE.setFirstString(json);
+        SettingsStore.instance.setFirstString(json);
     }
 
     public final void clear() {
-        SettingsStore.INSTANCE.clearFlag();
+        SettingsStore.instance.clearFlag();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ReminderStore {
     }
 
     public final TimedPayload loadEntry() {
-        String raw = SettingsStore.INSTANCE.getStoredToken();
+        String raw = SettingsStore.instance.getStoredToken();
         Logger2.infoWithTag(TAG, StringDecoder.decode(new byte[]{}, 234) + raw);
         if (!(raw == null || raw.length() == 0)) {
             try {

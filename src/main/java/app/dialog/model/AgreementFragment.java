@@ -155,7 +155,7 @@ public final class AgreementFragment extends CacheFragment {
         AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 246), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 241), TextDecoder.decode(new byte[]{}, 65))));
         setResultCode(-1);
         long nowMillis = System.currentTimeMillis();
-        SettingsStore.getInstance().setFirstLong(nowMillis);
+        SettingsStore.Companion.getInstance().setFirstLong(nowMillis);
         TimestampRecorder.INSTANCE.record(nowMillis);
         LauncherFacade.INSTANCE.release();
         close();

@@ -182,7 +182,7 @@ public final class HomeFragment extends CacheFragment {
     public final void accept() {
         setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        SettingsStore.getInstance().setAcceptedTime(currentTimeMillis);
+        SettingsStore.Companion.getInstance().setAcceptedTime(currentTimeMillis);
         TimestampRecorder.INSTANCE.record(currentTimeMillis);
         LauncherFacade.INSTANCE.initialize();
         closeDialog();

@@ -33,7 +33,7 @@ public final class FilterBanner extends MenuItem {
     public boolean isAvailable() {
         // Hidden while the stored state of this item is in the given set
         return !ooOO0o0_2.ooOO0o0(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12, 13}).contains(
-                PageStore.getInstance().getState(getItemId())
+                PageStore.Companion.getInstance().getState(getItemId())
         );
     }
 

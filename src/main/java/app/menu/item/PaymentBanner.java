@@ -33,7 +33,7 @@ public final class PaymentBanner extends MenuItem {
     public boolean isAvailable() {
         // Hidden while the stored state of this item is in the given set
         return !ooOO0o0_2.ooOO0o0(new Integer[]{}).contains(
-                PageStore.getInstance().getState(getItemId())
+                PageStore.Companion.getInstance().getState(getItemId())
         );
     }
 

@@ -23,13 +23,13 @@ public final class MenuPresenter extends oo0O0OO0 {
 
 
     public final void loadRecommend(@NotNull String url) {
-        PageService instance = PageService.getInstance();
+        PageService instance = PageService.Companion.getInstance();
         instance.fetchPages(2, (Callback<Resource<List<ComponentInfo>>>) (Resource<List<ComponentInfo>> resource) -> {
             List<ComponentInfo> data = resource.getData();
             // Picks one of the returned pages at random
             ComponentInfo info = data != null ? o00OO0o.oO0OOooo(data, ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo) : null;
             if (info != null) {
-                PageService pageService = PageService.getInstance();
+                PageService pageService = PageService.Companion.getInstance();
                 pageService.savePage(info, 1, new Callback<Resource<List<ShareData>>>() {
                     @Override
                     public final void accept(Resource<List<ShareData>> data) {
@@ -48,13 +48,13 @@ public final class MenuPresenter extends oo0O0OO0 {
     }
 
     public final void loadHot(@NotNull String url) {
-        PageService instance = PageService.getInstance();
+        PageService instance = PageService.Companion.getInstance();
         instance.fetchPages(0, (Callback<Resource<List<ComponentInfo>>>) (Resource<List<ComponentInfo>> resource) -> {
             List<ComponentInfo> data = resource.getData();
             // Picks one of the returned pages at random
             ComponentInfo info = data != null ? o00OO0o.oO0OOooo(data, ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo) : null;
             if (info != null) {
-                PageService pageService = PageService.getInstance();
+                PageService pageService = PageService.Companion.getInstance();
                 pageService.savePage(info, 1, new Callback<Resource<List<ShareData>>>() {
                     @Override
                     public final void accept(Resource<List<ShareData>> data) {

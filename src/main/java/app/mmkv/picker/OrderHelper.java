@@ -235,7 +235,7 @@ public final class OrderHelper {
 
     // Loads the stored items and publishes those grouped under the current month.
     public final void restoreItems() {
-        MmkvStore mmkvStore = MmkvStore.instance;
+        MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String value = mmkvStore.decode(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 108));
         boolean isEditStatus = true;
         if (value != null) {
@@ -278,7 +278,7 @@ public final class OrderHelper {
             ooOO0o0.o0000Oo.o0OOooOo_2.oo000O0o(currentItems, new Bounds());
         }
         getItemsEvent().OO0O00(currentItems);
-        MmkvStore mmkvStore = MmkvStore.instance;
+        MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String key = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 25);
         String jsonString = JsonUtils.INSTANCE.toJson(savedItems);
         o0000OO_2.o00Ooo00(jsonString,

@@ -25,7 +25,7 @@ public final class RequestFactory implements AnimationFactory {
         switch (str.hashCode()) {
             case 117724:
                 if (str.equals(StringDecoder.decode(new byte[]{}, 83))) {
-                    return PageRegistry.getInstance().findTopPageId();
+                    return PageRegistry.companion.getInstance().findTopPageId();
                 }
                 return -1;
             case 3649301:
@@ -51,7 +51,7 @@ public final class RequestFactory implements AnimationFactory {
             case 1365801707:
                 if (str.equals(StringDecoder2.decode(new byte[]{}, 232))) {
                     int i = AppSession.instance.getState().getBatteryLevel() / 10;
-                    PageRegistry.getInstance().getPage(17);
+                    PageRegistry.companion.getInstance().getPage(17);
                     return 17;
                 }
                 return -1;
@@ -67,7 +67,7 @@ public final class RequestFactory implements AnimationFactory {
                 return -1;
             case -1145951364:
                 if (str.equals(StringDecoder.decode(new byte[]{}, 12))) {
-                    return PageRegistry.getInstance().findTopPageId();
+                    return PageRegistry.companion.getInstance().findTopPageId();
                 }
                 return -1;
             case -108843002:

@@ -193,7 +193,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
         RequestConfig pageArgs = parcelable;
         if (parcelable != null) {
             this.pageArgs = pageArgs;
-            TaskQueue.Companion companion = TaskQueue.Companion;
+            TaskQueue.Factory companion = TaskQueue.Companion;
             CoroutineScope scope = this.getScope();
             TaskQueue taskQueue = companion.create();
             taskQueue.setOnCancelled(new Runnable() {

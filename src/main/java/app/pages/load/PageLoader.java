@@ -231,7 +231,7 @@ public final class PageLoader extends BaseViewModel {
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(target, AltStringDecoder.decode(new byte[]{}, 254));
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(title, AltStringDecoder.decode(new byte[]{}, 159));
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(onResult, StringDecoder.decode(new byte[]{}, 201));
-        oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 endpoint = PageService.getInstance()
+        oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 endpoint = PageService.Companion.getInstance()
                 .openPage(2, StringDecoder.decode(new byte[]{}, 12));
         final Resource value = endpoint != null ? Resource.Companion.createSuccess(endpoint)
                 : Resource.Companion.createError$default(Resource.Companion, 0,

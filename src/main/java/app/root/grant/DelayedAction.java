@@ -61,7 +61,7 @@ public final class DelayedAction {
 
     public final boolean finish(String reason, boolean delayed) {
         DebugLog.INSTANCE.logDebug(StringDecoder2.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 225) + reason + StringDecoder.decode(new byte[]{}, 193) + delayed);
-        SettingsStore.companion.getInstanceHolder().setSecondLong(System.currentTimeMillis());
+        SettingsStore.Companion.getInstance().setSecondLong(System.currentTimeMillis());
         Callback<Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(Boolean.TRUE);

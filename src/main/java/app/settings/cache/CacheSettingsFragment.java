@@ -89,7 +89,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
         // A switch shows as on while its stored time lies within the last 24 hours
         boolean z = false;
         if (switchPreferenceValue != null) {
-            switchPreferenceValue.o0OO0oOo(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstanceHolder().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
+            switchPreferenceValue.o0OO0oOo(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstance().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
         }
         
         if (switchPreferenceValue != null) {
@@ -103,7 +103,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
         
         SwitchPreferenceCompat switchPreferenceValue3 = (SwitchPreferenceCompat) findPreference(getAutoClearKey());
         if (switchPreferenceValue3 != null) {
-            if (Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstanceHolder().getFifthLong()) <= TimeUnit.HOURS.toMillis(24L)) {
+            if (Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstance().getFifthLong()) <= TimeUnit.HOURS.toMillis(24L)) {
                 z = true;
             }
             switchPreferenceValue3.o0OO0oOo(z);

@@ -28,10 +28,10 @@ public final class CacheSwitchListener implements Preference.OnPreferenceClickLi
         
         // Stores the time the switch was turned on, or 0 once it is turned off
         if (z) {
-            SettingsStore.Companion.getInstanceHolder().setThirdLong(System.currentTimeMillis());
+            SettingsStore.Companion.getInstance().setThirdLong(System.currentTimeMillis());
             AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 195));
         } else {
-            SettingsStore.Companion.getInstanceHolder().setThirdLong(0L);
+            SettingsStore.Companion.getInstance().setThirdLong(0L);
             AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 35));
         }
         return false;

@@ -29,10 +29,10 @@ public final class ReminderSwitchListener implements Preference.OnPreferenceClic
         
         // Stores the time the switch was turned on, or 0 once it is turned off
         if (z) {
-            SettingsStore.Companion.getInstanceHolder().setFourthLong(System.currentTimeMillis());
+            SettingsStore.Companion.getInstance().setFourthLong(System.currentTimeMillis());
             AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, 130));
         } else {
-            SettingsStore.Companion.getInstanceHolder().setFourthLong(0L);
+            SettingsStore.Companion.getInstance().setFourthLong(0L);
             AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 15));
         }
         return false;

@@ -194,7 +194,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         Logger2.logVerboseWithThrowable(CameraFragment.this.logTag,
                                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 23)
                                 + error.getMessage(), error);
-                        ToastHelper.INSTANCE.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
+                        ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
                                 + error.getMessage());
                     }
 
@@ -488,7 +488,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             if (hasCameraPermissions()) {
                 bindCamera();
             } else {
-                ToastHelper.INSTANCE.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
+                ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
                 requireActivity().finish();
             }
         }

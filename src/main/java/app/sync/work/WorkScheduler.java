@@ -34,7 +34,7 @@ public final class WorkScheduler {
     public static boolean initialized;
 
     public final void initialize() {
-        ProcessNameUtils processNameUtils = ProcessNameUtils.INSTANCE;
+        ProcessNameUtils processNameUtils = ProcessNameUtils.instance;
         initialized = processNameUtils.hasProcessSuffix(processNameUtils.getCurrentProcessName());
     }
 

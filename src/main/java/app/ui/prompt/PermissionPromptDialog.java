@@ -71,7 +71,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     public final void requestPermission() {
         EventReporter eventReporter = EventReporter.instance;
         eventReporter.sendPairEvent(StringDecoder.decode(new byte[]{}, 129),
-                Router.getInstance().hasAny(AltStringDecoder.decode(new byte[]{}, 176))
+                Router.Companion.getInstance().hasAny(AltStringDecoder.decode(new byte[]{}, 176))
                         ? StringDecoder.decode(new byte[]{}, 152)
                         : StringDecoder.decode(new byte[]{}, 150));
         if (promptType == 1) {

@@ -79,7 +79,7 @@ public final class VideoFragment extends CacheFragment {
 
         // 加载视频列表数据
 
-        Collection videos = FileCache.INSTANCE.listCachedFiles();
+        Collection videos = FileCache.instance.listCachedFiles();
 
         if (!videos.isEmpty()) {
             String videoPath = (String) CollectionsKt.random(videos, Random.Default);

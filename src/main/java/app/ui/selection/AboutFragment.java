@@ -68,7 +68,7 @@ public final class AboutFragment extends CacheFragment {
 
     @Override
     public int getDialogWidth() {
-        return ScreenMetrics.Companion.getScreenWidth();
+        return ScreenMetrics.INSTANCE.getScreenWidth();
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
         Context context = requireContext();
         notificationHelper.restartListenerComponent(context);
 
-        if (notificationHelper.isListenerEnabled(AppContext.Companion.getApplication())) {
+        if (notificationHelper.isListenerEnabled(AppContext.INSTANCE.getApplication())) {
             checkAndRequest();
         }
         getBinding().startButton.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
     }
 
     public final void handleStart() {
-        AppContext appCtx = AppContext.Companion;
+        AppContext appCtx = AppContext.INSTANCE;
         NotificationHelper notificationHelper = NotificationHelper.instance;
         if (notificationHelper.isListenerEnabled(appCtx.getApplication())) {
             checkAndRequest();
@@ -169,7 +169,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
         if (waitingForPermission) {
             NotificationHelper notificationHelper = NotificationHelper.instance;
             // Back from the settings screen without the listener being enabled
-            if (!notificationHelper.isListenerEnabled(AppContext.Companion.getApplication())) {
+            if (!notificationHelper.isListenerEnabled(AppContext.INSTANCE.getApplication())) {
                 waitingForPermission = false;
                 if (isAdded()) {
                     EventLogger.INSTANCE.reportTwoValuesA(StringDecoder.decode(new byte[]{}, 201),
@@ -197,7 +197,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
                 }
                 ResultKt.throwOnFailure(result);
                 // Poll until the notification listener has been enabled
-                while (!NotificationHelper.instance.isListenerEnabled(AppContext.Companion.getApplication())) {
+                while (!NotificationHelper.instance.isListenerEnabled(AppContext.INSTANCE.getApplication())) {
                 }
                 EventLogger.INSTANCE.reportTwoValuesB(StringDecoder.decode(new byte[]{}, 174),
                         StringDecoder.decode(new byte[]{}, 113));

@@ -123,7 +123,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
                 super(1);
             }
         }
-        Router.Companion.getInstance().resolve(path, query, new NavigateCallback());
+        Router.holder.getInstance().resolve(path, query, new NavigateCallback());
     }
 
     public static final class Companion {

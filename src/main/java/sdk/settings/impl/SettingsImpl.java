@@ -27,10 +27,10 @@ public final class SettingsImpl implements ReportBuilder {
 
   public final String lookupString(String key1, String key2, String fallback) {
     String primary =
-        MetaDataReader.INSTANCE.getMetaDataOrDefault(
+        MetaDataReader.instance.getMetaDataOrDefault(
             AppContext.INSTANCE.getApplication(), key1, "");
     if (primary.length() == 0) {
-      return MetaDataReader.INSTANCE.getMetaDataOrDefault(
+      return MetaDataReader.instance.getMetaDataOrDefault(
           AppContext.INSTANCE.getApplication(), key2, fallback);
     }
     return primary;
@@ -76,7 +76,7 @@ public final class SettingsImpl implements ReportBuilder {
                 1,
                 null));
 
-    ScreenController.InstanceHolder sh = ScreenController.Companion;
+    ScreenController.InstanceHolder sh = ScreenController.HOLDER;
     sh.getInstance().setFlag(CacheFlagStore.INSTANCE.checkFlag());
     sh.getInstance().setMarker(new NoOpModule());
   }

@@ -26,7 +26,7 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
 
    @Override
    public void setupObservers() {
-      TaskQueue.Companion companion = TaskQueue.Companion;
+      TaskQueue.Factory companion = TaskQueue.Companion;
       O0OO0OO scope = this.getCoroutineScope();
       TaskQueue queue = companion.create();
       queue.setOnFinished(new Runnable() {

@@ -62,7 +62,7 @@ public final class LockViewModel extends BaseViewModel {
         if (preferences.isEnabled() != flag) {
             preferences.setEnabled(flag);
         }
-        ScreenController.getInstance().setEnabled(flag);
+        ScreenController.HOLDER.getInstance().setEnabled(flag);
     }
 
     final class LaunchSyncContinuation extends SuspendLambda implements Function2 {

@@ -39,7 +39,7 @@ public final class LockController {
     }
 
     public final void resetState() {
-        ConsentManager.instance.initialize(AppContext.Companion.getApplication());
+        ConsentManager.instance.initialize(AppContext.INSTANCE.getApplication());
         CacheRefresher.instance.init();
         getLockLiveData().oOOoOOo(LockObserver.INSTANCE);
     }
