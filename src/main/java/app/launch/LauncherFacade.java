@@ -78,7 +78,7 @@ public final class LauncherFacade implements AppLauncher {
 		if (null != delegate && null != (result = delegate.getResult())) {
 			return result;
 		} else {
-			return LaunchResult.holder.getEmpty();
+			return LaunchResult.Constants.EMPTY;
 		}
 	}
 	

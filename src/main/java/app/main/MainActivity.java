@@ -397,7 +397,7 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        NullToggle.instance.apply(false);
+        NullToggle.INSTANCE.apply(false);
         SleepTimerManager.INSTANCE.unregister(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }

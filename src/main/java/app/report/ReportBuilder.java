@@ -75,7 +75,7 @@ public final class ReportBuilder {
         String value = datedValue.getValue();
         Intrinsics.checkNotNull(value);
         weatherIndex.setWindChill(value);
-        ResourceKeys.Companion keyMapper = ResourceKeys.Companion;
+        ResourceKeys.KeyMapper keyMapper = ResourceKeys.keyMapper;
         String value2 = datedValue.getValue();
         Intrinsics.checkNotNull(value2);
         weatherIndex.setWindSpeed(keyMapper.lookup(value2));
@@ -155,7 +155,7 @@ public final class ReportBuilder {
         String value = datedValue.getValue();
         Intrinsics.checkNotNull(value);
         weatherIndex.setWindChill(value);
-        ResourceKeys.Companion keyMapper = ResourceKeys.Companion;
+        ResourceKeys.KeyMapper keyMapper = ResourceKeys.keyMapper;
         Intrinsics.checkNotNull(datedValue.getValue());
         weatherIndex.setWindSpeed(keyMapper.lookup(datedValue.getValue()));
         List<DatedEntry> astro = forecastData.getAstro();

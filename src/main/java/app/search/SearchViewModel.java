@@ -303,7 +303,7 @@ public final class SearchViewModel extends BaseApplication {
                             break fetched;
                         }
                         try {
-                            OO0O00_2 request = ApiProvider.Companion.getApi().getHotWords();
+                            OO0O00_2 request = ApiProvider.INSTANCE.getApi().getHotWords();
                             vararg.owner = owner;
                             vararg.queryText = queryText;
                             vararg.cached = pair;

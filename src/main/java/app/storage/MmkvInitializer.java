@@ -62,6 +62,6 @@ public final class MmkvInitializer implements ApplicationCallback {
             MMKV.initialize(AppContext.getContext());
         }
 
-        ImageLoaderPrefs.getInstance().storeValue(new MmkvStorage());
+        ImageLoaderPrefs.COMPANION.getInstance().storeValue(new MmkvStorage());
     }
 }

@@ -37,7 +37,7 @@ public final class PageCache extends RequestHandler {
             isShown = StringDecoder2.decode(new byte[]{}, 114);
         }
         bannerItem.setShown(isShown);
-        return ModuleRegistry.Companion.find(bannerItem);
+        return ModuleRegistry.INSTANCE.find(bannerItem);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class DefaultPageSource extends Lambda<PageRepository> implements F
 
     @Override
     public final PageRepository invoke() {
-        return PageRepository.instance;
+        return PageRepository.INSTANCE;
     }
 }

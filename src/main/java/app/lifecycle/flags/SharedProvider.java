@@ -39,7 +39,7 @@ public final class SharedProvider extends OO0O00_2<LaunchResult> implements ooOO
 
         } else {
 
-            return LaunchResult.Companion.getDefault();
+            return LaunchResult.Constants.EMPTY;
 
         }
     }

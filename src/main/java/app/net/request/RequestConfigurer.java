@@ -33,6 +33,6 @@ public final class RequestConfigurer implements AnimatorFactory {
         }
         boolean enabled = setting.getOwner().isEnabled();
         NamedFlag namedFlag2 = new NamedFlag(value, setting.getOwner().getRevision(), enabled);
-        return VideoFragment.companion.newInstance(namedFlag2);
+        return VideoFragment.Companion.newInstance(namedFlag2);
     }
 }

@@ -35,7 +35,7 @@ public abstract class MenuItem {
     }
 
     public oOoo0ooO_2 filterWith(final app.media.model2.PairConsumer<oOoo0ooO_2, Boolean> nextHandler) {
-        return ItemListFragment.factory.create(nextHandler);
+        return ItemListFragment.companion.create(nextHandler);
     }
 
     public oOoo0ooO_2 mapWith(final app.media.model2.PairConsumer<oOoo0ooO_2, Boolean> renderer) {
