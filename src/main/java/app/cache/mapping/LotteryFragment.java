@@ -440,7 +440,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 if (!LotteryFragment.accessIsLoggedIn(LotteryFragment.this)) {
                     Context context = LotteryFragment.this.requireContext();
                     String message = LotteryFragment.this.getString(R.string.please_login_first);
-                    ToastUtils.INSTANCE.show(context, message);
+                    ToastUtils.showToast(context, message);
                     return;
                 }
                 View autoBackground = LotteryFragment.this.getBinding().lotteryPanel.autoBackground;
