@@ -42,7 +42,7 @@ public final class GoldView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         LayoutBinding inflate = BindingInflater.inflate(LayoutInflater.from(context),R.layout.fragment_home,this,true);
         binding = (FragmentHomeBinding) inflate;
-        int visible = AppCore.isSdkEnabled() ? GONE : VISIBLE;
+        int visible = AppCore.instance.isSdkEnabled() ? GONE : VISIBLE;
         setVisibility(visible);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.bgColor});
         label = typedArray.getString(0);

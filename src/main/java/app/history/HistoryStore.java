@@ -32,16 +32,16 @@ public final class HistoryStore {
         List<ParcelRecord> records = null;
         RecordList stored = getStore().loadSavedJson();
         if (stored == null) {
-            LogHelper.log(
+            LogHelper.INSTANCE.log(
                     StringDecoder.decode(new byte[]{}, 72),
                     TextDecoder.decode(new byte[]{}, 137)
             );
         } else {
             long updated = stored.getTimestamp();
-            if (DateUtils.isToday(updated)) {
+            if (DateUtils.INSTANCE.isToday(updated)) {
                 records = stored.getRecords();
             } else {
-                LogHelper.log(
+                LogHelper.INSTANCE.log(
                         StringDecoder.decode(new byte[]{}, 223),
                         StringDecoder.decode(new byte[]{}, 106)
                 );

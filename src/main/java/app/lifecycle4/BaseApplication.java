@@ -18,7 +18,7 @@ public abstract class BaseApplication extends oo0O0OO0 {
     public final o00Ooo00 factory = oOoo0ooO_2.ooo0oOO(new ScopeFactory());
 
     public final Application getApp() {
-        return AppContext.getApplication();
+        return AppContext.INSTANCE.getApplication();
     }
 
     // Creates the scope on first use and closes it together with this view model.

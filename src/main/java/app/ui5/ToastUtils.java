@@ -15,13 +15,13 @@ public final class ToastUtils {
 
     /** Показ простого info-тоста. */
     public static final void showInfo(final String s) {
-        Context context = AppContext.getApplication();
+        Context context = AppContext.INSTANCE.getApplication();
         Toasty.info(context, s, Toast.LENGTH_SHORT, true).show();
     }
 
     /** Показ error-тоста. */
     public static final void showError(final String s) {
-        Context context = AppContext.getApplication();
+        Context context = AppContext.INSTANCE.getApplication();
         String msg;
         if (s == null) {
             msg = StringDecoder.decode(new byte[]{}, 138);

@@ -192,7 +192,7 @@ public final class CleanupWorker extends CoroutineWorker {
 			OneTimeWorkRequest workRequest = builder.build();
 			
 			// Schedule the work uniquely.
-			WorkManager.getInstance(AppContext.getApplication()).enqueueUniqueWork(
+			WorkManager.getInstance(AppContext.INSTANCE.getApplication()).enqueueUniqueWork(
 				/* uniqueWorkName = */
 				name,
 				/* existingWorkPolicy = */

@@ -211,7 +211,7 @@ public final class ConfigLoader {
      * Builds the fallback properties asset path from the channel name.
      */
     public final String reorderPrefix() {
-        String channel = ChannelResolver.resolve(AppCore.getChannel());
+        String channel = ChannelResolver.resolve(AppCore.instance.getChannel());
         Logger.infoWithTag(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 50) + channel);
         StringBuilder builder = new StringBuilder();
         Intrinsics.checkNotNullExpressionValue(channel, StringDecoder.decode(new byte[]{}, 13));

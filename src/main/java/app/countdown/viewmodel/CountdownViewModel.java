@@ -63,7 +63,7 @@ public final class CountdownViewModel extends BaseViewModel {
     }
 
     public final Gson getGson() {
-        return AppContext.requireProvider().getGson();
+        return AppContext.INSTANCE.requireProvider().getGson();
     }
 
     public final TaggedLogger createMessenger() {

@@ -249,10 +249,10 @@ public final class LicenseChecker {
                 limitSeconds = -1L;
             }
             if (limitSeconds <= 0L) {
-                Lookup.getKey().logMessage(StringDecoder.instance.decodeText266());
+                Lookup.INSTANCE.getKey().logMessage(StringDecoder.instance.decodeText266());
                 return ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(true);
             }
-            oOO0O0Oo expiryCheck = AppCore.getStoredTimestamp()
+            oOO0O0Oo expiryCheck = AppCore.instance.getStoredTimestamp()
                     .oOoo0ooO(new ExpiryPredicate<>(limitSeconds))
                     .ooOOooo(ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(true));
             continuation.label = 1;

@@ -129,7 +129,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
         observeState();
     }
     public final void observeState() {
-        DebugLog.logDebug(StringDecoder.decode(new byte[]{}, 130), StringResolver.resolve(new byte[]{}, 117) + getScreenName());
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 130), StringResolver.resolve(new byte[]{}, 117) + getScreenName());
         showProgress();
         PageLoader viewModel = getViewModel();
         FragmentActivity activity = requireActivity();

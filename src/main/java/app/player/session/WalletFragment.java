@@ -146,7 +146,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             @Override
             public void onWalletClick() {
                 Intent intent = new Intent(TextDecoder.decode(new byte[]{}, 11));
-                LocalBroadcastManager.getInstance(AppContext.getApplication()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(AppContext.INSTANCE.getApplication()).sendBroadcast(intent);
             }
         });
         this.getBinding().actionButton.setOnClickListener(this);
@@ -281,7 +281,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     }
 
     public final boolean isLoggedIn() {
-        return FeatureFlags.isEnabled();
+        return FeatureFlags.instance.isEnabled();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
 
     @Override
     public int getDialogWidth() {
-        return ScreenMetrics.INSTANCE.getScreenWidth() - ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(AppContext.getApplication(), 74);
+        return ScreenMetrics.INSTANCE.getScreenWidth() - ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(AppContext.INSTANCE.getApplication(), 74);
     }
 
     @Override

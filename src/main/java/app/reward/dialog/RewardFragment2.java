@@ -79,7 +79,7 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
 
   @Override
   public int getDialogWidth() {
-    return ScreenMetrics.INSTANCE.getScreenWidth() - SizeConverter.dpToPx(AppContext.getApplication(), 74);
+    return ScreenMetrics.INSTANCE.getScreenWidth() - SizeConverter.dpToPx(AppContext.INSTANCE.getApplication(), 74);
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
       } else {
          Context applyContext = this.requireContext();
          helper.applyFontScale(applyContext, this.scaleText);
-         EventLogger.reportSingleValueB(MathKt.roundToInt(this.scaleText * 100) + "%");
+         EventLogger.INSTANCE.reportSingleValueB(MathKt.roundToInt(this.scaleText * 100) + "%");
       }
 
    }
@@ -126,7 +126,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
          if (input > 0) {
             ScaleFragment.access$setScaleText$p(this, input / 100.0F);
             ScaleFragment.access$applyScale(this);
-            EventLogger.reportSingleValueB(StringDecoder.decode(new byte[]{}, 102));
+            EventLogger.INSTANCE.reportSingleValueB(StringDecoder.decode(new byte[]{}, 102));
          }
 
          return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
 
    @Override
    public void initData() {
-      EventLogger.reportEventF();
+      EventLogger.INSTANCE.reportEventF();
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class DocumentScanner extends ScanBase {
                 ResultCollector<ItemEntity, MediaItem> resultCollector = new ResultCollector<>(dbItems, holder);
                 Context context = appContext.getApplication();
                 collectRootEntries(context, items, pkg, resultCollector);
-                Drawable drawable = PackageHelper.getIconByPackageName(appContext.getApplication(), pkg);
+                Drawable drawable = PackageHelper.INSTANCE.getIconByPackageName(appContext.getApplication(), pkg);
                 List<MediaItem> uniqueItems = new ArrayList<>();
                 HashSet<Uri> seen = new HashSet<>();
                 List<MediaItem> deduped = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class DocumentScanner extends ScanBase {
     // Finds the entry whose prefixed path starts with the given document id.
     public final ItemEntity findMatchingEntry(String documentId, List<ItemEntity> items) {
         for (ItemEntity entry : items) {
-            if (StringsKt.startsWith(prefixPath(NameResolver.resolve(entry)), documentId, false)) {
+            if (StringsKt.startsWith(prefixPath(NameResolver.INSTANCE.resolve(entry)), documentId, false)) {
                 return entry;
             }
         }
@@ -102,7 +102,7 @@ public final class DocumentScanner extends ScanBase {
                 int start = 7;
                 int end = 7;
                 String title = dir.ooo0oOO();
-                String path = NameResolver.resolve(entry);
+                String path = NameResolver.INSTANCE.resolve(entry);
                 if (path == null) {
                     path = "";
                 }
@@ -120,7 +120,7 @@ public final class DocumentScanner extends ScanBase {
                     int end2 = endPage != null ? endPage.intValue() : 0;
                     String resolve = entry.getSummary();
                     String title2 = child.ooo0oOO();
-                    String resolve2 = NameResolver.resolve(entry);
+                    String resolve2 = NameResolver.INSTANCE.resolve(entry);
                     String resolve1 = resolve2 != null ? resolve2 : "";
                     callback.accept(currentPkg, createItemWithDefaults(start2, end2, currentPkg, resolve, title2, resolve1, child.oOoo0ooO(), child.OOO0O0()));
                 } else {
@@ -143,7 +143,7 @@ public final class DocumentScanner extends ScanBase {
                     String documentId = DocumentsContract.getDocumentId(child.OOO0O0());
                     ItemEntity entry = findMatchingEntry(documentId, items);
                     if (entry != null) {
-                        if (Intrinsics.areEqual(documentId, prefixPath(NameResolver.resolve(entry)))) {
+                        if (Intrinsics.areEqual(documentId, prefixPath(NameResolver.INSTANCE.resolve(entry)))) {
                             Uri uri = child.OOO0O0();
                             checkAndWalk(context, documentId, uri, currentPkg, entry, callback);
                         } else {

@@ -126,7 +126,7 @@ public final class DeviceSettingsHelper extends BaseViewModel {
                     reportFloatWindow(context);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    RatingDialog.show(context);
+                    RatingDialog.instance.show(context);
                 }
                 break;
             case 211:
@@ -134,7 +134,7 @@ public final class DeviceSettingsHelper extends BaseViewModel {
                     reportAutoStart(context);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    RatingDialog.show(context);
+                    RatingDialog.instance.show(context);
                 }
                 break;
             case 311:
@@ -159,7 +159,7 @@ public final class DeviceSettingsHelper extends BaseViewModel {
                         instance.turnOn();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        RatingDialog.show(context);
+                        RatingDialog.instance.show(context);
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -167,13 +167,13 @@ public final class DeviceSettingsHelper extends BaseViewModel {
                             instance.turnOff();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            RatingDialog.show(context);
+                            RatingDialog.instance.show(context);
                         }
                     }
                 }
                 break;
             default:
-                RatingDialog.show(context);
+                RatingDialog.instance.show(context);
                 break;
         }
     }
@@ -321,8 +321,8 @@ public final class DeviceSettingsHelper extends BaseViewModel {
 
     public void handleItemAction(Context context, Tip tip) {
         int type = tip.getType();
-        String label = LabelDecoder.getLabel(type);
-        EventLogger.reportSingleValueI(label);
+        String label = LabelDecoder.instance.getLabel(type);
+        EventLogger.INSTANCE.reportSingleValueI(label);
         dispatchAction(context, type);
 
     }

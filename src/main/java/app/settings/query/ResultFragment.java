@@ -101,7 +101,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
     }
 
     public final void loadData() {
-        DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87),
+        DebugLog.INSTANCE.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109) + getKey());
         showLoadingView();
         SettingsQuery viewModel = getViewModel();
@@ -109,7 +109,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         viewModel.query(it, getKey(), new Callback<LoadResult<Fragment>>() {
             @Override
             public final void accept(LoadResult<Fragment> result) {
-                DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
+                DebugLog.INSTANCE.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 36) + result);
                 ResultFragment fragment = ResultFragment.this;
                 ResultFragment.access$handleResult(fragment, result);

@@ -44,7 +44,7 @@ public final class EnqueueTask implements Runnable {
         if (workInfo != null) {
             WorkInfo.State state = workInfo.getState();
             if (!state.isFinished()) {
-                AppCore.getLogger().warn(FetchWorker.Companion.getUniqueWorkName()
+                AppCore.instance.getLogger().warn(FetchWorker.Companion.getUniqueWorkName()
                         + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 225));
                 return;
             }
@@ -54,7 +54,7 @@ public final class EnqueueTask implements Runnable {
         configure.setConstraints(Constraints.NONE);
         WorkRequest request = configure.build();
         this.$workManager.OOO0O0(FetchWorker.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
-        AppCore.getLogger().info(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 73) + this.$initialDelay
+        AppCore.instance.getLogger().info(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 73) + this.$initialDelay
                 + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 237));
     }
 }

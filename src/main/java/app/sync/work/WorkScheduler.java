@@ -51,7 +51,7 @@ public final class WorkScheduler {
                 ExistingWorkPolicy.REPLACE,
                 (OneTimeWorkRequest) request
         );
-        AppCore.getLogger().info(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 105)
+        AppCore.instance.getLogger().info(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 105)
                 + initialDelay + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 63));
     }
 

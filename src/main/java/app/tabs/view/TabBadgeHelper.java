@@ -273,7 +273,7 @@ public final class TabBadgeHelper {
                 break;
             case 52:
                 if (type.equals(StringCipher.decode(new byte[]{}, 72))) {
-                    if (AppCore.isSdkEnabled()) {
+                    if (AppCore.instance.isSdkEnabled()) {
                         result = OO0O00_2.oOO0O0Oo(new IllegalStateException(StringCipher.decode(new byte[]{}, 132)));
                         return result;
                     }

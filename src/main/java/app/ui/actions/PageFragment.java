@@ -74,7 +74,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
-                Lookup.getDefault().log(StringCipher.decode(new byte[]{}, 199) + keyedConnection);
+                Lookup.INSTANCE.getDefault().log(StringCipher.decode(new byte[]{}, 199) + keyedConnection);
                 PageFragment.this.getOnSecondaryAction().accept(keyedConnection.getPolicy());
                 ActionType policy = keyedConnection.getPolicy();
                 switch (policy) {
@@ -95,7 +95,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), new Header(), 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
-                Lookup.getDefault().log(StringDecoder.decode(new byte[]{}, 127) + RuntimeInfo.describe() + ':' + keyedConnection);
+                Lookup.INSTANCE.getDefault().log(StringDecoder.decode(new byte[]{}, 127) + RuntimeInfo.describe() + ':' + keyedConnection);
                 PageFragment.this.getOnPrimaryAction().accept(keyedConnection.getPolicy());
                 ActionType policy = keyedConnection.getPolicy();
                 switch (policy) {

@@ -77,7 +77,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    }
 
    public final void bindViews() {
-      this.getBinding().icon.setImageDrawable(AppIconLoader.getAppIcon());
+      this.getBinding().icon.setImageDrawable(AppIconLoader.INSTANCE.getAppIcon());
       DataRecord record = this.getViewModel().getSession().getRecord();
       TextView titleView = this.getBinding().title;
       titleView.setText(record.getDescription());
@@ -86,7 +86,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            AnalyticsReporter.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 250))));
+            AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 250))));
             ItemDetailFragment.access$completeResultOf(ItemDetailFragment.this);
          }
       });
@@ -105,11 +105,11 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
             LoadStatus status = result.getPolicy();
             switch (ItemDetailFragmentSwitchMaps.$SwitchMap$app$sdk$ads$load$core$result$state$LoadStatus[status.ordinal()]) {
                case 1:
-                  AnalyticsReporter.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 235), TextDecoder.decode(new byte[]{}, 218))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 235), TextDecoder.decode(new byte[]{}, 218))));
                   ItemDetailFragment.access$updateLayoutHeight(ItemDetailFragment.this);
                   break;
                case 2:
-                  AnalyticsReporter.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 3))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 3))));
                   break;
                default:
                   break;
@@ -126,10 +126,10 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
             LoadStatus status = result.getPolicy();
             switch (ItemDetailFragmentSwitchMaps.$SwitchMap$app$sdk$ads$load$core$result$state$LoadStatus$[status.ordinal()]) {
                case 1:
-                  AnalyticsReporter.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 247))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 247))));
                   break;
                case 2:
-                  AnalyticsReporter.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 90))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 90))));
                   break;
                default:
                   break;
@@ -145,7 +145,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    }
 
    public final void navigateToDetail() {
-      AnalyticsReporter.logEvent(this.getViewModel().getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 255))));
+      AnalyticsReporter.instance.logEvent(this.getViewModel().getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 255))));
    }
 
    public final void applyLayoutHeight() {

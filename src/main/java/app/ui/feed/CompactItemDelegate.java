@@ -66,7 +66,7 @@ public final class CompactItemDelegate extends BindingAdapter<Item> {
                 StringDecoder.decode(new byte[0], 167)
             );
             sizeText.setText(
-                FileUtils.formatFileSizeCompact(item.getTimestamp())
+                FileUtils.INSTANCE.formatFileSizeCompact(item.getTimestamp())
             );
         }
 

@@ -104,7 +104,7 @@ public final class DetailedItemDelegate extends BindingAdapter<Snapshot> {
                 TextDecoder.decode(new byte[0], 19)
             );
             sizeText.setText(
-                FileUtils.formatFileSizeCompact(snapshot.getOwner().getTimestamp())
+                FileUtils.INSTANCE.formatFileSizeCompact(snapshot.getOwner().getTimestamp())
             );
         }
 

@@ -86,7 +86,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
                         ItemListFragment.access$onTopItemClick(ItemListFragment.this, position);
-                        EventReporter.sendParamEvent(StringDecoder.decode(new byte[]{}, 19));
+                        EventReporter.instance.sendParamEvent(StringDecoder.decode(new byte[]{}, 19));
                     }
                 });
                 Unit unit = Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
                         ItemListFragment.access$onBottomItemClick(ItemListFragment.this, position);
-                        EventReporter.sendParamEvent(StringDecoder.decode(new byte[]{}, 187));
+                        EventReporter.instance.sendParamEvent(StringDecoder.decode(new byte[]{}, 187));
                     }
                 });
                 Unit unit = Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         final class BackClickHandler extends Lambda implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View clickView) {
-                EventReporter.sendParamEvent(TextDecoder.decode(new byte[]{}, 108));
+                EventReporter.instance.sendParamEvent(TextDecoder.decode(new byte[]{}, 108));
                 ItemListFragment.this.requireActivity().finish();
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         }
 
         ClickUtils.throttleClick(imageView2, new BackClickHandler());
-        EventReporter.sendPauseEvent();
+        EventReporter.instance.sendPauseEvent();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
     public void initViews() {
         EventReporter.instance.sendStringPair(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 241));
 
-        Collection allOffLineFile = FileCache.listCachedFiles();
+        Collection allOffLineFile = FileCache.instance.listCachedFiles();
 
         // 检查缓存文件列表是否非空
         if (!allOffLineFile.isEmpty()) {

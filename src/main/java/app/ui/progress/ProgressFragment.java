@@ -74,7 +74,7 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
     }
 
     public final void setupViews() {
-        EventLogger.reportEventE();
+        EventLogger.INSTANCE.reportEventE();
         ProgressBinding binding = getBinding();
         binding.animationView.setAnimation(AnimationController.INSTANCE.getRawAnimationOne());
         TitleBar header = binding.header;

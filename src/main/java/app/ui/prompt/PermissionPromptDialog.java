@@ -181,7 +181,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     }
 
     public final void initState() {
-        ListenerRegistry.register(this);
+        ListenerRegistry.INSTANCE.register(this);
         PermissionGate.preloadWithDefaults(PermissionGate.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129), null, 2, null);
         Object value = ValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 120));
@@ -207,7 +207,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.unregister(this);
+        ListenerRegistry.INSTANCE.unregister(this);
         clearViewCache();
     }
 

@@ -178,7 +178,7 @@ public final class SleepTimerDialog extends BaseDialog
     public void onDestroyView() {
         super.onDestroyView();
         AnalyticsTracker.INSTANCE.logEvent(StringCipher.decode(new byte[]{}, 8));
-        ListenerRegistry.unregister(this);
+        ListenerRegistry.INSTANCE.unregister(this);
         TimeUpdateRegistry.unregister(this);
         clearViewCache();
     }
@@ -188,7 +188,7 @@ public final class SleepTimerDialog extends BaseDialog
     }
 
     public final void setupViews() {
-        ListenerRegistry.register(this);
+        ListenerRegistry.INSTANCE.register(this);
         if (mode == 1) {
             EventReporter.instance.sendPairLogEvent(
                     StringDecoder.decode(new byte[]{}, 191),

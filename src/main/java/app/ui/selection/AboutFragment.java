@@ -50,7 +50,7 @@ public final class AboutFragment extends CacheFragment {
         }
         TextView tvAppName = binding.tvAppName;
         Intrinsics.o00Ooo00(tvAppName, StringCodec.decode(new byte[]{}, 118));
-        tvAppName.setText(AppContext.getStringRes(R.string.app_name) + StringCodec.decode(new byte[]{}, 230));
+        tvAppName.setText(AppContext.INSTANCE.getStringRes(R.string.app_name) + StringCodec.decode(new byte[]{}, 230));
         binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

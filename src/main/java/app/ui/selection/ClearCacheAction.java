@@ -24,7 +24,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure(result);
-            InstalledAppsRepository.refreshInstalledApps();
+            InstalledAppsRepository.instance.refreshInstalledApps();
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 107));

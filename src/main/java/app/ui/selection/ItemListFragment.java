@@ -96,7 +96,7 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
             } else {
                ListItem item = (ListItem)data;
                item.setEnabled(!item.isEnabled());
-               InstalledAppsRepository.toggleSelection(item);
+               InstalledAppsRepository.instance.toggleSelection(item);
                ItemListFragment.this.getAdapter().notifyItemChanged(position);
             }
          }
@@ -104,7 +104,7 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
    }
 
    public final void observeData() {
-      InstalledAppsRepository.getAppList().observe(this, new Observer<List<ListItem>>() {
+      InstalledAppsRepository.instance.getAppList().observe(this, new Observer<List<ListItem>>() {
          @Override
          public final void onChanged(List<ListItem> it) {
             ItemListFragment.this.getAdapter().o0oOo0(it);

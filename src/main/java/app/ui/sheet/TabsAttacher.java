@@ -35,7 +35,7 @@ public final class TabsAttacher extends BaseViewModel {
         Intrinsics.oOOO0OO0(tabLayout, StringDecoder2.Decoder.decode(new byte[]{}, 146));
         String tag = StringDecoder2.Decoder.decode(new byte[]{}, 48);
         String message = StringDecoder2.Decoder.decode(new byte[]{}, 68);
-        DebugLog.logDebug(tag, message);
+        DebugLog.INSTANCE.logDebug(tag, message);
     }
 
     public static final class Companion {

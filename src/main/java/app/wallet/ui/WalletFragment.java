@@ -133,7 +133,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
     }
 
     public final boolean isFeatureEnabled() {
-        return FeatureFlags.isEnabled();
+        return FeatureFlags.instance.isEnabled();
     }
 
     @Override

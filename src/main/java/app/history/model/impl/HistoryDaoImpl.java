@@ -18,7 +18,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public RecordList loadSavedJson() {
         String str = MmkvStore.getFactory().getString();
-        LogHelper.log(
+        LogHelper.INSTANCE.log(
                 StringDecoder.decode(new byte[]{}, 94),
                 TextDecoder.decode(new byte[]{}, 1) + str
         );
@@ -31,7 +31,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     @Override
     public boolean saveJson(RecordList data) {
         String str = RecordList.codec.encode(data);
-        LogHelper.log(
+        LogHelper.INSTANCE.log(
                 StringDecoder.decode(new byte[]{}, 207),
                 TextDecoder.decode(new byte[]{}, 116) + str
         );

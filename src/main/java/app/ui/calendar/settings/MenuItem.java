@@ -84,7 +84,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
 
     @Override
     public void initData() {
-        EventLogger.reportEventA();
+        EventLogger.INSTANCE.reportEventA();
         SettingsBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         getViewModel().ensureSession();
@@ -148,7 +148,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                EventLogger.reportSingleValueC(StringDecoder.decode(new byte[]{}, 83));
+                EventLogger.INSTANCE.reportSingleValueC(StringDecoder.decode(new byte[]{}, 83));
                 getViewModel().setEnabled(true);
             }
         });
@@ -203,7 +203,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
          */
         public final void onDateSelected(long date) {
             if (date > -1L) {
-                EventLogger.reportSingleValueC(StringDecoder.decode(new byte[]{}, 234));
+                EventLogger.INSTANCE.reportSingleValueC(StringDecoder.decode(new byte[]{}, 234));
                 TimestampedLabel event = new TimestampedLabel(binding.modeSelector.getDaysEventName(), date);
                 getViewModel().saveSession(event);
             }

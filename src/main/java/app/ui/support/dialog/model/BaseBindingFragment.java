@@ -96,7 +96,7 @@ public final class BaseBindingFragment extends BaseApplication {
                 Intrinsics.oOOO0OO0(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189));
                 super.updateDrawState(paint);
                 int color = ResourcesCompat.getColor(
-                    AppContext.getApplication().getResources(),
+                    AppContext.INSTANCE.getApplication().getResources(),
                     R.color.link_text,
                     null
                 );

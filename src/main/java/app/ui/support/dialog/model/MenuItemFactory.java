@@ -13,7 +13,7 @@ public final class MenuItemFactory {
     public static final MenuItemFactory INSTANCE = new MenuItemFactory();
 
     public final List<MenuItem> createItems() {
-        Application app = AppContext.getApplication();
+        Application app = AppContext.INSTANCE.getApplication();
         MenuItem[] items = new MenuItem[2];
 
         String sendFeedback = app.getString(R.string.send_feedback);

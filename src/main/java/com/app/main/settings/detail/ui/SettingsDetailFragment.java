@@ -89,7 +89,7 @@ public final class SettingsDetailFragment extends BindingFragment<FragmentSettin
     // Collects the modes that apply and picks one of them; NONE when none applies.
     public final DisplayMode createDisplayMode() {
         ArrayList arrayList = new ArrayList();
-        if (!AppCore.isSdkEnabled()) {
+        if (!AppCore.instance.isSdkEnabled()) {
             FragmentRouter.ConsentDialog consentDialog = FragmentRouter.consentDialog;
             if (consentDialog.getOptions().isPrimaryEnabled()) {
                 arrayList.add(DisplayMode.PRIMARY);
