@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.storage6.EventReporter;
 import app.cache.store.CacheEntry;
-import app.cache.store.CacheManager;
 import app.cache.store.CacheStore;
 import app.core3.BaseActivity;
 import app.core.log.AppLog;
@@ -74,7 +73,7 @@ public final class SearchViewModel extends BaseApplication {
         BackHandlingActivity backHandling = activity instanceof BackHandlingActivity ? (BackHandlingActivity) activity : null;
         if (backHandling != null) {
             String payload = query;
-            EventReporter.INSTANCE.sendSingleEvent(payload.length() == 0
+            EventReporter.instance.sendSingleEvent(payload.length() == 0
                     ? oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 46) : payload);
             backHandling.replaceFragment(FragmentRouter.Companion.newInstance(query));
         }
@@ -281,7 +280,7 @@ public final class SearchViewModel extends BaseApplication {
                         } else {
                             ResultKt.throwOnFailure(obj);
                             queryText = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 242);
-                            CacheStore store = CacheManager.getStore();
+                            CacheStore store = CacheStore.INSTANCE;
                             vararg.owner = this;
                             vararg.queryText = queryText;
                             vararg.label = 1;
@@ -293,7 +292,7 @@ public final class SearchViewModel extends BaseApplication {
                         }
                         CacheEntry entry = (CacheEntry) obj;
                         if (entry != null) {
-                            long timestamp = entry.getTimestamp();
+                            long timestamp = entry.getLastAccess();
                             boolean expiring = Math.abs(System.currentTimeMillis() - timestamp) > TimeUnit.HOURS.toMillis(1L);
                             pair = new Pair<>(JsonUtils.parseList(entry.getValue(), HotWord.class), Boxing.boxBoolean(expiring));
                         } else {
@@ -304,7 +303,7 @@ public final class SearchViewModel extends BaseApplication {
                             break fetched;
                         }
                         try {
-                            OO0O00_2 request = ApiProvider.Companion.getApi().getHotWords();
+                            OO0O00_2 request = ApiProvider.INSTANCE.getApi().getHotWords();
                             vararg.owner = owner;
                             vararg.queryText = queryText;
                             vararg.cached = pair;

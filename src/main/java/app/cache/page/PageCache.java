@@ -24,7 +24,7 @@ public final class PageCache extends RequestHandler {
         // The value depends on the banner type and on network availability
         String isShown;
         if (!Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 95))) {
-            if (NetworkUtils.Companion.isNetworkAvailable(AppContext.Companion.getApplication())) {
+            if (NetworkUtils.instance.isNetworkAvailable(AppContext.INSTANCE.getApplication())) {
                 if (Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 171))) {
                     isShown = StringDecoder2.decode(new byte[]{}, 134);
                 } else {
@@ -37,7 +37,7 @@ public final class PageCache extends RequestHandler {
             isShown = StringDecoder2.decode(new byte[]{}, 114);
         }
         bannerItem.setShown(isShown);
-        return ModuleRegistry.Companion.find(bannerItem);
+        return ModuleRegistry.INSTANCE.find(bannerItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PageCache extends RequestHandler {
 
     @Override
     public List<RemoteConfig.BannerItem> getItems() {
-        AppConfig config = AppConfigHolder.Companion.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
             RemoteConfig primaryConfig = config.getPrimaryConfig();

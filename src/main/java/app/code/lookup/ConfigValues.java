@@ -13,7 +13,7 @@ import ooOO0o0.o00OO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class ConfigValues {
-	public static final ConfigValues INSTANCE=new ConfigValues();
+	public static final ConfigValues instance=new ConfigValues();
 
 	public final boolean isFlagEnabled() {
 		return getBoolean(ConfigKeys.flagKey(),true);
@@ -51,7 +51,7 @@ public final class ConfigValues {
 
 	public final String getString(String key) {
 		o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 231));
-		AppConfigHolder appConfigHolder = AppConfigHolder.INSTANCE;
+		AppConfigHolder appConfigHolder = AppConfigHolder.instance;
 		Map map = appConfigHolder.getParams();
 		if (map != null) {
 			String stringValue =  (String) map.get(key);

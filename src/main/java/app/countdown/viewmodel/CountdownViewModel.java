@@ -63,7 +63,7 @@ public final class CountdownViewModel extends BaseViewModel {
     }
 
     public final Gson getGson() {
-        return AppContext.requireProvider().getGson();
+        return AppContext.INSTANCE.requireProvider().getGson();
     }
 
     public final TaggedLogger createMessenger() {
@@ -95,7 +95,7 @@ public final class CountdownViewModel extends BaseViewModel {
             return;
         }
 
-        MessageSender.Companion.onTick();
+        MessageSender.instance.onTick();
         remaining.OO0O00(next);
         requestsLive.OO0O00(getCurrentRequest());
         recordProgress(next);

@@ -17,7 +17,7 @@ import app.consent.dialog.BasePage;
 import app.ui.detail.section.ItemListFragment;
 import app.loading.LoadingFragment;
 import app.crash.report.FragmentNavigator;
-import app.device.TextStyler;
+import app.settings3.SpanFormatter;
 import app.strings.crypt.codec.impl.StringDecoder;
 import app.strings.crypt.codec.impl.StringDeobfuscator;
 
@@ -41,7 +41,7 @@ public final class FragmentScreen extends BasePage {
                 241),
                 StringDecoder.decode(new byte[]{}, 124), null,
                 0L, null,
-                TextStyler.Companion.create(StringDecoder.decode(new byte[]{}, 195),
+                SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 195),
                 StringDeobfuscator.decode(new byte[]{}, 74), 30,
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 191)), true), false, true, 11776, null);
     }
@@ -50,7 +50,7 @@ public final class FragmentScreen extends BasePage {
     public void showFragment(oo0OOOoo_2 activity, ViewGroup container, DisplayMode mode) {
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.replaceFragment(navigator, supportFragmentManager,
+        FragmentNavigator.showFragment$default(navigator, supportFragmentManager,
                 new ItemListFragment(), container.getId(), null, 8, null);
     }
 
@@ -59,7 +59,7 @@ public final class FragmentScreen extends BasePage {
         LoadingFragment fragment = LoadingFragment.Companion.newInstance(callback);
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.replaceFragment(navigator, supportFragmentManager, fragment, container.getId(), null, 8,
+        FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment, container.getId(), null, 8,
                 null);
     }
 

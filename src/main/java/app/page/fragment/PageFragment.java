@@ -119,7 +119,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
     }
 
     public final Logger2.TaggedLogger logger() {
-        Logger2.TaggedLogger logger = Logger2.withTag(StringDecoder.decode(new byte[]{}, 35));
+        Logger2.TaggedLogger logger = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 35));
         Intrinsics.o00Ooo00(logger, TextDecoder.decode(new byte[]{}, 196));
         return logger;
     }
@@ -193,7 +193,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
         RequestConfig pageArgs = parcelable;
         if (parcelable != null) {
             this.pageArgs = pageArgs;
-            TaskQueue.Companion companion = TaskQueue.Companion;
+            TaskQueue.Factory companion = TaskQueue.Companion;
             CoroutineScope scope = this.getScope();
             TaskQueue taskQueue = companion.create();
             taskQueue.setOnCancelled(new Runnable() {

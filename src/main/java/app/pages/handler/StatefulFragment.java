@@ -33,7 +33,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
     public HashMap viewCache;
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -75,7 +75,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        clearViewCache();
     }
 
     @Override
@@ -124,12 +124,12 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
         textView.setText(message);
     }
     @Override
-    public void onReady() {
-        super.onReady();
+    public void onViewReady() {
+        super.onViewReady();
         observeState();
     }
     public final void observeState() {
-        DebugLog.logDebug(StringDecoder.decode(new byte[]{}, 130), StringResolver.resolve(new byte[]{}, 117) + getScreenName());
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 130), StringResolver.resolve(new byte[]{}, 117) + getScreenName());
         showProgress();
         PageLoader viewModel = getViewModel();
         FragmentActivity activity = requireActivity();

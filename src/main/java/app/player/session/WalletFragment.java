@@ -99,7 +99,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         if (view != null) {
             LoadingOverlay overlay = this.getOverlayManager();
             ConstraintLayout rootLayout = this.getBinding().rootLayout;
-            this.rootView = LoadingOverlay.showOver$default(overlay, rootLayout, view, 0, 0, 0.0F, 28, null);
+            this.rootView = LoadingOverlay.show$default(overlay, rootLayout, view, 0, 0, 0.0F, 28, null);
             Label label = this.getViewModel().findCurrentTrack();
             if (label != null) {
                 label.setFlag(true);
@@ -146,7 +146,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             @Override
             public void onWalletClick() {
                 Intent intent = new Intent(TextDecoder.decode(new byte[]{}, 11));
-                LocalBroadcastManager.getInstance(AppContext.getApplication()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(AppContext.INSTANCE.getApplication()).sendBroadcast(intent);
             }
         });
         this.getBinding().actionButton.setOnClickListener(this);
@@ -158,7 +158,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         this.setupRecyclerViews();
         this.setupListeners();
         this.observeViewModel();
-        MessageSender.INSTANCE.sendPageOpened();
+        MessageSender.instance.sendPageOpened();
         AdHelper adHelper = AdHelper.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 226);
         FrameLayout container = this.getBinding().bannerContainer;
@@ -274,14 +274,14 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         itemTarget.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
         RecyclerView recordTarget = this.getBinding().listRecycler;
         recordTarget.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
-        AppCore appCore = AppCore.INSTANCE;
+        AppCore appCore = AppCore.instance;
         appCore.getConfig();
         if (appCore.isSdkEnabled()) {
         }
     }
 
     public final boolean isLoggedIn() {
-        return FeatureFlags.isEnabled();
+        return FeatureFlags.instance.isEnabled();
     }
 
     @Override
@@ -328,10 +328,10 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     public final void handleEvent(AdEvent selected) {
         switch (EventMappings.eventCases[selected.ordinal()]) {
             case 1:
-                MessageSender.INSTANCE.sendBannerShown();
+                MessageSender.instance.sendBannerShown();
                 break;
             case 2:
-                MessageSender.INSTANCE.sendBannerClicked();
+                MessageSender.instance.sendBannerClicked();
                 break;
             default:
                 break;
@@ -341,13 +341,13 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     public final void setTotalCount(int amount) {
         String totalValue = String.valueOf(amount);
         TextView totalText = this.getBinding().totalText;
-        totalText.setText(SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 128) + totalValue + "", new String[]{totalValue}, Color.parseColor(StringDecoder.decode(new byte[]{}, 51)), true));
+        totalText.setText(SpanFormatter.INSTANCE.highlightWords(StringDecoder.decode(new byte[]{}, 128) + totalValue + "", new String[]{totalValue}, Color.parseColor(StringDecoder.decode(new byte[]{}, 51)), true));
     }
 
     public final void setBalanceText(int amount) {
         String balanceValue = String.valueOf(amount);
         TextView balanceText = this.getBinding().balanceText;
-        balanceText.setText(SpanFormatter.INSTANCE.highlightText(TextDecoder.decode(new byte[]{}, 50) + balanceValue + "", new String[]{balanceValue}, Color.parseColor(TextDecoder.decode(new byte[]{}, 177)), true));
+        balanceText.setText(SpanFormatter.INSTANCE.highlightWords(TextDecoder.decode(new byte[]{}, 50) + balanceValue + "", new String[]{balanceValue}, Color.parseColor(TextDecoder.decode(new byte[]{}, 177)), true));
     }
 
     public final void setPendingCount(int amount) {
@@ -358,7 +358,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         } else {
             String pendingCount = String.valueOf(amount);
             TextView actionButton = this.getBinding().actionButton;
-            actionButton.setText(SpanFormatter.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 168) + pendingCount + TextDecoder.decode(new byte[]{}, 44), new String[]{pendingCount}, Color.parseColor(TextDecoder.decode(new byte[]{}, 86)), true));
+            actionButton.setText(SpanFormatter.INSTANCE.highlightWords(StringDecoder.decode(new byte[]{}, 168) + pendingCount + TextDecoder.decode(new byte[]{}, 44), new String[]{pendingCount}, Color.parseColor(TextDecoder.decode(new byte[]{}, 86)), true));
         }
     }
 
@@ -409,7 +409,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             if (item == null) {
                 return;
             }
-            MessageSender.INSTANCE.sendItemClicked();
+            MessageSender.instance.sendItemClicked();
             PlaybackViewModel viewModel = WalletFragment.this.getViewModel();
             FragmentActivity activity = WalletFragment.this.requireActivity();
             viewModel.startPlayback(activity, item);

@@ -98,7 +98,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                 LoadingOverlay overlay = AmountFragment.this.getState();
                 ConstraintLayout layout = AmountFragment.this.getBinding().container;
                 AppCompatImageView anchor = AmountFragment.this.getBinding().iconView;
-                LoadingOverlay.showOver(overlay, layout, anchor, offsetX, offsetY, 0.0F, 16, null);
+                LoadingOverlay.show$default(overlay, layout, anchor, offsetX, offsetY, 0.0F, 16, null);
             }
         });
         this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
@@ -172,7 +172,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                             case 2: {
                                 ViewActionHelper helper = ViewActionHelper.INSTANCE;
                                 String message = AmountFragment.this.getString(R.string.reward_failed_tip);
-                                ViewActionHelper.perform(helper, message, AmountFragment.this.getBinding().iconView, false, 4, null);
+                                ViewActionHelper.showMessage$default(helper, message, AmountFragment.this.getBinding().iconView, false, 4, null);
                                 break;
                             }
                             default:

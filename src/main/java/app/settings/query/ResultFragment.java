@@ -48,7 +48,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
     }
 
     public final MsgConfig getMsgConfig() {
-        AppConfig config = AppConfigHolder.INSTANCE.getConfig();
+        AppConfig config = AppConfigHolder.instance.getConfig();
         return config != null ? config.getMsgConfig() : null;
     }
 
@@ -80,7 +80,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout fragmentContainer = getBinding().fragmentContainer;
-            FragmentNavigator.replaceFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
+            FragmentNavigator.showFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
         } else {
             showLoadingView();
             View view = getBinding().emptyView;
@@ -101,7 +101,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
     }
 
     public final void loadData() {
-        DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87),
+        DebugLog.INSTANCE.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109) + getKey());
         showLoadingView();
         SettingsQuery viewModel = getViewModel();
@@ -109,7 +109,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         viewModel.query(it, getKey(), new Callback<LoadResult<Fragment>>() {
             @Override
             public final void accept(LoadResult<Fragment> result) {
-                DebugLog.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
+                DebugLog.INSTANCE.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 36) + result);
                 ResultFragment fragment = ResultFragment.this;
                 ResultFragment.access$handleResult(fragment, result);

@@ -157,7 +157,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     public final void startCameraWithPermission() {
         if (hasCameraPermissions()) {
             bindCamera();
-            PreferenceStore.INSTANCE.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 210), true);
+            PreferenceStore.instance.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 210), true);
         } else {
             oOOO0OO0.oO0oO0.oooOo00.oooOo00.ooOooo(requireActivity(),
                     PermissionHelper.Companion.getCameraPermissions(),
@@ -194,7 +194,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         Logger2.logVerboseWithThrowable(CameraFragment.this.logTag,
                                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 23)
                                 + error.getMessage(), error);
-                        ToastHelper.INSTANCE.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
+                        ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
                                 + error.getMessage());
                     }
 
@@ -208,7 +208,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         params.putInt(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 192), 1);
                         String uriKey = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 188);
                         params.putParcelable(uriKey, uri);
-                        Logger2.logInfo(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
+                        Logger2.log(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton()
                                 .getMimeTypeFromExtension(ooOO0o0.o00ooOO0.oOOO0OO0_2.oooOo00(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
                         MediaScannerConnection.scanFile(CameraFragment.this.requireContext(),
@@ -217,7 +217,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                                 new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public final void onScanCompleted(String path, Uri scannedUri) {
-                                Logger2.logInfo(CameraFragment.this.logTag,
+                                Logger2.log(CameraFragment.this.logTag,
                                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 43) + scannedUri);
                                 CameraFragment.this.getBinding().captureButton.postInvalidate();
                                 oo00O0oo cameraControl = CameraFragment.this.zoomState;
@@ -422,7 +422,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             if (launcher != null) {
                 launcher.oooOo00(null);
             }
-            PreferenceStore.INSTANCE.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109), true);
+            PreferenceStore.instance.putBoolean(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 109), true);
         } else {
             oOOO0OO0.oO0oO0.oooOo00.oooOo00.ooOooo(requireActivity(),
                     PermissionHelper.Companion.getAudioPermissions(),
@@ -454,7 +454,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         BrightnessUtil brightnessUtil = BrightnessUtil.INSTANCE;
         oo0OOOoo_2 activity = requireActivity();
         displayRotation = brightnessUtil.getBrightness(activity);
-        if (!PreferenceStore.getBoolean$default(PreferenceStore.INSTANCE,
+        if (!PreferenceStore.getBoolean$default(PreferenceStore.instance,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3), false, 2, null)) {
             TextView textView = getBinding().tvClose;
             textView.setVisibility(0);
@@ -488,7 +488,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             if (hasCameraPermissions()) {
                 bindCamera();
             } else {
-                ToastHelper.INSTANCE.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
+                ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
                 requireActivity().finish();
             }
         }

@@ -62,7 +62,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
     public void initData() {
         try {
             // Get the page list from AppConfigHolder.
-            String string = AppConfigHolder.INSTANCE.getParam(StringDecoder.decode(new byte[]{}, 228));
+            String string = AppConfigHolder.instance.getParam(StringDecoder.decode(new byte[]{}, 228));
             Logger2.log(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 228) + string);
 
             // Declare the type for deserialization.
@@ -85,9 +85,9 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
 
     @Override
     public void initViews() {
-        EventReporter.INSTANCE.sendStringPair(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 241));
+        EventReporter.instance.sendStringPair(StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 241));
 
-        Collection allOffLineFile = FileCache.listCachedFiles();
+        Collection allOffLineFile = FileCache.instance.listCachedFiles();
 
         // 检查缓存文件列表是否非空
         if (!allOffLineFile.isEmpty()) {
@@ -122,7 +122,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
         ImageView imageView = getBinding().imageView;
         final class ImageClickListener extends Lambda implements Function1 {
             public final void handleClick(View it) {
-                EventReporter.INSTANCE.sendStringPair(StringDecoder2.decode(new byte[]{}, 95), StringDecoder2.decode(new byte[]{}, 175));
+                EventReporter.instance.sendStringPair(StringDecoder2.decode(new byte[]{}, 95), StringDecoder2.decode(new byte[]{}, 175));
                 VideoFragment.this.requireActivity().finish();
             }
 
@@ -176,7 +176,7 @@ public final class VideoFragment extends BindingFragment<FragmentHomeBinding, Pa
     }
 
     public final void shareAppAndFinish() {
-        EventReporter.INSTANCE.sendStringPair(StringDecoder.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 106));
+        EventReporter.instance.sendStringPair(StringDecoder.decode(new byte[]{}, 81), StringDecoder2.decode(new byte[]{}, 106));
         String sb = StringDecoder2.decode(new byte[]{}, 92) +
                 requireContext().getPackageName() +
                 StringDecoder2.decode(new byte[]{}, 253);

@@ -74,7 +74,7 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
     }
 
     public final void setupViews() {
-        EventLogger.reportEventE();
+        EventLogger.INSTANCE.reportEventE();
         ProgressBinding binding = getBinding();
         binding.animationView.setAnimation(AnimationController.INSTANCE.getRawAnimationOne());
         TitleBar header = binding.header;
@@ -106,13 +106,13 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
     }
 
     @Override
-    public ProgressBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ProgressBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ProgressBinding binding = ProgressBinding.inflate(inflater, viewGroup, false);
         return binding;
     }
 
     @Override
-    public void initView() {
+    public void onViewReady() {
         setupViews();
         setupListeners();
         getLifecycle().oooOo00(getViewModel());

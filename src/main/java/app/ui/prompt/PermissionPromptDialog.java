@@ -71,7 +71,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     public final void requestPermission() {
         EventReporter eventReporter = EventReporter.instance;
         eventReporter.sendPairEvent(StringDecoder.decode(new byte[]{}, 129),
-                Router.getInstance().hasAny(AltStringDecoder.decode(new byte[]{}, 176))
+                Router.Companion.getInstance().hasAny(AltStringDecoder.decode(new byte[]{}, 176))
                         ? StringDecoder.decode(new byte[]{}, 152)
                         : StringDecoder.decode(new byte[]{}, 150));
         if (promptType == 1) {
@@ -181,7 +181,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     }
 
     public final void initState() {
-        ListenerRegistry.register(this);
+        ListenerRegistry.INSTANCE.register(this);
         PermissionGate.preloadWithDefaults(PermissionGate.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129), null, 2, null);
         Object value = ValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 120));
@@ -207,7 +207,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ListenerRegistry.unregister(this);
+        ListenerRegistry.INSTANCE.unregister(this);
         clearViewCache();
     }
 

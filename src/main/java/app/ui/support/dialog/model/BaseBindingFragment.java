@@ -47,7 +47,7 @@ public final class BaseBindingFragment extends BaseApplication {
 
     public final void bindFirstText() {
         String prefix = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 159);
-        final AppCore core = AppCore.INSTANCE;
+        final AppCore core = AppCore.instance;
         String template = prefix + core.getCachedAppName();
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
         String highlight = String.valueOf(core.getCachedAppName());
@@ -96,7 +96,7 @@ public final class BaseBindingFragment extends BaseApplication {
                 Intrinsics.oOOO0OO0(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189));
                 super.updateDrawState(paint);
                 int color = ResourcesCompat.getColor(
-                    AppContext.getApplication().getResources(),
+                    AppContext.INSTANCE.getApplication().getResources(),
                     R.color.link_text,
                     null
                 );
