@@ -1,9 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its real name in the renamed package.
+// Stand-in for kotlin.jvm.functions.Function1 under its real name in the renamed package (implementors
+// override either name, so each calls the other).
 package ooOO0o0.oO0OOo.OOO0O0;
 
 public interface Function1<P1, R> extends o0000OO_2<P1, R> {
     @Override
-    R invoke(P1 p1);
+    default R invoke(P1 p1) {
+        return oO0oO0(p1);
+    }
 
     @Override
     default R oO0oO0(P1 p1) {

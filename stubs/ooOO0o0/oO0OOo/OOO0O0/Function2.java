@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its real name in the renamed package.
+// Stand-in for kotlin.jvm.functions.Function2 under its real name in the renamed package (implementors
+// override either name, so each calls the other).
 package ooOO0o0.oO0OOo.OOO0O0;
 
 public interface Function2<P1, P2, R> extends ooOOoOo0_2<P1, P2, R> {

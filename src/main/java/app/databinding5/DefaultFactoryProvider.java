@@ -21,7 +21,7 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.o00Ooo00(requireActivity,
+        Intrinsics.checkNotNullExpressionValue(requireActivity,
                 StringDecrypter.decrypt(new byte[]{}, 13));
         return requireActivity.getDefaultViewModelProviderFactory();
     }

@@ -63,18 +63,18 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
 
     @Override
     public DetailViewModel createViewModel() {
-        return (DetailViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.ooo0oOO(DetailViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this)).getValue();
+        return (DetailViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this)).getValue();
     }
 
     public final void setupRecyclerView() {
         MultiTypeAdapter adapter = this.adapter;
-        KClass itemClass = Reflection.ooo0oOO(Record.class);
+        KClass itemClass = Reflection.getOrCreateKotlinClass(Record.class);
         ListItemAdapter itemBinder = new ListItemAdapter();
         itemBinder.setItemClickCallback(new ItemClickCallback<Record>() {
             @Override
             public void onItemClick(View view, int position, Record item) {
-                Intrinsics.oOOO0OO0(view, StringDecrypter.decrypt(new byte[]{}, 8));
-                Intrinsics.oOOO0OO0(item, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullParameter(view, StringDecrypter.decrypt(new byte[]{}, 8));
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 71));
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(StringDecoder.decode(new byte[]{}, 236), item);
                 bundle.putString(StringDecrypter.decrypt(new byte[]{}, 192), access$getCategoryName$p(FavoritesFragment.this));
@@ -86,12 +86,12 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
         adapter.register(itemClass, itemBinder);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = ((FragmentFavoritesBinding) getBinding()).recyclerView;
-        Intrinsics.o00Ooo00(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecoder.decode(new byte[]{}, 35));
         recyclerView.setLayoutManager(layoutManager);
         addItemDecoration();
         RecyclerView recyclerView2 = ((FragmentFavoritesBinding) getBinding()).recyclerView;
-        Intrinsics.o00Ooo00(recyclerView2,
+        Intrinsics.checkNotNullExpressionValue(recyclerView2,
                 StringDecrypter.decrypt(new byte[]{}, 104));
         recyclerView2.setAdapter(this.adapter);
     }
@@ -112,11 +112,11 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                 favoritesFragment.allSelected = !favoritesFragment.allSelected;
                 if (FavoritesFragment.this.allSelected) {
                     ImageView imageView = access$getBinding$p(FavoritesFragment.this).selectAllButton;
-                    Intrinsics.o00Ooo00(imageView, StringDecoder.decode(new byte[]{}, 155));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 155));
                     imageView.setBackground(ResourceHelper.instance.getDrawable((int) R.drawable.wm7));
                 } else {
                     ImageView imageView2 = access$getBinding$p(FavoritesFragment.this).selectAllButton;
-                    Intrinsics.o00Ooo00(imageView2, StringDecrypter.decrypt(new byte[]{}, 187));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, StringDecrypter.decrypt(new byte[]{}, 187));
                     imageView2.setBackground(ResourceHelper.instance.getDrawable((int) R.drawable.fbd));
                 }
                 ItemStore.getInstance().updateItems(items, !allSelected);
@@ -130,18 +130,18 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             String string = arguments2.getString(StringDecrypter.decrypt(new byte[]{}, 122), "");
-            Intrinsics.o00Ooo00(string, StringDecoder.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 207));
             this.categoryName = string;
-            if (StringsKt.oo00o000(string, StringDecrypter.decrypt(new byte[]{}, 73), false, 2, (Object) null)) {
+            if (StringsKt.startsWith(string, StringDecrypter.decrypt(new byte[]{}, 73), false)) {
                 str = StringDecoder.decode(new byte[]{}, 247);
             } else {
                 str = StringDecoder.decode(new byte[]{}, 230);
             }
             TextView titleView = ((FragmentFavoritesBinding) getBinding()).titleView;
-            Intrinsics.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 185));
             titleView.setText(str);
             TextView subtitleView = ((FragmentFavoritesBinding) getBinding()).subtitleView;
-            Intrinsics.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 81));
+            Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 81));
             subtitleView.setText(str);
         }
         observeData();
@@ -163,33 +163,33 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
             public final void onChanged(List<Record> list) {
                 items.clear();
                 List items2 = items;
-                Intrinsics.o00Ooo00(list, StringDecoder.decode(new byte[]{}, 11));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 11));
                 items2.addAll(list);
                 if (items.isEmpty()) {
                     View emptyView = access$getBinding$p(FavoritesFragment.this).emptyView;
-                    Intrinsics.o00Ooo00(emptyView, StringDecoder.decode(new byte[]{}, 230));
+                    Intrinsics.checkNotNullExpressionValue(emptyView, StringDecoder.decode(new byte[]{}, 230));
                     emptyView.setVisibility(0);
                     View titleView = access$getBinding$p(FavoritesFragment.this).titleView;
-                    Intrinsics.o00Ooo00(titleView, StringDecrypter.decrypt(new byte[]{}, 105));
+                    Intrinsics.checkNotNullExpressionValue(titleView, StringDecrypter.decrypt(new byte[]{}, 105));
                     titleView.setVisibility(8);
                     View placeholderView = access$getBinding$p(FavoritesFragment.this).placeholderView;
-                    Intrinsics.o00Ooo00(placeholderView, StringDecoder.decode(new byte[]{}, 164));
+                    Intrinsics.checkNotNullExpressionValue(placeholderView, StringDecoder.decode(new byte[]{}, 164));
                     placeholderView.setVisibility(8);
                     View recyclerView = access$getBinding$p(FavoritesFragment.this).recyclerView;
-                    Intrinsics.o00Ooo00(recyclerView, StringDecoder.decode(new byte[]{}, 81));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 81));
                     recyclerView.setVisibility(8);
                 } else {
                     View emptyView2 = access$getBinding$p(FavoritesFragment.this).emptyView;
-                    Intrinsics.o00Ooo00(emptyView2, StringDecrypter.decrypt(new byte[]{}, 90));
+                    Intrinsics.checkNotNullExpressionValue(emptyView2, StringDecrypter.decrypt(new byte[]{}, 90));
                     emptyView2.setVisibility(8);
                     View titleView2 = access$getBinding$p(FavoritesFragment.this).titleView;
-                    Intrinsics.o00Ooo00(titleView2, StringDecrypter.decrypt(new byte[]{}, 190));
+                    Intrinsics.checkNotNullExpressionValue(titleView2, StringDecrypter.decrypt(new byte[]{}, 190));
                     titleView2.setVisibility(0);
                     View placeholderView2 = access$getBinding$p(FavoritesFragment.this).placeholderView;
-                    Intrinsics.o00Ooo00(placeholderView2, StringDecoder.decode(new byte[]{}, 32));
+                    Intrinsics.checkNotNullExpressionValue(placeholderView2, StringDecoder.decode(new byte[]{}, 32));
                     placeholderView2.setVisibility(0);
                     View recyclerView2 = access$getBinding$p(FavoritesFragment.this).recyclerView;
-                    Intrinsics.o00Ooo00(recyclerView2, StringDecrypter.decrypt(new byte[]{}, 77));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecrypter.decrypt(new byte[]{}, 77));
                     recyclerView2.setVisibility(0);
                 }
                 adapter.setItems(items);
@@ -214,16 +214,16 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                     }
                 }
                 TextView selectedCountView = access$getBinding$p(FavoritesFragment.this).selectedCountView;
-                Intrinsics.o00Ooo00(selectedCountView, StringDecrypter.decrypt(new byte[]{}, 144));
+                Intrinsics.checkNotNullExpressionValue(selectedCountView, StringDecrypter.decrypt(new byte[]{}, 144));
                 selectedCountView.setText(StringDecoder.decode(new byte[]{}, 69) + i + "");
                 if (i == items.size() && !allSelected && !items.isEmpty()) {
                     ImageView imageView = access$getBinding$p(FavoritesFragment.this).selectAllButton;
-                    Intrinsics.o00Ooo00(imageView, StringDecrypter.decrypt(new byte[]{}, 166));
+                    Intrinsics.checkNotNullExpressionValue(imageView, StringDecrypter.decrypt(new byte[]{}, 166));
                     imageView.setBackground(ResourceHelper.instance.getDrawable((int) R.drawable.wm7));
                     allSelected = true;
                 } else if (i != items.size() && allSelected) {
                     ImageView imageView2 = access$getBinding$p(FavoritesFragment.this).selectAllButton;
-                    Intrinsics.o00Ooo00(imageView2, StringDecoder.decode(new byte[]{}, 140));
+                    Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 140));
                     imageView2.setBackground(ResourceHelper.instance.getDrawable((int) R.drawable.fbd));
                     allSelected = false;
                 }
@@ -246,7 +246,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
         }
 
         public final FavoritesFragment newInstance(String categoryName) {
-            Intrinsics.oOOO0OO0(categoryName, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullParameter(categoryName, StringDecoder.decode(new byte[]{}, 9));
             Bundle bundle = new Bundle();
             bundle.putString(StringDecrypter.decrypt(new byte[]{}, 84), categoryName);
             FavoritesFragment favoritesFragment = new FavoritesFragment();
@@ -282,7 +282,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
     public static final String access$getCategoryName$p(FavoritesFragment $this) {
         String str = $this.categoryName;
         if (str == null) {
-            Intrinsics.ooOooo(StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         return str;

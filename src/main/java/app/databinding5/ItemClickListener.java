@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemClickListener implements ListItemAdapter.OnItemClickListener<Record> {
     @Override
     public void onItemClick(View view, int i, Record item) {
-        Intrinsics.oOOO0OO0(view,
+        Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{}, 207));
-        Intrinsics.oOOO0OO0(item,
+        Intrinsics.checkNotNullParameter(item,
                 StringDecrypter.decrypt(new byte[]{28}, 104));
         ItemStore.getInstance().toggleItem(item);
     }

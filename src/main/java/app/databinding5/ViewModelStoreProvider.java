@@ -21,10 +21,10 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.o00Ooo00(requireActivity,
+        Intrinsics.checkNotNullExpressionValue(requireActivity,
                 StringDecoder.decode(new byte[]{}, 202));
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.o00Ooo00(viewModelStore,
+        Intrinsics.checkNotNullExpressionValue(viewModelStore,
                 StringDecoder.decode(new byte[]{}, 20));
         return viewModelStore;
     }

@@ -13,7 +13,7 @@ public final class CollectionLogger {
 
    // Logs the element count, then every element on its own line
    public final <T> void logCollection(String tag, Iterable<? extends T> items) {
-      Intrinsics.oOOO0OO0(tag, TextDecoder.decode(new byte[]{}, 172));
+      Intrinsics.checkNotNullParameter(tag, TextDecoder.decode(new byte[]{}, 172));
       Logger2.instance.logDebug(tag, TextDecoder.decode(new byte[]{}, 170) + (items != null ? Integer.valueOf(CollectionsKt.count(items)) : null) + StringDecoder.decode(new byte[]{}, 66));
       if (items != null) {
          Iterator iterator = items.iterator();

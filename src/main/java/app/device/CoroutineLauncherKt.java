@@ -19,8 +19,8 @@ import app.support.codec.text.strings.TextDecoder;
 
 public final class CoroutineLauncherKt {
    public static final <T> Job launch(oo0O0OO0 owner, Function1<? super Continuation<? super T>, ? extends Object> block) {
-      Intrinsics.oOOO0OO0(owner, StringDecoder.decode(new byte[]{}, 242));
-      Intrinsics.oOOO0OO0(block, TextDecoder.decode(new byte[]{}, 48));
+      Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 242));
+      Intrinsics.checkNotNullParameter(block, TextDecoder.decode(new byte[]{}, 48));
 
       // Coroutine body: runs the block and prints any failure instead of propagating it
       final class LaunchBlock extends SuspendLambda implements Function2 {
@@ -71,7 +71,7 @@ public final class CoroutineLauncherKt {
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.oOOO0OO0(completion, TextDecoder.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 84));
             return (Continuation<Unit>) (Continuation) new LaunchBlock(completion);
          }
       }

@@ -11,8 +11,8 @@ public final class JsonHelper {
    public static final JsonHelper instance = new JsonHelper();
 
    public final <T> T fromJson(String json, Class<T> type) {
-      Intrinsics.oOOO0OO0(json, StringDecoder.decode(new byte[]{}, 40));
-      Intrinsics.oOOO0OO0(type, TextDecoder.decode(new byte[]{}, 55));
+      Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 40));
+      Intrinsics.checkNotNullParameter(type, TextDecoder.decode(new byte[]{}, 55));
 
       try {
          return new Gson().fromJson(json, type);
@@ -23,7 +23,7 @@ public final class JsonHelper {
    }
 
    public final String toJson(Object value) {
-      Intrinsics.oOOO0OO0(value, StringDecoder.decode(new byte[]{}, 177));
+      Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 177));
 
       try {
          String json = (new Gson()).toJson(value);

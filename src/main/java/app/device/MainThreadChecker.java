@@ -14,7 +14,7 @@ public final class MainThreadChecker {
       check: {
          Thread current = Thread.currentThread();
          Looper mainLooper = Looper.getMainLooper();
-         Intrinsics.o00Ooo00(mainLooper, StringDecoder.decode(new byte[]{}, 131));
+         Intrinsics.checkNotNullExpressionValue(mainLooper, StringDecoder.decode(new byte[]{}, 131));
          if (Intrinsics.areEqual(current, mainLooper.getThread())) {
             isMain = true;
             break check;

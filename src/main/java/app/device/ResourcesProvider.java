@@ -12,7 +12,7 @@ public final class ResourcesProvider {
 
    public final Resources getResources3() {
       Resources resources = AppContext.INSTANCE.getApplication().getResources();
-      Intrinsics.o00Ooo00(resources, TextDecoder.decode(new byte[]{}, 52));
+      Intrinsics.checkNotNullExpressionValue(resources, TextDecoder.decode(new byte[]{}, 52));
       return resources;
    }
 

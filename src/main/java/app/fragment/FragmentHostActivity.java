@@ -48,7 +48,7 @@ public class FragmentHostActivity extends BaseHostActivity {
 
    public final void popFragmentOrFinish() {
       FragmentManager fragmentManager = getSupportFragmentManager();
-      Intrinsics.o00Ooo00(fragmentManager, StringDecoder.decode(new byte[]{}, 192));
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 192));
       if (fragmentManager.getBackStackEntryCount() > 0) {
          getSupportFragmentManager().popBackStack();
       } else {
@@ -168,9 +168,9 @@ public class FragmentHostActivity extends BaseHostActivity {
          Fragment fragment = this.fragment;
          if (fragment != null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            Intrinsics.o00Ooo00(fragmentManager, StringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 98));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Intrinsics.o00Ooo00(transaction, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 108));
             transaction.ooOOoOo0(this.containerId, fragment, fragment.getClass().getName());
             transaction.oOOoOOo();
          }

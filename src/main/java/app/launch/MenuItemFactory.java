@@ -20,7 +20,7 @@ public final class MenuItemFactory extends AppDialog {
 
     // Null-checks a constructor argument before it is handed to super
     private static <T> T checkParam(T t, String msg) {
-        Intrinsics.oOOO0OO0(t, msg);
+        Intrinsics.checkNotNullParameter(t, msg);
         return t;
     }
 }

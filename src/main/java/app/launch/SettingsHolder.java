@@ -24,9 +24,9 @@ public final class SettingsHolder {
 
     public final SettingsHolder load(FragmentRouter router) {
         try {
-            Intrinsics.oOOO0OO0(router, StringDecoder2.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(router, StringDecoder2.decode(new byte[]{}, 122));
             Object call = router.getCallable().call();
-            Intrinsics.o00Ooo00(call, StringDecryptor.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullExpressionValue(call, StringDecryptor.decode(new byte[]{}, 64));
             String value = (String) call;
             return this;
         } catch (Throwable thrown) {
@@ -35,7 +35,7 @@ public final class SettingsHolder {
     }
 
     public final void setSettings(MenuItem menuItem) {
-        Intrinsics.oOOO0OO0(menuItem, StringDecryptor.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(menuItem, StringDecryptor.decode(new byte[]{}, 231));
         settings = menuItem;
     }
 

@@ -21,16 +21,16 @@ public final class ClickableLayoutActivity extends BaseFragment {
    @Override
    public void initData() {
       View view = this.findViewById(android.client.app.R.id.content_view);
-      Intrinsics.o00Ooo00(view, SecondaryStringDecoder.decode(new byte[]{}, 172));
+      Intrinsics.checkNotNullExpressionValue(view, SecondaryStringDecoder.decode(new byte[]{}, 172));
       contentView = view;
       if (view == null) {
-         Intrinsics.ooOooo(SecondaryStringDecoder.decode(new byte[]{}, 57));
+         Intrinsics.throwUninitializedPropertyAccessException(SecondaryStringDecoder.decode(new byte[]{}, 57));
          throw null;
       }
       // Closes the page when the content view is clicked
       final class CloseClickAction extends Lambda implements Function1 {
          public final void invoke(View view) {
-            Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 4));
             ClickableLayoutActivity.this.closePage();
          }
 

@@ -48,29 +48,29 @@ public final class Router extends LazyValue<Loader> implements Loader {
 
     @Override
     public boolean tryLoad(String key, Callback<KeyedValue<Connection>> callback) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 100));
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 34));
         LogWriter.log$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 247), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 22), key), null, 4, null);
         return getValue().tryLoad(key, callback);
     }
 
     @Override
     public int countPages(String key) {
-        Intrinsics.oOOO0OO0(key, TextDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 47));
         LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 48), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 118), key), null, 4, null);
         return getValue().countPages(key);
     }
 
     public final boolean hasAny(String key) {
-        Intrinsics.oOOO0OO0(key, TextDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 249));
         return countPages(key) > 0;
     }
 
     @Override
     public Filter load(Connection config, Item holder, Callback<KeyedValue<Connection>> callback) {
-        Intrinsics.oOOO0OO0(config, StringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.oOOO0OO0(holder, StringDecoder.decode(new byte[]{}, 203));
-        Intrinsics.oOOO0OO0(callback, TextDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 86));
         LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 137), config), null, 4, null);
         return getValue().load(config, holder, value -> dispatch(callback, value));
     }
@@ -81,17 +81,17 @@ public final class Router extends LazyValue<Loader> implements Loader {
     }
 
     public final Filter attachTo(String key, ViewGroup view, ComponentHost host, Callback<KeyedValue<Connection>> callback) {
-        Intrinsics.oOOO0OO0(key, TextDecoder.decode(new byte[]{}, 12));
-        Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 49));
-        Intrinsics.oOOO0OO0(host, TextDecoder.decode(new byte[]{}, 220));
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 39));
         return load(new Connection(key, host, null, 0L, 0, 28, null), new ItemHolder(view), callback);
     }
 
     public final Filter openInternal(String key, Item holder, ComponentHost host, Tagged delegate, int priority, int count, Callback<KeyedValue<Connection>> callback) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 137));
-        Intrinsics.oOOO0OO0(holder, StringDecoder.decode(new byte[]{}, 170));
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 50));
         Connection connection = new Connection(key, host, delegate, 0L, 0, 24, null);
         connection.setPriority(priority);
         connection.setCount(count);
@@ -104,18 +104,18 @@ public final class Router extends LazyValue<Loader> implements Loader {
     }
 
     public final Filter openWithConfig(String key, Item holder, ComponentHost host, Callback<Connection> config, Callback<KeyedValue<Connection>> callback) {
-        Intrinsics.oOOO0OO0(key, TextDecoder.decode(new byte[]{}, 246));
-        Intrinsics.oOOO0OO0(holder, TextDecoder.decode(new byte[]{}, 77));
-        Intrinsics.oOOO0OO0(host, StringDecoder.decode(new byte[]{}, 130));
-        Intrinsics.oOOO0OO0(config, StringDecoder.decode(new byte[]{}, 60));
-        Intrinsics.oOOO0OO0(callback, TextDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 113));
         Connection connection = new Connection(key, host, null, 0L, 0, 28, null);
         config.accept(connection);
         return load(connection, holder, callback);
     }
 
     public final boolean openIfPresent(String key) {
-        Intrinsics.oOOO0OO0(key, TextDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 63));
         return tryLoad(key, value -> launchWith(value));
     }
 
@@ -148,7 +148,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
     }
 
     public static final void dispatch(Callback<KeyedValue<Connection>> callback, KeyedValue<Connection> value) {
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 165));
         callback.accept(value);
         Iterator<Callback<KeyedValue<Connection>>> it = FragmentRouter.Companion.getRouter().getCallbacks().iterator();
         while (it.hasNext()) {

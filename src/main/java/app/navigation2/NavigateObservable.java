@@ -17,13 +17,13 @@ public final class NavigateObservable extends Observable<oOOO0OO0.ooOooo.oooOo00
         public final Observer<? super oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2> observer;
 
         public NavigateTask(Observer<? super oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2> observer) {
-            Intrinsics.oOOO0OO0(observer, StringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 125));
             this.observer = observer;
         }
 
         @Override // java.lang.Runnable
         public void run() {
-            Intrinsics.o00Ooo00(ARouter.getInstance(), StringDecoder.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), StringDecoder.decode(new byte[]{}, 92));
             Object navigation = ARouter.getInstance().build(NavigateObservable.access$getUrl$p(NavigateObservable.this)).navigation();
             if (!(navigation instanceof oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2)) {
                 navigation = null;
@@ -49,7 +49,7 @@ public final class NavigateObservable extends Observable<oOOO0OO0.ooOooo.oooOo00
     }
 
     public NavigateObservable(String url) {
-        Intrinsics.oOOO0OO0(url, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 63));
         this.url = url;
     }
 
@@ -59,7 +59,7 @@ public final class NavigateObservable extends Observable<oOOO0OO0.ooOooo.oooOo00
 
     @Override // io.reactivex.rxjava3.core.Observable
     public void subscribeActual(Observer<? super oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2> observer) {
-        Intrinsics.oOOO0OO0(observer, TextDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(observer, TextDecoder.decode(new byte[]{}, 141));
         NavigateTask navigateTask = new NavigateTask(observer);
         observer.onSubscribe(navigateTask);
         navigateTask.run();

@@ -16,7 +16,7 @@ public final class NavigationCache {
 
     public static final class CacheKey {
         public CacheKey(PageConfig pageConfig, boolean z, boolean z2) {
-            Intrinsics.oOOO0OO0(pageConfig, StringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullParameter(pageConfig, StringDecoder.decode(new byte[]{}, 76));
         }
 
         public final void setActive(boolean z) {

@@ -767,8 +767,8 @@ public final class RateLimiter {
                     } else {
                         ResultKt.throwOnFailure(result);
                         Pair<Integer, Integer> range = this.config.getRange();
-                        start = ((Number) range.OOO0O0()).intValue();
-                        step = ((Number) range.o00Ooo00()).intValue();
+                        start = ((Number) range.getFirst()).intValue();
+                        step = ((Number) range.getSecond()).intValue();
                         Store store = this.store;
                         state.limiter = this;
                         state.retry = retry;

@@ -50,9 +50,9 @@ public final class RouterActivity extends BaseActivity2 {
       // Suspends until the step for the current action reports back.
       queue.enqueue(new TaskQueue.Item() {
          @Override
-         public Object run(o00Ooo00 continuation) {
+         public Object run(kotlin.coroutines.Continuation continuation) {
             oO0oO0_2 safeContinuation = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
-            o00Ooo00 once = new TaskQueue.OnceContinuation(safeContinuation);
+            o00Ooo00 once = o00Ooo00.wrap(new TaskQueue.OnceContinuation(safeContinuation));
             String currentAction = RouterActivity.this.action;
             if (o0000OO_2.oooOo00(currentAction, RouteAction.SPLASH.getValue())) {
                SplashFragment fragment = SplashFragment.Companion.newInstance();
@@ -79,7 +79,7 @@ public final class RouterActivity extends BaseActivity2 {
       });
       queue.enqueue(new TaskQueue.Item() {
          @Override
-         public Object run(o00Ooo00 continuation) {
+         public Object run(kotlin.coroutines.Continuation continuation) {
             Router router = Router.holder.getInstance();
             RouterActivity activity = RouterActivity.this;
             final class NavigateCallback extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 {

@@ -42,7 +42,7 @@ public final class Router {
 
         public final LogManager.Logger getLogger() {
             LogManager.Logger logger = LogManager.getLogger(StringDecoder.decode(new byte[]{}, 159));
-            Intrinsics.o00Ooo00(logger, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 190));
             return logger;
         }
     }
@@ -61,9 +61,9 @@ public final class Router {
         if (str == null || str.length() == 0) {
             return;
         }
-        Iterator<String> it = StringsKt.split$default(str, new String[]{StringDecoder.decode(new byte[]{}, 121)}, false, 0, 6, null).iterator();
+        Iterator<String> it = StringsKt.split(str, new String[]{StringDecoder.decode(new byte[]{}, 121)}, false, 0).iterator();
         while (it.hasNext()) {
-            List parts = StringsKt.split$default(it.next(), new String[]{StringDecoder.decode(new byte[]{}, 46)}, false, 0, 6, null);
+            List parts = StringsKt.split(it.next(), new String[]{StringDecoder.decode(new byte[]{}, 46)}, false, 0);
             if (parts.size() != 2) {
                 RouterHolder.loggerOf(holder).info(TextDecoder.decode(new byte[]{}, 151) + parts + ']');
             } else {
@@ -74,8 +74,8 @@ public final class Router {
     }
 
     public final synchronized Router addRoute(String str, String to) {
-        Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 172));
-        Intrinsics.oOOO0OO0(to, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(to, TextDecoder.decode(new byte[]{}, 251));
         this.routes.put(str, to);
         RouterHolder.loggerOf(holder).info(TextDecoder.decode(new byte[]{}, 146) + this.routes);
         return holder.getInstance();
@@ -83,20 +83,20 @@ public final class Router {
 
     public final void resolve(String requestUrl, String str, Function1<? super String, Unit> callback) {
         boolean matches;
-        Intrinsics.oOOO0OO0(requestUrl, StringDecoder.decode(new byte[]{}, 175));
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(requestUrl, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 66));
         String str2 = "";
         // The first key that matches the request decides the result.
         for (String key : this.routes.keySet()) {
-            Intrinsics.o00Ooo00(key, TextDecoder.decode(new byte[]{}, 5));
-            matches = StringsKt.oO0oO0o0(requestUrl, key, false, 2, null);
+            Intrinsics.checkNotNullExpressionValue(key, TextDecoder.decode(new byte[]{}, 5));
+            matches = StringsKt.contains(requestUrl, key, false);
             if (matches) {
                 String str3 = this.routes.get(key);
                 if (str3 == null) {
                     str3 = "";
                 }
                 str2 = str3;
-                Intrinsics.o00Ooo00(str2, TextDecoder.decode(new byte[]{}, 131));
+                Intrinsics.checkNotNullExpressionValue(str2, TextDecoder.decode(new byte[]{}, 131));
                 break;
             }
         }

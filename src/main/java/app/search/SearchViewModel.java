@@ -299,8 +299,8 @@ public final class SearchViewModel extends BaseApplication {
                         } else {
                             pair = new Pair<>(null, Boxing.boxBoolean(true));
                         }
-                        list2 = (List) pair.OOO0O0();
-                        if (!(Boolean) pair.o00Ooo00()) {
+                        list2 = (List) pair.getFirst();
+                        if (!(Boolean) pair.getSecond()) {
                             break fetched;
                         }
                         try {
@@ -339,7 +339,7 @@ public final class SearchViewModel extends BaseApplication {
                 list2 = ooOO0o0_2.ooOOooo();
             }
             if (list2 == null || list2.isEmpty()) {
-                list2 = (List) pair.OOO0O0();
+                list2 = (List) pair.getFirst();
             }
         }
         if (list2 == null) {

@@ -16,13 +16,13 @@ public final class AppInfo {
     public final String getAppLabel() {
         try {
             PackageManager packageManager = AppContext.INSTANCE.getApplication().getPackageManager();
-            Intrinsics.o00Ooo00(packageManager, StringDecryptor.decrypt(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecryptor.decrypt(new byte[]{}, 173));
             PackageInfo packageInfo = packageManager.getPackageInfo(AppContext.INSTANCE.getApplication().getPackageName(), 0);
-            Intrinsics.o00Ooo00(packageInfo, StringDecryptor.decrypt(new byte[]{}, 15));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecryptor.decrypt(new byte[]{}, 15));
             int i = packageInfo.applicationInfo.labelRes;
             AppContext companion = AppContext.INSTANCE;
             String string = companion.getApplication().getResources().getString(i);
-            Intrinsics.o00Ooo00(string, StringDecryptor.decrypt(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decrypt(new byte[]{}, 139));
             return string;
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,9 +33,9 @@ public final class AppInfo {
     // Converts a value in dp to pixels for the current display.
     public final float dpToPx(float f) {
         Resources resources = AppContext.INSTANCE.getApplication().getResources();
-        Intrinsics.ooo0oOO(resources, StringDecoder2.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[]{}, 36));
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        Intrinsics.ooo0oOO(displayMetrics, StringDecryptor.decrypt(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, StringDecryptor.decrypt(new byte[]{}, 221));
         return TypedValue.applyDimension(1, f, displayMetrics);
     }
 }

@@ -17,7 +17,7 @@ public final class ProgressTracker {
 
     public final Logger2.TaggedLogger getTag() {
         Logger2.TaggedLogger logger = Logger2.getLoggerFor(ProgressTracker.class.getSimpleName());
-        Intrinsics.o00Ooo00(logger, StringDecoder2.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 29));
         return logger;
     }
 
@@ -26,12 +26,12 @@ public final class ProgressTracker {
     }
 
     public final void setState(SessionInfo state2) {
-        Intrinsics.oOOO0OO0(state2, StringDecryptor.decrypt(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(state2, StringDecryptor.decrypt(new byte[]{}, 92));
         state = state2;
     }
 
     public final void withMode(Function1<? super ActionType, Unit> function1) {
-        Intrinsics.oOOO0OO0(function1, StringDecryptor.decrypt(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(function1, StringDecryptor.decrypt(new byte[]{}, 190));
         getTag().warnMessage(StringDecryptor.decrypt(new byte[]{}, 180) + mode.getLabel());
         function1.invoke(mode);
     }

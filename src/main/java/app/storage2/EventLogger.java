@@ -66,8 +66,8 @@ public final class EventLogger {
     }
 
     public final void reportTwoValuesA(String paramA, String paramB) {
-        Intrinsics.oOOO0OO0(paramA, StringDecryptor.decrypt(new byte[]{}, 160));
-        Intrinsics.oOOO0OO0(paramB, StringDecryptor.decrypt(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(paramA, StringDecryptor.decrypt(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(paramB, StringDecryptor.decrypt(new byte[]{}, 168));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 158), paramA);
         params.put(StringDecoder.decode(new byte[]{}, 103), paramB);
@@ -76,8 +76,8 @@ public final class EventLogger {
     }
 
     public final void reportTwoValuesB(String paramA, String paramB) {
-        Intrinsics.oOOO0OO0(paramA, StringDecoder.decode(new byte[]{}, 11));
-        Intrinsics.oOOO0OO0(paramB, StringDecryptor.decrypt(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(paramA, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(paramB, StringDecryptor.decrypt(new byte[]{}, 249));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 109), paramA);
         params.put(StringDecryptor.decrypt(new byte[]{}, 95), paramB);
@@ -86,7 +86,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueA(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecoder.decode(new byte[]{}, 252));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 67), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 24), params);
@@ -94,7 +94,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueB(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecoder.decode(new byte[]{}, 137));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 129), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 154), params);
@@ -102,7 +102,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueC(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 87));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 14), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 219), params);
@@ -110,7 +110,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueD(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 202));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 135), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 250), params);
@@ -118,7 +118,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueE(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 153));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 119), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 142), params);
@@ -126,7 +126,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueF(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecoder.decode(new byte[]{}, 117));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 31), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 233), params);
@@ -134,7 +134,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueG(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 61));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 77), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 210), params);
@@ -142,7 +142,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueH(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 137));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 196), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 185), params);
@@ -150,7 +150,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueI(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 171));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 82), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 139), params);
@@ -158,7 +158,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueJ(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecryptor.decrypt(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecryptor.decrypt(new byte[]{}, 4));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 120), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 150), params);
@@ -166,7 +166,7 @@ public final class EventLogger {
     }
 
     public final void reportSingleValueK(String paramVal) {
-        Intrinsics.oOOO0OO0(paramVal, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(paramVal, StringDecoder.decode(new byte[]{}, 1));
         oooOo00<String, String> params = new oooOo00<>();
         params.put(StringDecryptor.decrypt(new byte[]{}, 190), paramVal);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 217), params);

@@ -25,7 +25,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.o00Ooo00(defaultMMKV, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 70));
         mmkv = defaultMMKV;
     }
 

@@ -23,7 +23,7 @@ public final class AppStorage {
 
     public AppStorage() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.o00Ooo00(defaultMMKV, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 127));
         this.kv = defaultMMKV;
     }
 

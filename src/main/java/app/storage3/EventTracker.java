@@ -12,7 +12,7 @@ public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
 
     public final void logValue(String str) {
-        Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 103));
         oooOo00<String, String> stringMap2 = new oooOo00<String, String>();
         stringMap2.put(StringDecoder.decode(new byte[]{}, 134), str);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 182), stringMap2);
@@ -40,7 +40,7 @@ public final class EventTracker {
     }
 
     public final void logSearch(String str) {
-        Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 153));
         oooOo00<String, String> stringMap2 = new oooOo00<String, String>();
         stringMap2.put(StringDecoder.decode(new byte[]{}, 39), str);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 95), stringMap2);
@@ -48,7 +48,7 @@ public final class EventTracker {
     }
 
     public final void logShare(String str) {
-        Intrinsics.oOOO0OO0(str, StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 45));
         oooOo00<String, String> stringMap2 = new oooOo00<String, String>();
         stringMap2.put(StringDecoder.decode(new byte[]{}, 211), str);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 198), stringMap2);

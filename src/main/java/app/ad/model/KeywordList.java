@@ -57,7 +57,7 @@ public final class KeywordList extends FragmentRouter {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString$default(this.getKeyOrder(), null, null, null, 0, null, new Function1<String, CharSequence>() {
+        return CollectionsKt.joinToString(this.getKeyOrder(), ", ", "", "", -1, "...", new Function1<String, CharSequence>() {
 
             @Override
             public final CharSequence invoke(String s) {
@@ -74,7 +74,7 @@ public final class KeywordList extends FragmentRouter {
                 return s2 + ":" + status;
             }
 
-        }, 31, null);
+        });
     }
 
 }

@@ -99,7 +99,7 @@ public final class ActivityTracker {
     }
 
     public final void register(Application application) {
-        Intrinsics.oOOO0OO0(application, PrimaryStrings.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(application, PrimaryStrings.decode(new byte[]{}, 153));
         application.registerActivityLifecycleCallbacks(new ActivityCallbacks());
         ProcessLifecycleOwner.get().getLifecycle().oooOo00(new ProcessObserver());
     }
@@ -110,7 +110,7 @@ public final class ActivityTracker {
     public final class ProcessObserver implements LifecycleObserver {
 
         public ProcessObserver() {
-            Intrinsics.oOOO0OO0(ActivityTracker.this, PrimaryStrings.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter(ActivityTracker.this, PrimaryStrings.decode(new byte[]{}, 10));
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -140,7 +140,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            Intrinsics.oOOO0OO0(activity, PrimaryStrings.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 151));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -157,7 +157,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.oOOO0OO0(activity, SecondaryStrings.decode(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 37));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -173,7 +173,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.oOOO0OO0(activity, PrimaryStrings.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 87));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -191,7 +191,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.oOOO0OO0(activity, SecondaryStrings.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 22));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -207,7 +207,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.oOOO0OO0(activity, PrimaryStrings.decode(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 116));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE, SecondaryStrings.decode(new byte[]{}, 212),
@@ -228,8 +228,8 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            Intrinsics.oOOO0OO0(activity, PrimaryStrings.decode(new byte[]{}, 121));
-            Intrinsics.oOOO0OO0(bundle, SecondaryStrings.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullParameter(bundle, SecondaryStrings.decode(new byte[]{}, 62));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -245,7 +245,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.oOOO0OO0(activity, SecondaryStrings.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 145));
 
             LogWriter.log$default(
                     RoutePathProvider.INSTANCE,
@@ -266,7 +266,7 @@ public final class ActivityTracker {
         }
 
         public ActivityCallbacks() {
-            Intrinsics.oOOO0OO0(ActivityTracker.this, SecondaryStrings.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullParameter(ActivityTracker.this, SecondaryStrings.decode(new byte[]{}, 34));
         }
     }
 

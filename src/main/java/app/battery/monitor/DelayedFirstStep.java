@@ -40,7 +40,7 @@ public final class DelayedFirstStep extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 140));
         return (Continuation<Unit>) (Continuation) new DelayedFirstStep(continuation);
     }
 

@@ -40,7 +40,7 @@ public final class DelayedHide extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 24));
         return (Continuation<Unit>) (Continuation) new DelayedHide(completion);
     }
 

@@ -41,7 +41,7 @@ public final class DelayedSecondStep extends SuspendLambda implements Function1 
     }
 
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 103));
         return (Continuation<Unit>) (Continuation) new DelayedSecondStep(continuation);
     }
 

@@ -21,7 +21,7 @@ public final class DelayedShow extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 191));
         return (Continuation<Unit>) (Continuation) new DelayedShow(completion);
     }
 

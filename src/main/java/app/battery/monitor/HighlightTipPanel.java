@@ -45,7 +45,7 @@ public final class HighlightTipPanel extends PageFeature {
 
     @Override
     public BadgeIcon wrap(TripleConsumer<BadgeIcon, Boolean, Boolean> tripleConsumer) {
-        Intrinsics.oOOO0OO0(tripleConsumer, StringDecoder2.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(tripleConsumer, StringDecoder2.decode(new byte[]{}, 212));
         return BadgeIconFactory.create(new CallbackWrapper<>(tripleConsumer));
     }
 }

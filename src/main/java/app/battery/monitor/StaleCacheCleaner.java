@@ -79,7 +79,7 @@ public final class StaleCacheCleaner extends PageFeature {
 
     @Override
     public BadgeIcon wrap(TripleConsumer<BadgeIcon, Boolean, Boolean> new_badge_view) {
-        Intrinsics.oOOO0OO0(new_badge_view, StringDecoder2.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(new_badge_view, StringDecoder2.decode(new byte[]{}, 44));
         return DetailFragment.INSTANCE.createBadgeIcon(new_badge_view);
     }
 
@@ -135,7 +135,7 @@ public final class StaleCacheCleaner extends PageFeature {
             }
 
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 192));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 192));
                 return (Continuation<Unit>) (Continuation) new CleanStep(continuation);
             }
         }
@@ -154,7 +154,7 @@ public final class StaleCacheCleaner extends PageFeature {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 38));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 38));
                 return (Continuation<Unit>) (Continuation) new ScanTask(continuation);
             }
 
@@ -219,7 +219,7 @@ public final class StaleCacheCleaner extends PageFeature {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 135));
                 return (Continuation<Unit>) (Continuation) new CleanTask(continuation);
             }
 

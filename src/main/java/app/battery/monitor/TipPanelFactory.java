@@ -77,7 +77,7 @@ public final class TipPanelFactory extends PageFeature {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 230));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 230));
                 return (Continuation<Unit>) (Continuation) new DelayedUpdate(completion);
             }
         }

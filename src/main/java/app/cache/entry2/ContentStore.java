@@ -213,12 +213,12 @@ public final class ContentStore {
             super(1);
         }
 
-        public void invoke(CacheEntry it) {
+        public void accept(CacheEntry it) {
         }
 
         @Override
         public o00OO0o oO0oO0(CacheEntry cacheEntry) {
-            invoke(cacheEntry);
+            accept(cacheEntry);
             return o00OO0o.oooOo00;
         }
     }

@@ -3,13 +3,13 @@ package app.cache.model;
 import app.util.strings.codec.impl.StringDecoder2;
 import app.util.strings.codec.impl.StringDecryptor;
 import ooOO0o0.o000OOo.o00Ooo00;
-import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionHandler {
 
     public final String name;
 
-    public final o0000OO_2<o00Ooo00<? super Boolean>, Object> action;
+    public final Function1<o00Ooo00<? super Boolean>, Object> action;
 
     public int state;
 
@@ -18,11 +18,11 @@ public final class ActionHandler {
      * @param name el nombre de la acción a ser realizada.
      * @param action la función que representa la acción.
      */
-    public ActionHandler(String name, o0000OO_2<? super o00Ooo00<? super Boolean>, ? extends Object> action) {
+    public ActionHandler(String name, Function1<? super o00Ooo00<? super Boolean>, ? extends Object> action) {
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, StringDecoder2.decode(new byte[]{}, 178));
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action, StringDecryptor.decode(new byte[]{}, 99));
         this.name = name;
-        this.action = (o0000OO_2<o00Ooo00<? super Boolean>, Object>) (o0000OO_2) action;
+        this.action = (Function1<o00Ooo00<? super Boolean>, Object>) (Function1) action;
         this.state = 1;
     }
 
@@ -38,7 +38,7 @@ public final class ActionHandler {
         return name;
     }
 
-    public final o0000OO_2<o00Ooo00<? super Boolean>, Object> getAction() {
+    public final Function1<o00Ooo00<? super Boolean>, Object> getAction() {
         return action;
     }
 
@@ -58,7 +58,7 @@ public final class ActionHandler {
     public int hashCode() {
         String name = this.name;
         int result = (name != null ? name.hashCode() : 0) * 31;
-        o0000OO_2<o00Ooo00<? super Boolean>, Object> action = this.action;
+        Function1<o00Ooo00<? super Boolean>, Object> action = this.action;
         result += action != null ? action.hashCode() : 0;
         return result;
     }

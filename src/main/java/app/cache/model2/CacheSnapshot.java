@@ -22,7 +22,7 @@ public final class CacheSnapshot {
         long createdAt,
         List<Entry> entries
     ) {
-        Intrinsics.oOOO0OO0(entries, StringDecoder.decode(new byte[] {}, 230));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[] {}, 230));
         this.enabled = enabled;
         this.maxSize = maxSize;
         this.ttl = ttl;

@@ -9,7 +9,7 @@ public final class EnabledObserver<T> implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean bool) {
-        Intrinsics.o00Ooo00(bool, TextDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(bool, TextDecoder.decode(new byte[]{}, 163));
         if (bool.booleanValue()) {
             CacheRefresher.instance.refresh();
         }

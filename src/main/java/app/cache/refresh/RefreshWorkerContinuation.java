@@ -36,7 +36,7 @@ public final class RefreshWorkerContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, TextDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 127));
         RefreshWorkerContinuation refreshWorkerContinuation = new RefreshWorkerContinuation(completion);
         return (Continuation<Unit>) (Continuation) refreshWorkerContinuation;
     }

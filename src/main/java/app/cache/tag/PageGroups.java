@@ -26,9 +26,9 @@ public final class PageGroups {
     // Appends the writer to the list kept for the given id, creating the list on first use.
     public final PageGroups addEntry(String entryBaseId, LogWriter logWriter) {
         String key = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 209);
-        Intrinsics.oOOO0OO0(entryBaseId, key);
+        Intrinsics.checkNotNullParameter(entryBaseId, key);
         String key1 = app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 73);
-        Intrinsics.oOOO0OO0(logWriter, key1);
+        Intrinsics.checkNotNullParameter(logWriter, key1);
         List<LogWriter> list = groups.get(entryBaseId);
         if (list == null) {
             list = new ArrayList<>();

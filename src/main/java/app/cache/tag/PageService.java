@@ -34,13 +34,13 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
 
     @Override
     public oOoo0ooO_2 openPage(int i, String str) {
-        Intrinsics.oOOO0OO0(str, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 8));
+        Intrinsics.checkNotNullParameter(str, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 8));
         return ((PageApi) getValue()).openPage(i, str);
     }
 
     @Override
     public void listPages(Callback<Resource<List<ShareData>>> callback) {
-        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 235));
+        Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 235));
         String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 153);
         String kwargs = app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 185);
         LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
@@ -49,8 +49,8 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
 
     @Override
     public oOoo0ooO_2 findPage(String tagName, String className) {
-        Intrinsics.oOOO0OO0(tagName, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 171));
-        Intrinsics.oOOO0OO0(className, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 51));
+        Intrinsics.checkNotNullParameter(tagName, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 171));
+        Intrinsics.checkNotNullParameter(className, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 51));
         String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 242);
         String kwargs = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 198);
         LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
@@ -59,14 +59,14 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
 
     @Override
     public void fetchPages(int i, Callback<Resource<List<ComponentInfo>>> callback) {
-        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 130));
+        Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 130));
         ((PageApi) getValue()).fetchPages(i, callback);
     }
 
     @Override
     public void savePage(ComponentInfo componentInfo, int i, Callback<Resource<List<ShareData>>> callback) {
-        Intrinsics.oOOO0OO0(componentInfo, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 21));
-        Intrinsics.oOOO0OO0(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 60));
+        Intrinsics.checkNotNullParameter(componentInfo, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 21));
+        Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 60));
         ((PageApi) getValue()).savePage(componentInfo, i, callback);
     }
 

@@ -18,7 +18,7 @@ public final class ReportEvent {
     private String actionType;
 
     public ReportEvent(String atCounter, long atTime, String reportCounter, String actionType) {
-        Intrinsics.oOOO0OO0(actionType, StringDecoder2.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(actionType, StringDecoder2.decode(new byte[]{}, 115));
         this.atCounter = atCounter;
         this.atTime = atTime;
         this.reportCounter = reportCounter;

@@ -53,7 +53,7 @@ public final class ConsentManager {
     }
 
     public void initialize(Application application) {
-        Intrinsics.oOOO0OO0(application, StringDecryptor.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decode(new byte[]{}, 227));
         if (isTestMode()) {
             recordEvent(StringDecoder.decode(new byte[]{}, 213));
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentUpdateListener implements StateListener {
     @Override
     public void onStateChanged(boolean z, DisplayOptions options) {
-        Intrinsics.oOOO0OO0(options, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 58));
         ConsentManager consentManager = ConsentManager.instance;
         ConsentManager.log(consentManager, StringDecoder.decode(new byte[]{}, 182) + z + StringDecryptor.decode(new byte[]{}, 153) + options);
         PreferenceStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 44), z);

@@ -15,8 +15,8 @@ public final class ErrorReporter implements EventSink {
 
     @Override
     public void log(String str, String str2, int i) {
-        Intrinsics.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.oOOO0OO0(str2, StringDecryptor.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(str2, StringDecryptor.decode(new byte[]{}, 105));
         ConsentManager.log(ConsentManager.instance, str2);
     }
 }

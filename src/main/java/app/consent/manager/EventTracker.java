@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventTracker implements ConfigCallback {
     @Override
     public void onEntries(String str, Map<String, String> map) {
-        Intrinsics.oOOO0OO0(str, StringDecryptor.decode(new byte[]{}, 51));
-        Intrinsics.oOOO0OO0(map, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode(new byte[]{}, 106));
         AnalyticsTracker.track(str, map);
     }
 }

@@ -120,7 +120,9 @@ public final class FilterRules {
                 }
                 urlBuilder.o00OO0o(name);
             }
-            String sign = RequestSigner.INSTANCE.sign(buildMetadata);
+            List<kotlin.Pair<String, String>> pairs = new ArrayList<>();
+            for (oO0oO0_2<String, String> pair : buildMetadata) pairs.add(pair.toKotlin());
+            String sign = RequestSigner.INSTANCE.sign(pairs);
             urlBuilder.OOO0O0(StringDecoder2.decode(new byte[]{}, 142), sign);
             Logger2.errorMessage(StringDecoder.decode(new byte[]{}, 183) + urlBuilder.o00Ooo00().oOoo000());
             OO0.oooOo00 requestBuilder = request.oOOoOOo();

@@ -27,16 +27,16 @@ public final class ReminderStore {
     public static final ReminderStore INSTANCE = new ReminderStore();
 
     public final void readEntry(Function1<? super EpidemicSummary, Unit> callback) {
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 239));
         TimedPayload payload = loadEntry();
         callback.invoke(payload != null ? payload.getPayload() : null);
     }
 
     public final void save(EpidemicSummary sync) {
-        Intrinsics.oOOO0OO0(sync, StringDecoder2.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(sync, StringDecoder2.decode(new byte[]{}, 205));
         String json = new Gson().toJson(new TimedPayload(sync, 0L, 2, null));
         Logger2.infoWithTag(TAG, StringDecoder2.decode(new byte[]{}, 114) + json);
-        Intrinsics.o00Ooo00(json, StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder2.decode(new byte[]{}, 17));
         SettingsStore.INSTANCE.setFirstString(json);
     }
 
@@ -87,7 +87,7 @@ public final class ReminderStore {
     public final boolean isNewDay(long time) {
         long currentTimeMillis = System.currentTimeMillis();
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.o00Ooo00(timeZone, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(timeZone, StringDecoder.decode(new byte[]{}, 186));
         long millis = (time + 86400000) - ((time + timeZone.getRawOffset()) % 86400000);
         Logger2.infoWithTagDeprecated(StringDecoder2.decode(new byte[]{}, 221), StringDecoder2.decode(new byte[]{}, 249) + millis);
         return currentTimeMillis >= millis;

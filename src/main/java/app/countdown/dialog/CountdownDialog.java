@@ -167,8 +167,8 @@ public final class CountdownDialog
                 ? arguments.getFloat(SecondaryStringDecoder.decode(new byte[]{}, 154), 0f): 0f;
         SpannableString spannable = new SpannableString("+" +
                 goldAmount + "");
-        int ids = StringsKt.oooOO0o(spannable, StringDecoder.decode(
-                new byte[]{}, 111), 0, false, 6, null);
+        int ids = StringsKt.indexOf(spannable, StringDecoder.decode(
+                new byte[]{}, 111), 0, false);
         spannable.setSpan(new AbsoluteSizeSpan(20, true), ids,
                 spannable.length(), 33);
 

@@ -196,7 +196,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
 
   public final void showCountdown(int seconds) {
     SpannableString text = new SpannableString(PrefixHelper.INSTANCE.addPrefixIfNeeded(StringDecoder.decode(new byte[]{}, 49) + seconds + ""));
-    int index = StringsKt.oooOO0o(text, StringDecoder.decode(new byte[]{}, 119), 0, false, 6, null);
+    int index = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 119), 0, false);
     text.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
     TextView countdownText = getBinding().countdownText;
     countdownText.setText(text);

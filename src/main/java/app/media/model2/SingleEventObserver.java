@@ -20,7 +20,7 @@ public final class SingleEventObserver<T> implements Observer<T> {
     // <editor-fold desc="构造方法" defaultState="collapsed">
 
     public SingleEventObserver(Observer<T> delegate) {
-        Intrinsics.oOOO0OO0(delegate, StringDecoder2.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder2.decode(new byte[]{}, 50));
         this.delegate = delegate;
         this.pending = new AtomicBoolean(true);
     }

@@ -61,7 +61,7 @@ public final class AnimationController {
         }
     }
 
-    public final void playAnimation(LottieAnimationView view, int rawRes, int loopCount, Function0<Unit> onEnd) {
+    public final void playAnimation(LottieAnimationView view, int rawRes, int loopCount, kotlin.jvm.functions.Function0<?> onEnd) {
         Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.oOOO0OO0(onEnd, StringDecoder.decode(new byte[]{}, 62));
         view.setVisibility(0);

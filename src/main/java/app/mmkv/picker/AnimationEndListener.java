@@ -3,7 +3,7 @@ package app.mmkv.picker;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import ooOO0o0.oO0OOo.OOO0O0.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 

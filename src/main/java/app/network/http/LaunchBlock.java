@@ -23,7 +23,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
             try {
                 Function1 function1 = this.$block;
                 this.label = 1;
-                if (function1.invoke(this) == suspended) {
+                if (function1.invoke(ooOO0o0.o000OOo.o00Ooo00.wrap(this)) == suspended) {
                     return suspended;
                 }
             } catch (Throwable th) {

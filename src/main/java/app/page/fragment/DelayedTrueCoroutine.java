@@ -49,7 +49,7 @@ public final class DelayedTrueCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 210));
         return (Continuation<Unit>) (Continuation) new DelayedTrueCoroutine(this.cont, completion);
     }
 

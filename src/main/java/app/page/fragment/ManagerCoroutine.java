@@ -45,7 +45,7 @@ public final class ManagerCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 254));
         return (Continuation<Unit>) (Continuation) new ManagerCoroutine(this.queue, completion);
     }
 

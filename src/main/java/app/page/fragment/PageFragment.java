@@ -60,7 +60,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             case 1: {
                 RequestConfig pageArgs = this.pageArgs;
                 if (pageArgs == null) {
-                    Intrinsics.ooOooo(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             TextDecoder.decode(new byte[]{}, 106));
                     throw null;
                 }
@@ -70,7 +70,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             case 2: {
                 RequestConfig pageArgs = this.pageArgs;
                 if (pageArgs == null) {
-                    Intrinsics.ooOooo(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             TextDecoder.decode(new byte[]{}, 25));
                     throw null;
                 }
@@ -80,7 +80,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             case 3: {
                 RequestConfig pageArgs = this.pageArgs;
                 if (pageArgs == null) {
-                    Intrinsics.ooOooo(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             TextDecoder.decode(new byte[]{}, 92));
                     throw null;
                 }
@@ -90,7 +90,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             case 4: {
                 RequestConfig pageArgs = this.pageArgs;
                 if (pageArgs == null) {
-                    Intrinsics.ooOooo(
+                    Intrinsics.throwUninitializedPropertyAccessException(
                             StringDecoder.decode(new byte[]{}, 50));
                     throw null;
                 }
@@ -120,7 +120,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
     public final Logger2.TaggedLogger logger() {
         Logger2.TaggedLogger logger = Logger2.withTag(StringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.o00Ooo00(logger, TextDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 196));
         return logger;
     }
 
@@ -134,9 +134,9 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
     @Override
     public ProgressTracker createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO0OO0(layoutInflater, TextDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 236));
         ProgressTracker binding = ProgressTracker.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00Ooo00(binding, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 90));
         return binding;
     }
 
@@ -153,7 +153,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
         }
         Router instanceLazy = Router.Companion.getInstanceLazy();
         FrameLayout frameLayout = ((ProgressTracker) this.getBinding()).container;
-        Intrinsics.o00Ooo00(frameLayout, TextDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 199));
         Router.openInternalDefaults(instanceLazy, key, ContainerFactory.fromView(frameLayout), this.requireActivity(), null, 0, 0, new Callback<LoadResult<LoadInfo>>() {
             @Override
             public final void accept(LoadResult<LoadInfo> result) {
@@ -207,7 +207,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             // Resumes with true after a one second delay.
             final class DelayTask extends Lambda implements Function1 {
                 public final void invoke(Continuation<? super Boolean> continuation) {
-                    Intrinsics.oOOO0OO0(continuation, TextDecoder.decode(new byte[]{}, 117));
+                    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 117));
                     BuildersKt.o00Ooo00(PageFragment.this.getScope(), null, null,
                             new DelayedTrueCoroutine(continuation, null), 3, null);
                 }
@@ -226,7 +226,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
             final class StepOneTask extends Lambda implements Function1 {
                 public final void invoke(final Continuation<? super Boolean> continuation) {
-                    Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 205));
+                    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 205));
                     PageFragment.this.loadStep(1, true, new Callback<Boolean>() {
                         @Override
                         public final void accept(Boolean result) {
@@ -249,7 +249,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
             final class StepTwoTask extends Lambda implements Function1 {
                 public final void invoke(final Continuation<? super Boolean> continuation) {
-                    Intrinsics.oOOO0OO0(continuation, TextDecoder.decode(new byte[]{}, 18));
+                    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 18));
                     PageFragment.this.loadStep(2, false, new Callback<Boolean>() {
                         @Override
                         public final void accept(Boolean result) {
@@ -272,7 +272,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
             final class StepThreeTask extends Lambda implements Function1 {
                 public final void invoke(final Continuation<? super Boolean> continuation) {
-                    Intrinsics.oOOO0OO0(continuation, TextDecoder.decode(new byte[]{}, 184));
+                    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 184));
                     PageFragment.this.loadStep(3, false, new Callback<Boolean>() {
                         @Override
                         public final void accept(Boolean result) {
@@ -295,7 +295,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
             final class StepFourTask extends Lambda implements Function1 {
                 public final void invoke(final Continuation<? super Boolean> continuation) {
-                    Intrinsics.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 178));
                     PageFragment.this.loadStep(4, false, new Callback<Boolean>() {
                         @Override
                         public final void accept(Boolean result) {
@@ -346,8 +346,8 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
 
     public static final class Companion {
         public final PageFragment newInstance(RequestConfig pageArgs, Callback<Integer> callback) {
-            Intrinsics.oOOO0OO0(pageArgs, TextDecoder.decode(new byte[]{}, 180));
-            Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(pageArgs, TextDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 122));
             Bundle bundle = new Bundle();
             bundle.putParcelable(TextDecoder.decode(new byte[]{}, 197), pageArgs);
             PageFragment fragment = new PageFragment();

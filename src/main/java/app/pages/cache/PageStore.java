@@ -106,7 +106,7 @@ public final class PageStore {
 
     // 按页面ID加入页面对象
     public final void putPage(int id, BadgeItem page) {
-        Intrinsics.oOOO0OO0(page, StringDecoder2.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(page, StringDecoder2.decode(new byte[]{}, 122));
 
         this.getPageMap().put(id, page);
     }
@@ -146,7 +146,7 @@ public final class PageStore {
 
     // 按页面自身ID加入页面对象
     public final void addPage(BadgeItem page) {
-        Intrinsics.oOOO0OO0(page, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 13));
 
         this.putPage(page.getId(), page);
     }

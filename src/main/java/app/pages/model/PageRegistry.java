@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import oOo00O00.oooOo00.Job;
+import kotlinx.coroutines.Job;
 
 import app.battery.monitor.SizeBoundedCache;
 import app.battery.monitor.ReminderPlugin;
@@ -85,7 +85,7 @@ public final class PageRegistry {
         if (shouldFlush) {
             Job job = flushJob;
             if (job != null) {
-                Job.DefaultImpls.cancel$default(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
 
             flushJob = CoroutineLauncher.INSTANCE.launch(

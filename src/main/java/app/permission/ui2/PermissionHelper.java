@@ -21,16 +21,16 @@ public final class PermissionHelper {
     public static final PermissionHelper INSTANCE = new PermissionHelper();
 
     public final boolean isGranted(Context ctx) {
-        Intrinsics.oOOO0OO0(ctx, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 55));
         int result = oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.oooOo00(ctx, StringDecoder2.decode(new byte[]{}, 242));
         return result == 0;
     }
 
     @SuppressLint("NewApi")
     public final void requestPermission(Context context, String message, Consumer<Boolean> callback) {
-        Intrinsics.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.oOOO0OO0(message, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.oOOO0OO0(callback, StringDecoder2.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 199));
         EventLogger.INSTANCE.reportTwoValuesB(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 79));
         StoragePermissionHelper permissionHelper = StoragePermissionHelper.INSTANCE;
         if (permissionHelper.isScopedStorageAvailable()) {
@@ -56,14 +56,14 @@ public final class PermissionHelper {
     }
 
     public final boolean checkPermission(Context ctx) {
-        Intrinsics.oOOO0OO0(ctx, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 124));
         StoragePermissionHelper permissionHelper = StoragePermissionHelper.INSTANCE;
         return permissionHelper.isScopedStorageAvailable() ? permissionHelper.hasPersistedPermission(ctx) : isGranted(ctx);
     }
 
     public final void requestPermissionIfNeeded(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
-        Intrinsics.oOOO0OO0(activity, StringDecoder2.decode(new byte[]{}, 155));
-        Intrinsics.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 204));
         if(checkPermission(activity)){
             callback.invoke(true);
         } else {

@@ -33,7 +33,7 @@ public final class RationaleDialogCallback<T> implements Consumer<Permission> {
             EventLogger.INSTANCE.reportTwoValuesA(StringDecoder2.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 208));
             ContentFragment fragment = ContentFragment.FACTORY.newInstance(ResourceHelper.instance.getString2(R.string.ru0), ResourceHelper.instance.getString2(R.string.b8p));
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            Intrinsics.o00Ooo00(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 247));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 247));
             fragment.showContent(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 40), String.valueOf(activity));
         }
     }

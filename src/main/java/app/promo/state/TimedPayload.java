@@ -11,7 +11,7 @@ public final class TimedPayload {
     public long timestampMillis;
 
     public TimedPayload(EpidemicSummary payload, long timestampMillis) {
-        Intrinsics.oOOO0OO0(payload, StringDecoder2.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder2.decode(new byte[]{}, 123));
         this.payload = payload;
         this.timestampMillis = timestampMillis;
     }

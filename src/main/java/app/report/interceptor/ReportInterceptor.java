@@ -28,7 +28,7 @@ public final class ReportInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.oOOO0OO0(chain, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 21));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         MediaType contentType = body != null ? body.contentType() : null;
@@ -50,18 +50,18 @@ public final class ReportInterceptor implements Interceptor {
         JSONObject jSONObject = new JSONObject(str);
         if (jSONObject.has(StringDecoder2.decode(new byte[]{}, 232))) {
             String string = jSONObject.getString(StringDecoder.decode(new byte[]{}, 55));
-            Intrinsics.o00Ooo00(string, StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 117));
             String value = string;
             if (!(value.length() == 0)) {
                 String decrypted = CryptoUtil.decryptBase64(string);
-                Intrinsics.o00Ooo00(decrypted, StringDecoder.decode(new byte[]{}, 106));
-                if (StringsKt.oo00o000(decrypted, StringDecoder.decode(new byte[]{}, 204), false, 2, (Object) null)) {
+                Intrinsics.checkNotNullExpressionValue(decrypted, StringDecoder.decode(new byte[]{}, 106));
+                if (StringsKt.startsWith(decrypted, StringDecoder.decode(new byte[]{}, 204), false)) {
                     jSONObject.put(StringDecoder2.decode(new byte[]{}, 18), new JSONArray(decrypted));
                 } else {
                     jSONObject.put(StringDecoder.decode(new byte[]{}, 36), new JSONObject(decrypted));
                 }
                 str = jSONObject.toString();
-                Intrinsics.o00Ooo00(str, StringDecoder2.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder2.decode(new byte[]{}, 184));
             }
         }
         return str;
@@ -72,7 +72,7 @@ public final class ReportInterceptor implements Interceptor {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - this.lastReportTime >= TimeUnit.SECONDS.toMillis(5)) {
             this.lastReportTime = currentTimeMillis;
-            AnalyticsTracker.track(AppConfig.INSTANCE.getErrorEventName(), MapsKt.oo0OOOoo(TuplesKt.to(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 179)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 48), exc.getClass().getSimpleName())));
+            AnalyticsTracker.track(AppConfig.INSTANCE.getErrorEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 179)), TuplesKt.to(StringDecoder.decode(new byte[]{}, 48), exc.getClass().getSimpleName())));
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     public static final ActionHandler INSTANCE = new ActionHandler();
 
     public final void onEvent(ModeType modeType) {
-        Intrinsics.oOOO0OO0(modeType, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(modeType, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 132));
         switch (modeType) {
             case PRIMARY:
                 MessageSender.sendPrimaryMode();

@@ -69,7 +69,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
 
     public final void setupActionButton() {
         Button actionButton = getBinding().actionButton;
-        Intrinsics.o00Ooo00(actionButton, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(actionButton, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 191));
         actionButton.setText(PrefixHelper.INSTANCE.addPrefixIfNeeded(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 247)));
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,11 +78,11 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
                 ToastHelper toastHelper = ToastHelper.instance;
                 String key = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189);
                 FragmentManager childFragmentManager = RewardFragment.this.getChildFragmentManager();
-                Intrinsics.o00Ooo00(childFragmentManager, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 242));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 242));
                 // Forwards the reported result to handleAction
                 final class ResultCallback extends Lambda implements Function1 {
                     public final void onResult(ActionType actionType) {
-                        Intrinsics.oOOO0OO0(actionType, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 222));
+                        Intrinsics.checkNotNullParameter(actionType, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 222));
                         RewardFragment.dispatchAction(RewardFragment.this, actionType);
                     }
 
@@ -103,9 +103,9 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
 
     @Override
     public DialogRewardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO0OO0(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 19));
         DialogRewardBinding inflate = DialogRewardBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00Ooo00(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 170));
+        Intrinsics.checkNotNullExpressionValue(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 170));
         return inflate;
     }
 
@@ -122,7 +122,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
             case FAILURE: {
                 ViewActionHelper viewActionHelper = ViewActionHelper.INSTANCE;
                 String string = getString(R.string.ngk);
-                Intrinsics.o00Ooo00(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
+                Intrinsics.checkNotNullExpressionValue(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
                 ViewActionHelper.perform$default(viewActionHelper, string, getBinding().closeButton, false, 4, null);
                 break;
             }
@@ -152,12 +152,12 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
         String pattern = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 162);
         Object[] copyOf = Arrays.copyOf(new Object[]{Float.valueOf(f2 >= f ? f2 - f : 0.0f)}, 1);
         String format = String.format(locale, pattern, Arrays.copyOf(copyOf, copyOf.length));
-        Intrinsics.o00Ooo00(format, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(format, checkMessage);
         int i = (int) f2;
         String prefix = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 208);
         String str = prefix + format + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 139) + i + "";
         TextView textView = getBinding().rewardText;
-        Intrinsics.o00Ooo00(textView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(textView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 40));
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
         textView.setText(spanFormatter.applySpans(str, new String[]{format, String.valueOf(i)}, Color.parseColor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 182))));
     }
@@ -175,9 +175,9 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
             }
         });
         AppCompatButton appCompatButton = getBinding().actionButton;
-        Intrinsics.o00Ooo00(appCompatButton, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 239));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.o00Ooo00(viewLifecycleOwner, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 123));
         ViewAnimator.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         getBinding().amountView.setMMoney(this.money);
         getBinding().amountView.setMMax((int) this.maxAmount);
@@ -190,10 +190,10 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
         String pattern = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 73);
         Object[] copyOf = Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1);
         String format = String.format(locale, pattern, Arrays.copyOf(copyOf, copyOf.length));
-        Intrinsics.o00Ooo00(format, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(format, checkMessage);
         SpanFormatter spanFormatter = SpanFormatter.INSTANCE;
         TextView textView = getBinding().moneyText;
-        Intrinsics.o00Ooo00(textView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(textView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 102));
         textView.setText(spanFormatter.highlightText(format + "", format, 63, Color.parseColor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 167)), false));
     }
 

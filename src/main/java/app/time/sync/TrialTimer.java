@@ -193,7 +193,7 @@ public final class TrialTimer {
             HttpTimeSource store = getStore();
             state.L$0 = this;
             state.label = 1;
-            result = store.fetchTime(state);
+            result = store.fetchTime(ooOO0o0.o000OOo.o00Ooo00.wrap(state));
             if (result == suspended) {
                 return suspended;
             }

@@ -21,9 +21,9 @@ public final class RatingDialog
 
     public final void show(Context context)
     {
-        Intrinsics.oOOO0OO0(context, StringDecryptor.decrypt(new byte[] {}, 144));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[] {}, 144));
         View layout = View.inflate(context, R.layout.dvy, null);
-        Intrinsics.o00Ooo00(layout, StringDecoder.decode(new byte[] {}, 149));
+        Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[] {}, 149));
         View view = layout.findViewById(R.id.qtk);
         if (view == null)
         {
@@ -31,7 +31,7 @@ public final class RatingDialog
         }
         Button button = (Button)view;
         final AlertDialog dialog = (new AlertDialog.Builder(context)).OO0O00(layout).o00Ooo00(true).oooOo00();
-        Intrinsics.o00Ooo00(dialog, StringDecoder.decode(new byte[] {}, 247));
+        Intrinsics.checkNotNullExpressionValue(dialog, StringDecoder.decode(new byte[] {}, 247));
         dialog.show();
         button.setOnClickListener(new android.view.View.OnClickListener() {
 

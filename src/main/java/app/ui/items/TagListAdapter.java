@@ -27,7 +27,7 @@ public final class TagListAdapter extends SimpleAdapter<NewsArticle> {
                 List<String> dates = data.getDates();
                 if (dates != null) {
                     // Splits the first date twice and shows its second and third parts.
-                    List split = StringsKt.split$default((CharSequence) StringsKt.split$default(dates.get(0), new String[]{StringDecoder.decode(new byte[]{}, 208)}, false, 0, 6, null).get(0), new String[]{StringDecoder.decode(new byte[]{}, 173)}, false, 0, 6, null);
+                    List split = StringsKt.split((CharSequence) StringsKt.split(dates.get(0), new String[]{StringDecoder.decode(new byte[]{}, 208)}, false, 0).get(0), new String[]{StringDecoder.decode(new byte[]{}, 173)}, false, 0);
                     TextView textView = binding.dateView;
                     textView.setText(((String) split.get(1)) + "-" + ((String) split.get(2)));
                 }

@@ -18,27 +18,27 @@ public final class ImageLoaderPrefs extends LazyValue<Prefs> implements Prefs {
 
     @Override
     public long getLong(String key, long defaultValue) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 217));
         return getValue2().getLong(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        Intrinsics.oOOO0OO0(key, StringDecoder2.decode(new byte[]{}, 252));
-        Intrinsics.oOOO0OO0(defaultValue, StringDecoder2.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder2.decode(new byte[]{}, 175));
         return getValue2().getString(key, defaultValue);
     }
 
     @Override
     public void putString(String key, String value) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 226));
-        Intrinsics.oOOO0OO0(value, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 140));
         getValue2().putString(key, value);
     }
 
     @Override
     public void putLong(String key, long value) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 242));
         getValue2().putLong(key, value);
     }
 

@@ -25,28 +25,28 @@ public final class SharedPrefs implements Prefs {
 
     @Override
     public long getLong(String key, long defaultValue) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 82));
         return getPreferences().getLong(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 105));
-        Intrinsics.oOOO0OO0(defaultValue, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[]{}, 235));
         String string = getPreferences().getString(key, defaultValue);
         return string != null ? string : defaultValue;
     }
 
     @Override
     public void putString(String key, String value) {
-        Intrinsics.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 51));
-        Intrinsics.oOOO0OO0(value, StringDecoder2.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 147));
         getEditor().putString(key, value).apply();
     }
 
     @Override
     public void putLong(String key, long value) {
-        Intrinsics.oOOO0OO0(key, StringDecoder2.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 74));
         getEditor().putLong(key, value).apply();
     }
 

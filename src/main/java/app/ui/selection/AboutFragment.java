@@ -45,11 +45,11 @@ public final class AboutFragment extends CacheFragment {
     public final void bindViews() {
         AboutBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.ooOooo(StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
             throw null;
         }
         TextView tvAppName = binding.tvAppName;
-        Intrinsics.o00Ooo00(tvAppName, StringCodec.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullExpressionValue(tvAppName, StringCodec.decode(new byte[]{}, 118));
         tvAppName.setText(AppContext.getStringRes(R.string.app_name) + StringCodec.decode(new byte[]{}, 230));
         binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,14 +78,14 @@ public final class AboutFragment extends CacheFragment {
 
     @Override
     public o0OOooOo_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOOO0OO0(inflater, StringCodec.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 136));
         AboutBinding binding = AboutBinding.inflate(inflater, parent, false);
-        Intrinsics.o00Ooo00(binding, StringCodec.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(binding, StringCodec.decode(new byte[]{}, 243));
         this.binding = binding;
         bindViews();
         AboutBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.ooOooo(StringCodec.decode(new byte[]{}, 40));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 40));
             throw null;
         }
         return currentBinding;

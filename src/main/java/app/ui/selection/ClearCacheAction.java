@@ -33,7 +33,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 219));
       return (Continuation<Unit>) (Continuation) new ClearCacheAction(completion);
    }
 

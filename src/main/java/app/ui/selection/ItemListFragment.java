@@ -77,10 +77,10 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
       toolbar.setCallbacks(new FinishAction(), EmptyAction.INSTANCE);
 
       RecyclerView recyclerView = binding.recyclerView;
-      Intrinsics.o00Ooo00(recyclerView, StringDecoder.decode(new byte[]{}, 44));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 44));
       recyclerView.setLayoutManager(new oo000O0o_2(this.requireContext()));
       recyclerView = binding.recyclerView;
-      Intrinsics.o00Ooo00(recyclerView, StringCodec.decode(new byte[]{}, 127));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 127));
       recyclerView.setAdapter(this.getAdapter());
    }
 
@@ -88,8 +88,8 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
       this.getAdapter().setOnItemClickListener(new OnItemClickListener() {
          @Override
          public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            Intrinsics.oOOO0OO0(adapter, StringCodec.decode(new byte[]{}, 228));
-            Intrinsics.oOOO0OO0(view, StringCodec.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(adapter, StringCodec.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 41));
             Object data = adapter.getData().get(position);
             if (data == null) {
                throw new NullPointerException(StringCodec.decode(new byte[]{}, 81));
@@ -114,9 +114,9 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
 
    @Override
    public ItemListFragmentBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-      Intrinsics.oOOO0OO0(inflater, StringCodec.decode(new byte[]{}, 237));
+      Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 237));
       ItemListFragmentBinding binding = ItemListFragmentBinding.inflate(inflater, parent, false);
-      Intrinsics.o00Ooo00(binding, StringDecoder.decode(new byte[]{}, 84));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 84));
       return binding;
    }
 

@@ -58,13 +58,13 @@ public final class PickerSheetFragment extends BaseDialogFragment {
 
     @Override
     public AdEventListener createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOOO0OO0(inflater, StringDecoder2.Decoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.Decoder.decode(new byte[]{}, 112));
         AdEventListener inflated = AdEventListener.inflate(inflater, container, false);
-        Intrinsics.o00Ooo00(inflated, StringDecoder2.Decoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.Decoder.decode(new byte[]{}, 56));
         this.binding16 = inflated;
         AdEventListener binding = this.binding16;
         if (binding == null) {
-            Intrinsics.ooOooo(StringDecoder2.StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.StringDecoder.decode(new byte[]{}, 144));
         }
 
         return binding;
@@ -76,7 +76,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
         RoundedCornerDrawable drawable = new RoundedCornerDrawable(this.getContext(), (int)4294967295L);
         Context context = this.getContext();
         if (context != null) {
-            Intrinsics.o00Ooo00(context, StringDecoder2.StringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.StringDecoder.decode(new byte[]{}, 133));
             drawable.setCornerRadius(ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(context, 12));
         }
 
@@ -95,7 +95,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
         AnalyticsTracker.Logger.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 142));
         AdEventListener binding = this.binding16;
         if (binding == null) {
-            Intrinsics.ooOooo(StringDecoder2.StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.StringDecoder.decode(new byte[]{}, 247));
         }
 
         // result codes follow DialogInterface.BUTTON_NEGATIVE (-2) and BUTTON_POSITIVE (-1)
@@ -110,7 +110,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
         });
         binding = this.binding16;
         if (binding == null) {
-            Intrinsics.ooOooo(StringDecoder2.StringDecoder.decode(new byte[]{}, 177));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.StringDecoder.decode(new byte[]{}, 177));
         }
 
         binding.positiveButton.setOnClickListener(new View.OnClickListener() {
@@ -126,11 +126,11 @@ public final class PickerSheetFragment extends BaseDialogFragment {
         String key = StringDecoder2.Decoder.decode(new byte[]{}, 210);
         binding = this.binding16;
         if (binding == null) {
-            Intrinsics.ooOooo(StringDecoder2.Decoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.Decoder.decode(new byte[]{}, 186));
         }
 
         FrameLayout adContainer = binding.adContainer;
-        Intrinsics.o00Ooo00(adContainer, StringDecoder2.StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder2.StringDecoder.decode(new byte[]{}, 149));
         Router.load$default(router, key, ViewHolderFactory.from(adContainer), this, null, 0, 0, NoOpConsumer.INSTANCE, 56, null);
     }
 
@@ -142,7 +142,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.oOOO0OO0(dialog, StringDecoder2.Decoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder2.Decoder.decode(new byte[]{}, 136));
         super.onDismiss(dialog);
         if (!this.clicked) {
             AnalyticsTracker.Logger.logEvent(StringDecoder2.Decoder.decode(new byte[]{}, 48));

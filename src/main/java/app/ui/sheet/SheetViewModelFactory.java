@@ -14,7 +14,7 @@ public final class SheetViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOOO0OO0(modelClass, StringDecoder2.StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.StringDecoder.decode(new byte[]{}, 90));
         return (T) new TabsAttacher();
     }
 }

@@ -30,9 +30,9 @@ public final class TabsAttacher extends BaseViewModel {
     }
 
     public final void attach(oo0OOOoo_2 navigationTarget, ViewPager pager, TabLayout tabLayout) {
-        Intrinsics.oOOO0OO0(navigationTarget, StringDecoder2.Decoder.decode(new byte[]{}, 253));
-        Intrinsics.oOOO0OO0(pager, StringDecoder2.StringDecoder.decode(new byte[]{}, 24));
-        Intrinsics.oOOO0OO0(tabLayout, StringDecoder2.Decoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(navigationTarget, StringDecoder2.Decoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(pager, StringDecoder2.StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder2.Decoder.decode(new byte[]{}, 146));
         String tag = StringDecoder2.Decoder.decode(new byte[]{}, 48);
         String message = StringDecoder2.Decoder.decode(new byte[]{}, 68);
         DebugLog.logDebug(tag, message);

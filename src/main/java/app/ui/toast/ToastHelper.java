@@ -17,12 +17,12 @@ public final class ToastHelper {
     public static final ToastHelper instance = new ToastHelper();
 
     public final Toast makeToast(Context context, String message) {
-        Intrinsics.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.oOOO0OO0(message, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 38));
         ViewGroup root = ToastBinding.inflate(LayoutInflater.from(context)).rootView;
-        Intrinsics.o00Ooo00(root, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 164));
         TextView textView = (TextView) root.findViewById(R.id.toast_message);
-        Intrinsics.o00Ooo00(textView, StringDecoder2.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 145));
         textView.setText(message);
         Toast toast = new Toast(context);
         toast.setGravity(49, 0, 70);

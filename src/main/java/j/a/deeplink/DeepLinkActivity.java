@@ -61,7 +61,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
         // Split the path into segments.
         final Companion companion = DeepLinkActivity.Companion;
         Companion.access$createLogger(companion).debug(StringDecoder.decode(new byte[]{}, 55) + path);
-        List<String> segments = StringsKt.split$default(path, new String[]{}, false, 0, 6, (Object) null);
+        List<String> segments = StringsKt.split(path, new String[]{}, false, 0);
         // Segment 1 names the route type, segment 2 the target id.
         if (segments.size() >= 3) {
             // Resolve type

@@ -63,13 +63,13 @@ public final class AppShortcut {
             Drawable icon, long version, String uri) {
         super();
         // Null checks; the messages are stored encoded
-        Intrinsics.oOOO0OO0(title,
+        Intrinsics.checkNotNullParameter(title,
                 app.core.util.text.strings.StringDecoder.decode(new byte[]{}, 41));
-        Intrinsics.oOOO0OO0(packageName,
+        Intrinsics.checkNotNullParameter(packageName,
                 app.core.util.text.strings.StringDecoder.decode(new byte[]{}, 226));
-        Intrinsics.oOOO0OO0(subtitle,
+        Intrinsics.checkNotNullParameter(subtitle,
                 app.core.util.text.strings.TextDecoder.decode(new byte[]{}, 151));
-        Intrinsics.oOOO0OO0(uri,
+        Intrinsics.checkNotNullParameter(uri,
                 app.core.util.text.strings.StringDecoder.decode(new byte[]{}, 90));
         this.title = title;
         this.packageName = packageName;

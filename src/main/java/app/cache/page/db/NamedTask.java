@@ -1,6 +1,6 @@
 package app.cache.page.db;
 
-import ooOO0o0.oO0OOo.OOO0O0.o0000OO_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NamedTask {
   public int count = 1;
@@ -19,17 +19,17 @@ public final class NamedTask {
     return this.name;
   }
 
-  public final o0000OO_2<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> action;
+  public final Function1<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> action;
 
-  public final o0000OO_2<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> getAction() {
+  public final Function1<ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, Object> getAction() {
     return this.action;
   }
 
-  public NamedTask(String name, o0000OO_2<? super ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, ? extends Object> action) {
+  public NamedTask(String name, Function1<? super ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, ? extends Object> action) {
     ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 232));
     ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action,oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[] {}, 225) );
     this.name = name;
-    this.action = (o0000OO_2)action;
+    this.action = (Function1)action;
   }
 
   public String toString() {
@@ -39,7 +39,7 @@ public final class NamedTask {
   public int hashCode() {
       String currentName = this.name;
       int result = (currentName != null ? currentName.hashCode() : 0) * 31;
-      o0000OO_2 currentAction = this.action;
+      Function1 currentAction = this.action;
       return result + (currentAction != null ? currentAction.hashCode() : 0);
   }
 

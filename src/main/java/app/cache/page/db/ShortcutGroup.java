@@ -32,9 +32,9 @@ public final class ShortcutGroup {
     public ShortcutGroup(String title, String packageName, List<NamedTask> items) {
         super();
         // Null checks; the messages are stored encoded
-        Intrinsics.oOOO0OO0(title,
+        Intrinsics.checkNotNullParameter(title,
                 app.core.util.text.strings.StringDecoder.decode(new byte[] {}, 241));
-        Intrinsics.oOOO0OO0(packageName,
+        Intrinsics.checkNotNullParameter(packageName,
                 app.core.util.text.strings.StringDecoder.decode(new byte[] {}, 7));
         this.title = title;
         this.packageName = packageName;

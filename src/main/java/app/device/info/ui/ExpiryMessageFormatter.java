@@ -18,7 +18,7 @@ public final class ExpiryMessageFormatter<T, R> implements oOoo0OO0.oooOo00.oooO
       String status = StringDecoder2.decode(new byte[]{}, 161);
       if (this.timeout > 0L) {
          long now = System.currentTimeMillis();
-         Intrinsics.o00Ooo00(time, StringDecoder2.decode(new byte[]{}, 189));
+         Intrinsics.checkNotNullExpressionValue(time, StringDecoder2.decode(new byte[]{}, 189));
          // Seconds elapsed since the given time are compared with the timeout.
          if (Math.abs(now - time) / 1000L < this.timeout) {
             status = StringDecoder2.decode(new byte[]{}, 237);

@@ -21,7 +21,7 @@ public final class FilterDescriptionFormatter extends Lambda<CharSequence>
 
    @Override
    public final CharSequence invoke(RemoteConfig.BannerItem item) {
-      Intrinsics.oOOO0OO0(item, StringDecoder2.decode(new byte[]{}, 217));
+      Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 217));
       Collection paths = item.getPaths();
       boolean noPaths;
       if (paths != null && !paths.isEmpty()) {
@@ -50,7 +50,7 @@ public final class FilterDescriptionFormatter extends Lambda<CharSequence>
          builder.append(StringDecryptor.decode(new byte[]{}, 159));
          List pathList = item.getPaths();
          Intrinsics.checkNotNull(pathList);
-         builder.append(CollectionsKt.joinToString$default(pathList, StringDecryptor.decode(new byte[]{}, 86), (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, StringNonNullCheck.INSTANCE, 30, (Object)null));
+         builder.append(CollectionsKt.joinToString(pathList, StringDecryptor.decode(new byte[]{}, 86), "", "", -1, "...", StringNonNullCheck.INSTANCE));
          builder.append(")");
          return builder.toString();
       }

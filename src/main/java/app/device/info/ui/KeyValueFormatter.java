@@ -16,7 +16,7 @@ public final class KeyValueFormatter extends Lambda<CharSequence>
 
    @Override
    public final CharSequence invoke(RemoteConfig.BannerItem item) {
-      Intrinsics.oOOO0OO0(item, StringDecryptor.decode(new byte[]{}, 32));
+      Intrinsics.checkNotNullParameter(item, StringDecryptor.decode(new byte[]{}, 32));
       return item.getLinkUrl() + ":" + item.getTextValue();
    }
 }

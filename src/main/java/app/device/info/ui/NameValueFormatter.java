@@ -16,7 +16,7 @@ public final class NameValueFormatter extends Lambda<CharSequence>
 
    @Override
    public final CharSequence invoke(RemoteConfig.BannerItem item) {
-      Intrinsics.oOOO0OO0(item, StringDecoder2.decode(new byte[]{}, 224));
+      Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 224));
       StringBuilder builder = new StringBuilder();
       builder.append(item.getLinkUrl());
       builder.append(":");

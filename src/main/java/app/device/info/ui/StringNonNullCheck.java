@@ -18,7 +18,7 @@ public final class StringNonNullCheck extends Lambda implements Function1 {
    }
 
    public final CharSequence checkNotNull(String value) {
-      Intrinsics.oOOO0OO0(value, StringDecoder2.decode(new byte[]{}, 194));
+      Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 194));
       return value;
    }
 }

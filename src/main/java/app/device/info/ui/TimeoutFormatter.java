@@ -18,7 +18,7 @@ public final class TimeoutFormatter<T, R> implements oOoo0OO0.oooOo00.oooOo00.oO
       String status = StringDecryptor.decode(new byte[]{}, 32);
       if (this.timeout > 0L) {
          long now = System.currentTimeMillis();
-         Intrinsics.o00Ooo00(time, StringDecryptor.decode(new byte[]{}, 209));
+         Intrinsics.checkNotNullExpressionValue(time, StringDecryptor.decode(new byte[]{}, 209));
          // Seconds elapsed since the given time are compared with the timeout.
          if (Math.abs(now - time) / 1000L < this.timeout) {
             status = StringDecoder2.decode(new byte[]{}, 104);

@@ -16,7 +16,7 @@ public final class ValueFormatter extends Lambda<CharSequence>
 
    @Override
    public final CharSequence invoke(RemoteConfig.BannerItem item) {
-      Intrinsics.oOOO0OO0(item, StringDecryptor.decode(new byte[]{36, 80}, 77));
+      Intrinsics.checkNotNullParameter(item, StringDecryptor.decode(new byte[]{36, 80}, 77));
       return item.getLinkUrl() + ":" + item.getTextValue();
    }
 }

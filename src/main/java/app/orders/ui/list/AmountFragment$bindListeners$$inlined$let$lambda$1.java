@@ -20,9 +20,9 @@ public final class AmountFragment$bindListeners$$inlined$let$lambda$1 implements
         Rect rect = new Rect();
         val$window.getDecorView().getWindowVisibleDisplayFrame(rect);
         View decorView = val$window.getDecorView();
-        Intrinsics.o00Ooo00(decorView, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 17));
         View rootView = decorView.getRootView();
-        Intrinsics.o00Ooo00(rootView, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(rootView, StringDecoder.decode(new byte[]{}, 151));
         int hiddenHeight = rootView.getHeight() - rect.bottom;
         AmountFragment.access$applyBottomMargin(val$fragment, hiddenHeight);
     }

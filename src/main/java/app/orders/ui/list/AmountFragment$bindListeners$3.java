@@ -22,7 +22,7 @@ public final class AmountFragment$bindListeners$3 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         EditText editText = val$binding.amountInput;
-        Intrinsics.o00Ooo00(editText, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 2));
         String text = editText.getText().toString();
         if (text.length() > 0) {
             try {
@@ -30,7 +30,7 @@ public final class AmountFragment$bindListeners$3 implements View.OnClickListene
                 BigDecimal decimal = BigDecimal.valueOf(parseDouble).setScale(1, BigDecimal.ROUND_HALF_UP);
                 OrderHelper orderHelper = OrderHelper.CategoryHelper;
                 String name = AmountFragment.access$getSelectedName$p(val$fragment);
-                Intrinsics.o00Ooo00(decimal, StringDecoder.decode(new byte[]{}, 59));
+                Intrinsics.checkNotNullExpressionValue(decimal, StringDecoder.decode(new byte[]{}, 59));
                 long currentTimeMillis = System.currentTimeMillis();
                 String firstValue = orderHelper.readValue(StringDecoder2.decode(new byte[]{}, 168));
                 String secondValue = orderHelper.readValue(StringDecoder.decode(new byte[]{}, 225));

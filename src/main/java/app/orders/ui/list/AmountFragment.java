@@ -67,13 +67,13 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
     public final void applyBottomMargin(int i) {
         SessionInfo binding = getBinding();
         ViewGroup viewGroup = binding.inputPanel;
-        Intrinsics.o00Ooo00(viewGroup, StringDecoder2.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder2.decode(new byte[]{}, 112));
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
         if (layoutParams != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.bottomMargin = i;
             ViewGroup viewGroup2 = binding.inputPanel;
-            Intrinsics.o00Ooo00(viewGroup2, StringDecoder2.decode(new byte[]{}, 64));
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, StringDecoder2.decode(new byte[]{}, 64));
             viewGroup2.setLayoutParams(params);
             return;
         }
@@ -104,9 +104,9 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
         TitleBarView titleBarView = binding.titleBar;
         titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 167), R.color.mrc);
         titleBarView.setBackColor(R.color.mrc);
-        Intrinsics.o00Ooo00(titleBarView, StringDecoder2.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(titleBarView, StringDecoder2.decode(new byte[]{}, 99));
         Context context = titleBarView.getContext();
-        Intrinsics.o00Ooo00(context, StringDecoder2.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 100));
         TitleBarView.setAccentColor$default(titleBarView, ThemeColors.getSecondaryColor(context), false, 2, null);
         // Closes the hosting activity when the title bar's back action is used.
         final class BackAction extends Lambda implements Function0 {
@@ -128,17 +128,17 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
         requestInputFocus();
         OrderHelper orderHelper = OrderHelper.CategoryHelper;
         EditText editText = binding.amountInput;
-        Intrinsics.o00Ooo00(editText, StringDecoder2.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(editText, StringDecoder2.decode(new byte[]{}, 215));
         orderHelper.setupInput(editText);
         RecyclerView recyclerView = binding.iconList;
-        Intrinsics.o00Ooo00(recyclerView, StringDecoder2.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 79));
         recyclerView.setLayoutManager(new SpanGridLayoutManager(getContext(), 4));
         RecyclerView recyclerView2 = binding.iconList;
-        Intrinsics.o00Ooo00(recyclerView2, StringDecoder2.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[]{}, 153));
         recyclerView2.setAdapter(getAdapter());
         getAdapter().o0oOo0(orderHelper.getSnippets());
         Object obj = orderHelper.getSnippets().get(0);
-        Intrinsics.o00Ooo00(obj, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, 164));
         Snippet snippet = (Snippet) obj;
         this.selectedName = snippet.getText();
         showItem(snippet);
@@ -166,16 +166,16 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
 
     public final void showItem(Snippet snippet) {
         TextView textView = getBinding().nameText;
-        Intrinsics.o00Ooo00(textView, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 93));
         textView.setText(this.selectedName);
         getBinding().iconImage.setImageResource(snippet.getIndex());
     }
 
     @Override
     public SessionInfo inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO0OO0(layoutInflater, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 42));
         SessionInfo binding = SessionInfo.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00Ooo00(binding, StringDecoder2.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 139));
         return binding;
     }
 
@@ -186,15 +186,15 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
             Window window = activity.getWindow();
             if (window != null) {
                 EditText editText = binding.amountInput;
-                Intrinsics.o00Ooo00(editText, StringDecoder2.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullExpressionValue(editText, StringDecoder2.decode(new byte[]{}, 220));
                 editText.getViewTreeObserver().addOnGlobalLayoutListener(new AmountFragment$bindListeners$$inlined$let$lambda$1(window, binding, this));
             }
         }
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Intrinsics.oOOO0OO0(adapter, StringDecoder2.decode(new byte[]{}, 232));
-                Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 39));
+                Intrinsics.checkNotNullParameter(adapter, StringDecoder2.decode(new byte[]{}, 232));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 39));
                 Object obj = adapter.getData().get(position);
                 if (obj == null) {
                     throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 206));

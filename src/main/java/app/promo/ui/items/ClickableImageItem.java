@@ -26,7 +26,7 @@ public final class ClickableImageItem implements ItemLayout {
 
     @Override // app.ui.item.config.ItemLayout
     public View createView(LayoutInflater inflater) {
-        Intrinsics.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 168));
         Context context = inflater.getContext();
         Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);

@@ -27,11 +27,11 @@ public final class ClickableItem implements ItemLayout {
 
     @Override // app.ui.item.config.ItemLayout
     public View createView(LayoutInflater inflater) {
-        Intrinsics.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 137));
         ItemClickableBinding binding = ItemClickableBinding.inflate(inflater);
-        Intrinsics.o00Ooo00(binding, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 135));
         ImageView imageView = binding.imageView;
-        Intrinsics.o00Ooo00(imageView, StringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 237));
         // Kotlin function handed to ClickUtils; forwards the click to the optional listener
         final class ClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             public ClickAction() {
@@ -46,7 +46,7 @@ public final class ClickableItem implements ItemLayout {
 
             public final void onViewClicked(View view) {
                 View.OnClickListener listener;
-                Intrinsics.oOOO0OO0(view, StringDecoder2.decode(new byte[]{}, 134));
+                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 134));
                 listener = ClickableItem.this.getListener(ClickableItem.this);
                 if (listener != null) {
                     listener.onClick(view);
@@ -55,7 +55,7 @@ public final class ClickableItem implements ItemLayout {
         }
         ClickUtils.throttleClick(imageView, new ClickAction());
         View root = binding.getRoot();
-        Intrinsics.o00Ooo00(root, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 156));
         return root;
     }
 

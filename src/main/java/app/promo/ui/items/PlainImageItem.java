@@ -20,7 +20,7 @@ public final class PlainImageItem implements ItemLayout {
 
     @Override // app.ui.item.config.ItemLayout
     public View createView(LayoutInflater inflater) {
-        Intrinsics.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 27));
         Context context = inflater.getContext();
         Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);

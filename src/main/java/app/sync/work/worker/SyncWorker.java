@@ -33,8 +33,8 @@ public final class SyncWorker extends CoroutineWorker {
 
     public SyncWorker(Context context, WorkerParameters params) {
         super(context, params);
-        Intrinsics.oOOO0OO0(context, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 50));
-        Intrinsics.oOOO0OO0(params, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 68));
+        Intrinsics.checkNotNullParameter(context, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 50));
+        Intrinsics.checkNotNullParameter(params, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 68));
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class SyncWorker extends CoroutineWorker {
         Number delayMillis2 = (Number) obj;
         if (delayMillis2.longValue() > 0) {
             ListenableWorker.Result workResult = ListenableWorker.Result.OOO0O0();
-            Intrinsics.o00Ooo00(workResult, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 209));
+            Intrinsics.checkNotNullExpressionValue(workResult, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 209));
             return workResult;
         }
         companion.scheduleSync(300000L);
         ListenableWorker.Result workResult2 = ListenableWorker.Result.OOO0O0();
-        Intrinsics.o00Ooo00(workResult2, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 158));
+        Intrinsics.checkNotNullExpressionValue(workResult2, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 158));
         return workResult2;
     }
 
@@ -106,7 +106,7 @@ public final class SyncWorker extends CoroutineWorker {
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
             constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
             Constraints build = constraintsBuilder.build();
-            Intrinsics.o00Ooo00(build, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 168));
+            Intrinsics.checkNotNullExpressionValue(build, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 168));
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
             builder.setConstraints(build);
             OneTimeWorkRequest.Builder delayedBuilder = builder;
@@ -114,7 +114,7 @@ public final class SyncWorker extends CoroutineWorker {
             OneTimeWorkRequest.Builder backoffBuilder = delayedBuilder;
             backoffBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
             WorkRequest request = backoffBuilder.build();
-            Intrinsics.o00Ooo00(request, app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 236));
+            Intrinsics.checkNotNullExpressionValue(request, app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 236));
             OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
             WorkManager.getInstance(AppContext.getContext()).OOO0O0(app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 189), ExistingWorkPolicy.REPLACE, workRequest);
         }

@@ -46,7 +46,7 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ba
      * presenter 设定
      */
     public final void setPresenter(final T presenter) {
-        Intrinsics.oOOO0OO0(presenter, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode(new byte[]{}, 77));
         this.presenter = presenter;
     }
 
@@ -55,7 +55,7 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ba
         T presenter = DataBindingUtil.setContentView(
                 this, getLayoutId()
         );
-        Intrinsics.o00Ooo00(presenter, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(presenter, StringDecoder.decode(new byte[]{}, 246));
         setPresenter(presenter);
         getPresenter().setLifecycleOwner(this);
     }
@@ -74,7 +74,7 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ba
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.ooOooo(StringDecryptor.decrypt(new byte[]{}, 193));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(new byte[]{}, 193));
         throw null;
     }
 }

@@ -56,7 +56,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
             @Override
             public final SplashAdPresenter invoke() {
                 ViewModel model = new ViewModelProvider(requireActivity()).get(SplashAdPresenter.class);
-                Intrinsics.o00Ooo00(model, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 166));
                 return (SplashAdPresenter) model;
             }
 
@@ -111,9 +111,9 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
 
     @Override
     public FeedbackBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO0OO0(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
         FeedbackBinding binding = FeedbackBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.o00Ooo00(binding, StringDecoder2.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 113));
         return binding;
     }
 
@@ -125,15 +125,15 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         }
 
         TextView titleView = ((FeedbackBinding) getBinding()).titleView;
-        Intrinsics.o00Ooo00(titleView, StringDecoder2.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 203));
         titleView.setText(getDetailViewModel().getSession().getPage().getTitle());
 
         TextView subtitleView = ((FeedbackBinding) getBinding()).subtitleView;
-        Intrinsics.o00Ooo00(subtitleView, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder2.decode(new byte[]{}, 27));
         subtitleView.setText(getDetailViewModel().getSession().getPage().getDescription());
 
         Button button = ((FeedbackBinding) getBinding()).button;
-        Intrinsics.o00Ooo00(button, StringDecoder2.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 228));
         button.setText(getDetailViewModel().getSession().getPage().getButtonText());
 
         ToastController controller = (ToastController) session;
@@ -141,26 +141,26 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         if (peekItem != null) {
             ((FeedbackBinding) getBinding()).iconView.setImageDrawable(peekItem.getIcon());
             TextView uriView = ((FeedbackBinding) getBinding()).uriView;
-            Intrinsics.o00Ooo00(uriView, StringDecoder2.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(uriView, StringDecoder2.decode(new byte[]{}, 192));
             uriView.setText(peekItem.getUri());
         }
 
         View buttonRoot = ((FeedbackBinding) getBinding()).button;
-        Intrinsics.o00Ooo00(buttonRoot, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(buttonRoot, StringDecoder2.decode(new byte[]{}, 237));
         // Attach the overlay once the button has been laid out.
         if (!ViewCompat.oO0O000o(buttonRoot) || buttonRoot.isLayoutRequested()) {
             buttonRoot.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Intrinsics.oOoo0ooO(view, StringDecoder2.decode(new byte[]{}, 46));
+                    Intrinsics.checkNotNull(view, StringDecoder2.decode(new byte[]{}, 46));
                     view.removeOnLayoutChangeListener(this);
                     if (FeedbackFragment.this.isVisible()) {
                         FeedbackFragment fragment = FeedbackFragment.this;
                         LottieOverlay playerOverlay = playerViewModelOf(fragment);
                         ConstraintLayout container = ((FeedbackBinding) FeedbackFragment.this.getBinding()).container;
-                        Intrinsics.o00Ooo00(container, StringDecoder2.decode(new byte[]{}, 83));
+                        Intrinsics.checkNotNullExpressionValue(container, StringDecoder2.decode(new byte[]{}, 83));
                         Button anchorButton = ((FeedbackBinding) FeedbackFragment.this.getBinding()).button;
-                        Intrinsics.o00Ooo00(anchorButton, StringDecoder2.decode(new byte[]{}, 203));
+                        Intrinsics.checkNotNullExpressionValue(anchorButton, StringDecoder2.decode(new byte[]{}, 203));
                         setAnchorView(fragment,
                                 LottieOverlay.createView$default(playerOverlay, container, anchorButton, 0, 0, 130.0f, 12, null));
                     }
@@ -169,9 +169,9 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         } else if (isVisible()) {
             LottieOverlay playerOverlay = getPlayerViewModel();
             ConstraintLayout container = ((FeedbackBinding) getBinding()).container;
-            Intrinsics.o00Ooo00(container, StringDecoder2.decode(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder2.decode(new byte[]{}, 127));
             Button button2 = ((FeedbackBinding) getBinding()).button;
-            Intrinsics.o00Ooo00(button2, StringDecoder2.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullExpressionValue(button2, StringDecoder2.decode(new byte[]{}, 106));
             anchorView = LottieOverlay.createView$default(playerOverlay, container, button2, 0, 0, 130.0f, 12, null);
         }
     }
@@ -223,7 +223,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         }
 
         public final FeedbackFragment newInstance(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> consumer) {
-            Intrinsics.oOOO0OO0(consumer, StringDecoder.decode(new byte[]{}, 17));
+            Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 17));
             FeedbackFragment feedbackFragment = new FeedbackFragment();
             setCallback(feedbackFragment, consumer);
             return feedbackFragment;

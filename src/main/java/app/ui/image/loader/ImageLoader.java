@@ -19,8 +19,8 @@ public final class ImageLoader extends LazyValue<ImageLoaderApi> implements Imag
     public static final Lazy<ImageLoader> instanceLazy = LazyKt.lazy(ImageLoaderFactory.INSTANCE);
 
     public final boolean loadImage(ImageView target, Object model, int successResId, int errorResId, int fallbackResId, int placeholderResId) {
-        Intrinsics.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 131));
-        Intrinsics.oOOO0OO0(model, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 22));
         return load(target, model, successResId, errorResId, errorResId, fallbackResId, placeholderResId);
     }
 
@@ -33,8 +33,8 @@ public final class ImageLoader extends LazyValue<ImageLoaderApi> implements Imag
 
     @Override
     public boolean load(ImageView target, Object model, int successResId, int secondaryResId, int errorResId, int fallbackResId, int placeholderResId) {
-        Intrinsics.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.oOOO0OO0(model, StringDecoder2.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(model, StringDecoder2.decode(new byte[]{}, 70));
         return getValue2().load(target, model, successResId, secondaryResId, errorResId, fallbackResId, placeholderResId);
     }
 

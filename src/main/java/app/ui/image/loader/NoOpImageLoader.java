@@ -31,8 +31,8 @@ public final class NoOpImageLoader implements ImageLoaderApi {
                         int secondaryResId, int errorResId,
                         int fallbackResId,
                         int placeholderResId) {
-        Intrinsics.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 191));
-        Intrinsics.oOOO0OO0(model, StringDecoder2.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(model, StringDecoder2.decode(new byte[]{}, 110));
         LogWriter.bottomBorder$default(ImageLoaderConfig.INSTANCE, StringDecoder2.decode(new byte[]{}, 222), StringDecoder2.decode(new byte[]{}, 203), null, 4, null);
 
         return false;

@@ -68,7 +68,7 @@ public final class BaseBindingFragment extends BaseApplication {
     }
 
     public final SpannableStringBuilder buildLinkedText(CharSequence source) {
-        Intrinsics.oOOO0OO0(source, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(source, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 26));
         SpannableStringBuilder builder = new SpannableStringBuilder(source);
         String firstLink = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 125);
         addLink(builder, firstLink, SecondLinkAction.INSTANCE);
@@ -84,7 +84,7 @@ public final class BaseBindingFragment extends BaseApplication {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.oOOO0OO0(widget, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 123));
+                Intrinsics.checkNotNullParameter(widget, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 123));
                 if (widget instanceof TextView) {
                     ((TextView) widget).setHighlightColor(0);
                 }
@@ -93,7 +93,7 @@ public final class BaseBindingFragment extends BaseApplication {
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                Intrinsics.oOOO0OO0(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189));
+                Intrinsics.checkNotNullParameter(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189));
                 super.updateDrawState(paint);
                 int color = ResourcesCompat.getColor(
                     AppContext.getApplication().getResources(),
@@ -114,13 +114,13 @@ public final class BaseBindingFragment extends BaseApplication {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.oOOO0OO0(widget, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
+                Intrinsics.checkNotNullParameter(widget, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
                 action.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint paint) {
-                Intrinsics.oOOO0OO0(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 92));
+                Intrinsics.checkNotNullParameter(paint, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 92));
                 super.updateDrawState(paint);
                 int color = Color.parseColor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 109));
                 paint.setColor(color);

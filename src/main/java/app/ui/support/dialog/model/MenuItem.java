@@ -7,7 +7,7 @@ public final class MenuItem {
     public final String title;
 
     public MenuItem(int iconRes, String title) {
-        Intrinsics.oOOO0OO0(title, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(title, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 156));
         this.iconRes = iconRes;
         this.title = title;
     }

@@ -17,10 +17,10 @@ public final class MenuItemFactory {
         MenuItem[] items = new MenuItem[2];
 
         String sendFeedback = app.getString(R.string.send_feedback);
-        Intrinsics.o00Ooo00(sendFeedback, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(sendFeedback, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 37));
         items[0] = new MenuItem(R.drawable.ic_send_feedback, sendFeedback);
         String sendCrashReport = app.getString(R.string.send_crash_report);
-        Intrinsics.o00Ooo00(sendCrashReport, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(sendCrashReport, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
         items[1] = new MenuItem(R.drawable.ic_send_crash_report, sendCrashReport);
 
         return ooOO0o0_2.ooOO0o0(items);
