@@ -206,7 +206,7 @@ public final class ContentStore {
         }
     }
 
-    private static final class UnitFunction extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<CacheEntry, o00OO0o> {
+    private static final class UnitFunction extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2<o00OO0o> implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<CacheEntry, o00OO0o> {
         public static final UnitFunction INSTANCE = new UnitFunction();
 
         UnitFunction() {
