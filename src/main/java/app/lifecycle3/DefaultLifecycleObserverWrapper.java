@@ -1,6 +1,6 @@
 package app.lifecycle3;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
+import oOOO0OO0.oo000O0o.DefaultLifecycleObserver;
 
 import oOOO0OO0.oo000O0o.o000OOo;
 

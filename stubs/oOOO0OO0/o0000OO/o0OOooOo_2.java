@@ -1,0 +1,68 @@
+// Stand-in for androidx.databinding.ViewDataBinding under its renamed name: a ViewDataBinding whose generated
+// subclasses implement the renamed methods.
+package oOOO0OO0.o0000OO;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class o0OOooOo_2 extends ViewDataBinding {
+    protected o0OOooOo_2(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void o0OOooO0();
+
+    public abstract boolean ooOO0OO0();
+
+    public abstract void oOoOOooO();
+
+    public abstract boolean oo0O00O(int localFieldId, Object object, int fieldId);
+
+    @Override
+    public void invalidateAll() {
+        o0OOooO0();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return ooOO0OO0();
+    }
+
+    @Override
+    protected void executeBindings() {
+        oOoOOooO();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return oo0O00O(localFieldId, object, fieldId);
+    }
+
+    protected static Object[] ooO0Oo0O(DataBindingComponent bindingComponent, View root, int numBindings,
+            oo0OOOoo_2 includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    protected void oOOOoO(View view) {
+        setRootTag(view);
+    }
+
+    protected void ooOoo0o0() {
+        requestRebind();
+    }
+
+    public void oOO00O0o() {
+        unbind();
+    }
+
+    public void o0OOo0O(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public static class oo0OOOoo_2 extends ViewDataBinding.IncludedLayouts {
+    }
+}
