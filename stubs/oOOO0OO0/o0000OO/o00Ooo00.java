@@ -43,11 +43,6 @@ public abstract class o00Ooo00 extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
-    @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> list = new ArrayList<>();
         for (o00Ooo00 mapper : oooOo00()) list.add(mapper instanceof Wrap ? ((Wrap) mapper).real : mapper);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.ViewDataBinding under its renamed name: a ViewDataBinding whose generated
-// subclasses implement the renamed methods.
+// subclasses implement either the renamed or the real-named methods (each hands on to the other).
 package oOOO0OO0.o0000OO;
 
 import android.util.SparseIntArray;
@@ -14,13 +14,21 @@ public abstract class o0OOooOo_2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void o0OOooO0();
+    public void o0OOooO0() {
+        invalidateAll();
+    }
 
-    public abstract boolean ooOO0OO0();
+    public boolean ooOO0OO0() {
+        return hasPendingBindings();
+    }
 
-    public abstract void oOoOOooO();
+    public void oOoOOooO() {
+        executeBindings();
+    }
 
-    public abstract boolean oo0O00O(int localFieldId, Object object, int fieldId);
+    public boolean oo0O00O(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
 
     @Override
     public void invalidateAll() {
