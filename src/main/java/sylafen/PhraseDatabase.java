@@ -127,8 +127,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
 
             builder.createFromFile(new File(extPath + File.separator
                 + TextDecoder.decode(new byte[]{}, 219)));
-            builder.OOO0O0();
-            builder.ooOOooo();
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
             RoomDatabase result = builder.build();
 
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 34));

@@ -24,6 +24,11 @@ public class OOO0O0 extends AlertDialog {
             return this;
         }
 
+        public oooOo00 oo0OOOoo(CharSequence message) {
+            dialog.setMessage(message);
+            return this;
+        }
+
         public oooOo00 OO0O00(View view) {
             dialog.setView(view);
             return this;
@@ -31,6 +36,11 @@ public class OOO0O0 extends AlertDialog {
 
         public oooOo00 oO0oO0(CharSequence text, DialogInterface.OnClickListener listener) {
             dialog.setButton(BUTTON_POSITIVE, text, listener);
+            return this;
+        }
+
+        public oooOo00 oOOoOOo(CharSequence text, DialogInterface.OnClickListener listener) {
+            dialog.setButton(BUTTON_NEGATIVE, text, listener);
             return this;
         }
 

@@ -31,6 +31,11 @@ public class o0ooo0 {
         return this;
     }
 
+    public o0ooo0 o0OOooOo(Fragment fragment) {
+        real.remove(fragment);
+        return this;
+    }
+
     public o0ooo0 o000OOo(Fragment fragment) {
         real.show(fragment);
         return this;
@@ -38,6 +43,11 @@ public class o0ooo0 {
 
     public o0ooo0 oo000O0o(int enter, int exit) {
         real.setCustomAnimations(enter, exit);
+        return this;
+    }
+
+    public o0ooo0 oOO0O0Oo(int transition) {
+        real.setTransition(transition);
         return this;
     }
 

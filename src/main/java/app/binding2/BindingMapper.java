@@ -51,7 +51,7 @@ public class BindingMapper extends o00Ooo00 {
         ArrayList<o00Ooo00> result = new ArrayList<>(16);
         result.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
         result.add(new ModuleMapper2());
-        result.add(new app.di.inject.component.module.ViewBindingPlugin());
+        result.add(o00Ooo00.wrap(new app.di.inject.component.module.ViewBindingPlugin()));
         result.add(new app.common.base.ui.widget.WidgetBinderMapper());
         result.add(new app.common.base.binding.BaseBinderMapper());
         result.add(new app.extension.core.mapping.ModuleMapper7());

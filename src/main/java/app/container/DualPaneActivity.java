@@ -45,7 +45,7 @@ public final class DualPaneActivity extends BaseActivity2 {
             public final WebPageController invoke() {
                 ViewModel viewModel = new ViewModelProvider(
                         DualPaneActivity.this,
-                        new ViewModelProvider.o00Ooo00()
+                        new ViewModelProvider.NewInstanceFactory()
                 ).get(WebPageController.class);
                 return (WebPageController) viewModel;
             }
@@ -68,7 +68,7 @@ public final class DualPaneActivity extends BaseActivity2 {
 
     public final void showFragment(AnimationBinding2 fragment, int containerId) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.oO0oO0();
+        oOOO0OO0.ooOooo.oooOo00.o0ooo0 transaction = oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(supportFragmentManager).oO0oO0();
         transaction.ooOooo(containerId, fragment);
         transaction.oOO0O0Oo(4099);
         transaction.oOOoOOo();

@@ -41,7 +41,7 @@ public abstract class BaseFragment2 extends oO0oO0_2 implements BaseMarker {
     }
 
     public final O0OO0OO getBindingDelegate() {
-        return oOoo000.oooOo00(this);
+        return O0OO0OO.wrap(oOoo000.oooOo00(this));
     }
 
     // Only shows the dialog when it is not already added.

@@ -11,7 +11,7 @@ import app.cache.page.db.ShortcutDao;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends oOOO0OO0.o00ooOO0.ooOoo0o0 {
 
     public static final Companion Companion = new Companion();
     // Schema upgrade from version 1 to 2

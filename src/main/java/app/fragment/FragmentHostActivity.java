@@ -171,8 +171,8 @@ public class FragmentHostActivity extends BaseHostActivity {
             Intrinsics.o00Ooo00(fragmentManager, StringDecoder.decode(new byte[]{}, 98));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.o00Ooo00(transaction, StringDecoder.decode(new byte[]{}, 108));
-            transaction.ooOOoOo0(this.containerId, fragment, fragment.getClass().getName());
-            transaction.oOOoOOo();
+            transaction.replace(this.containerId, fragment, fragment.getClass().getName());
+            transaction.commitAllowingStateLoss();
          }
       }
    }

@@ -123,7 +123,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
         if (actionBar != null) {
             actionBar.hide();
         }
-        final oOOO0OO0.OOO0O0.oooOo00.oooOo00 supportActionBar = this.getSupportActionBar();
+        final oOOO0OO0.OOO0O0.oooOo00.oooOo00 supportActionBar = oOOO0OO0.OOO0O0.oooOo00.oooOo00.of(this.getSupportActionBar());
         if (supportActionBar != null) {
             supportActionBar.ooOO0o0();
         }

@@ -56,7 +56,7 @@ public final class RouterActivity extends BaseActivity2 {
             String currentAction = RouterActivity.this.action;
             if (o0000OO_2.oooOo00(currentAction, RouteAction.SPLASH.getValue())) {
                SplashFragment fragment = SplashFragment.Companion.newInstance();
-               ooOOoOo0_2 supportFragmentManager = RouterActivity.this.getSupportFragmentManager();
+               ooOOoOo0_2 supportFragmentManager = ooOOoOo0_2.of(RouterActivity.this.getSupportFragmentManager());
                o0000OO_2.o00Ooo00(supportFragmentManager, StringDecoder2.decode(new byte[0], 39));
                oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.showOverlay(supportFragmentManager), null, null, new IntResultCallback(once), 3, null);
             } else if (o0000OO_2.oooOo00(currentAction, RouteAction.PERMISSION.getValue())) {

@@ -70,7 +70,7 @@ public final class SearchViewModel extends BaseApplication {
     }
 
     public final void search(String query, BaseActivity activity) {
-        this.query.OO0O00(query);
+        this.query.setValue(query);
         BackHandlingActivity backHandling = activity instanceof BackHandlingActivity ? (BackHandlingActivity) activity : null;
         if (backHandling != null) {
             String payload = query;
@@ -187,14 +187,14 @@ public final class SearchViewModel extends BaseApplication {
                 if (items != null) {
                     MutableLiveData state = SearchViewModel.this.getItemsState();
                     List copy = o00OO0o.o0OOooO0(items);
-                    state.OO0O00(new Resource.DataResource<>(copy));
+                    state.setValue(new Resource.DataResource<>(copy));
                 } else {
                     Resource<List<ListItem>> current = (Resource<List<ListItem>>) SearchViewModel.this.getItemsState().getValue();
                     if (current == null || !current.isSuccess()) {
                         MutableLiveData state = SearchViewModel.this.getItemsState();
                         ArrayList empty = new ArrayList<>();
                         String message = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197);
-                        state.OO0O00(new Resource.LoadingResource<>(message, empty));
+                        state.setValue(new Resource.LoadingResource<>(message, empty));
                     }
                 }
                 return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class ActivityTracker {
     public final void register(Application application) {
         Intrinsics.oOOO0OO0(application, PrimaryStrings.decode(new byte[]{}, 153));
         application.registerActivityLifecycleCallbacks(new ActivityCallbacks());
-        ProcessLifecycleOwner.get().getLifecycle().oooOo00(new ProcessObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessObserver());
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ActivityTracker {
                     SecondaryStrings.decode(new byte[]{}, 126),
                     (Throwable)null, 4, (Object)null
             );
-            ActivityTracker.access$getForegroundState$p(ActivityTracker.this).OO0O00((Object)true);
+            ActivityTracker.access$getForegroundState$p(ActivityTracker.this).setValue((Object)true);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -132,7 +132,7 @@ public final class ActivityTracker {
                     SecondaryStrings.decode(new byte[]{}, 121), (Throwable)null,
                     4, (Object)null
             );
-            ActivityTracker.access$getForegroundState$p(ActivityTracker.this).OO0O00((Object)false);
+            ActivityTracker.access$getForegroundState$p(ActivityTracker.this).setValue((Object)false);
         }
     }
 

@@ -124,7 +124,7 @@ public class GeneratedBinderMapper extends o00Ooo00 {
         List<o00Ooo00> mappers = new ArrayList<>(18);
         mappers.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
         mappers.add(new ModuleMapper2());
-        mappers.add(new ViewBindingPlugin());
+        mappers.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         mappers.add(new app.plugin.binding.view.impl.DataBinderMapperImpl());
         mappers.add(new app.plugin.binding.adapter.DataBinderMapperImpl());
         mappers.add(new app.feature.binding.cache.LayoutBinderMapper());

@@ -143,7 +143,7 @@ public class LayoutBinderMapper extends o00Ooo00 {
         List<o00Ooo00> localizedMappers = new ArrayList<o00Ooo00>(6);
         
         localizedMappers.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
-        localizedMappers.add(new app.di.inject.component.module.ViewBindingPlugin());
+        localizedMappers.add(o00Ooo00.wrap(new app.di.inject.component.module.ViewBindingPlugin()));
         localizedMappers.add(new ui.binding.DataBinderMapperImpl());
         localizedMappers.add(new app.binding.layout.BindingLayoutMapper());
         localizedMappers.add(new app.binding.autosize.AutoSizeBinderMapper());

@@ -286,7 +286,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         Fragment pageFragment = PageFragmentFactory.Companion.getInstance()
                 .create(pageIndex, StringDecoder2.decode(new byte[]{}, 94));
         if (pageFragment != null) {
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            oOOO0OO0.ooOooo.oooOo00.o0ooo0 fragmentTransaction = new oOOO0OO0.ooOooo.oooOo00.o0ooo0(getChildFragmentManager().beginTransaction());
             fragmentTransaction.ooOOoOo0(android.weather.launcher.R.id.page_container, pageFragment,
                     StringDecoder2.decode(new byte[]{}, 80));
             fragmentTransaction.oOoo0OO0();
@@ -294,7 +294,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
     }
 
     public final void showExitDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), android.weather.launcher.R.style.ExitDialog);
+        oOOO0OO0.OOO0O0.oooOo00.OOO0O0.oooOo00 builder = new oOOO0OO0.OOO0O0.oooOo00.OOO0O0.oooOo00(requireContext(), android.weather.launcher.R.style.ExitDialog);
         builder.o0000OO(StringDecoder2.decode(new byte[]{}, 193));
         builder.oo0OOOoo(StringDecoder.decode(new byte[]{}, 208));
         builder.oO0oO0(StringDecoder.decode(new byte[]{}, 30), new DialogInterface.OnClickListener() {
@@ -482,7 +482,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         Fragment pageFragment = PageFragmentFactory.Companion.getInstance()
                 .create(0, StringDecoder.decode(new byte[]{}, 225));
         if (pageFragment != null) {
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            oOOO0OO0.ooOooo.oooOo00.o0ooo0 fragmentTransaction = new oOOO0OO0.ooOooo.oooOo00.o0ooo0(getChildFragmentManager().beginTransaction());
             fragmentTransaction.OOO0O0(android.weather.launcher.R.id.page_container, pageFragment,
                     StringDecoder2.decode(new byte[]{}, 14));
             fragmentTransaction.oOoo0OO0();

@@ -121,7 +121,7 @@ public class ContainerDialogFragment extends CacheFragment {
         Context requireContext = requireContext();
         RouteLauncher.RouteParams routeParams = new RouteLauncher.RouteParams(this.subtitle, this.title, null, this.key != null ? this.key : "", false, 20, null);
         PageFragment page = RouteLauncher.getService(requireContext, routeParams);
-        ooOOoOo0_2 childFragmentManager = getChildFragmentManager();
+        ooOOoOo0_2 childFragmentManager = ooOOoOo0_2.of(getChildFragmentManager());
         o0000OO_2.o00Ooo00(childFragmentManager, StringDecoder.decode(new byte[]{}, 16));
         o0ooo0 beginTransaction = childFragmentManager.oO0oO0();
         o0000OO_2.o00Ooo00(beginTransaction, StringCipher.decode(new byte[]{}, 20));

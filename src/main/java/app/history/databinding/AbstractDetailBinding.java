@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractDetailBinding extends ViewDataBinding {
+public abstract class AbstractDetailBinding extends oOOO0OO0.o0000OO.o0OOooOo_2 {
     public final Button button;
     public final RecyclerView rv;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.data.records.model.Label;
 
-public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
+public abstract class AbstractHistoryItemBinding extends oOOO0OO0.o0000OO.o0OOooOo_2 {
     public Label item;
     public final ImageView mboundView3;
     public final TextView mboundView6;

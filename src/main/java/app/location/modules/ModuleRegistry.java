@@ -59,7 +59,7 @@ public class ModuleRegistry extends o00Ooo00 {
 
     result.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
 
-    result.add(new ViewBindingPlugin());
+    result.add(o00Ooo00.wrap(new ViewBindingPlugin()));
 
     result.add(new app.location.common.base.util.DataBinderMapperImpl());
 
@@ -73,7 +73,7 @@ public class ModuleRegistry extends o00Ooo00 {
 
     result.add(new app.cache.store.view.DataBinderMapperImpl());
 
-    result.add(new DataBindingMapper());
+    result.add(o00Ooo00.wrap(new DataBindingMapper()));
 
     return result;
   }

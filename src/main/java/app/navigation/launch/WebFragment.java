@@ -67,7 +67,7 @@ public final class WebFragment extends BaseFragment<WebFragmentBinding> {
         Object navigation = info.build(StringDecoder2.decode(new byte[]{}, 192)).withString(StringDecoder2.decode(new byte[]{}, 227), this.url).withString(StringDecoder2.decode(new byte[]{}, 217), this.source).navigation();
         ContentFragment contentFragment = (ContentFragment) navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = childFragmentManager.oO0oO0();
+        oOOO0OO0.ooOooo.oooOo00.o0ooo0 transaction = oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(childFragmentManager).oO0oO0();
         LinearLayout linearLayout = getBinding().contentLayout;
         int id = linearLayout.getId();
         String tag = StringDecoder2.decode(new byte[]{}, 37);

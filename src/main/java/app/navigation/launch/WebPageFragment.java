@@ -136,7 +136,7 @@ public final class WebPageFragment extends BaseFragment<FragmentWebPageBinding> 
             getPageViewModel().configureWebView(getBinding().webView, this.title, interrupt, this.forceOffline);
             if (interrupt != null) {
                 FragmentActivity requireActivity = requireActivity();
-                FragmentActivity requireActivity2 = requireActivity();
+                oOOO0OO0.oo000O0o.o000OOo requireActivity2 = (oOOO0OO0.oo000O0o.o000OOo) requireActivity();
                 WebView webView = getBinding().webView;
                 interrupt.handleNavigation(requireActivity, requireActivity2, webView);
             }

@@ -157,7 +157,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
         DebugLog.INSTANCE.logDebug(StringDecoder2.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 131) + getRequestTag());
         showLoading();
         PageLoader viewModel = getViewModel();
-        FragmentActivity requireActivity = requireActivity();
+        oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 requireActivity = (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) requireActivity();
         viewModel.openPage(requireActivity, getRequestTag(), new Callback<Resource<Fragment>>() {
             @Override
             public final void accept(Resource<Fragment> resource) {

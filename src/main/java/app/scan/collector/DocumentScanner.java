@@ -32,7 +32,7 @@ public final class DocumentScanner extends ScanBase {
     public final boolean exceedsFileLimit(DocumentFile[] children) {
         int folders = 0;
         for (DocumentFile child : children) {
-            if (child.o00Ooo00()) {
+            if (child.isDirectory()) {
                 folders++;
             }
         }
@@ -93,38 +93,38 @@ public final class DocumentScanner extends ScanBase {
         if (!getRunning().get()) {
             return;
         }
-        DocumentFile dir = DocumentFile.oooOo00(context, treeUri);
+        DocumentFile dir = DocumentFile.fromTreeUri(context, treeUri);
         if (dir != null) {
-            DocumentFile[] children = dir.oo0OOOoo();
+            DocumentFile[] children = dir.listFiles();
             // An empty folder is reported as an item of its own.
-            if (dir.o00Ooo00() && (children == null || children.length == 0)) {
+            if (dir.isDirectory() && (children == null || children.length == 0)) {
                 String summary = entry.getSummary();
                 int start = 7;
                 int end = 7;
-                String title = dir.ooo0oOO();
+                String title = dir.getName();
                 String path = NameResolver.resolve(entry);
                 if (path == null) {
                     path = "";
                 }
-                callback.accept(currentPkg, createItemWithDefaults(start, end, currentPkg, summary, title, path, dir.oOoo0ooO(), treeUri));
+                callback.accept(currentPkg, createItemWithDefaults(start, end, currentPkg, summary, title, path, dir.length(), treeUri));
             }
             if (exceedsFileLimit(children)) {
                 return;
             }
             for (DocumentFile child : children) {
-                String documentId = DocumentsContract.getDocumentId(child.OOO0O0());
-                if (child.oOOO0OO0()) {
+                String documentId = DocumentsContract.getDocumentId(child.getUri());
+                if (child.isFile()) {
                     Integer startPage = entry.getStartPage();
                     int start2 = startPage != null ? startPage.intValue() : 0;
                     Integer endPage = entry.getEndPage();
                     int end2 = endPage != null ? endPage.intValue() : 0;
                     String resolve = entry.getSummary();
-                    String title2 = child.ooo0oOO();
+                    String title2 = child.getName();
                     String resolve2 = NameResolver.resolve(entry);
                     String resolve1 = resolve2 != null ? resolve2 : "";
-                    callback.accept(currentPkg, createItemWithDefaults(start2, end2, currentPkg, resolve, title2, resolve1, child.oOoo0ooO(), child.OOO0O0()));
+                    callback.accept(currentPkg, createItemWithDefaults(start2, end2, currentPkg, resolve, title2, resolve1, child.length(), child.getUri()));
                 } else {
-                    Uri uri = child.OOO0O0();
+                    Uri uri = child.getUri();
                     walkDocuments(context, documentId, uri, currentPkg, entry, callback);
                 }
             }
@@ -133,21 +133,21 @@ public final class DocumentScanner extends ScanBase {
 
     public final void scanTree(Context context, Uri treeUri, String currentPkg, List<ItemEntity> items, PairConsumer<String, MediaItem> callback) {
         try {
-            DocumentFile dir = DocumentFile.oooOo00(context, treeUri);
+            DocumentFile dir = DocumentFile.fromTreeUri(context, treeUri);
             if (dir != null) {
-                DocumentFile[] children = dir.oo0OOOoo();
+                DocumentFile[] children = dir.listFiles();
                 for (DocumentFile child : children) {
                     if (!getRunning().get()) {
                         return;
                     }
-                    String documentId = DocumentsContract.getDocumentId(child.OOO0O0());
+                    String documentId = DocumentsContract.getDocumentId(child.getUri());
                     ItemEntity entry = findMatchingEntry(documentId, items);
                     if (entry != null) {
                         if (Intrinsics.areEqual(documentId, prefixPath(NameResolver.resolve(entry)))) {
-                            Uri uri = child.OOO0O0();
+                            Uri uri = child.getUri();
                             checkAndWalk(context, documentId, uri, currentPkg, entry, callback);
                         } else {
-                            Uri uri2 = child.OOO0O0();
+                            Uri uri2 = child.getUri();
                             scanTree(context, uri2, currentPkg, items, callback);
                         }
                     }
@@ -158,17 +158,17 @@ public final class DocumentScanner extends ScanBase {
     }
 
     public final void scanChildren(Context context, Uri treeUri, String currentPkg, List<ItemEntity> items, PairConsumer<String, MediaItem> callback) {
-        DocumentFile dir = DocumentFile.oooOo00(context, treeUri);
+        DocumentFile dir = DocumentFile.fromTreeUri(context, treeUri);
         if (dir != null) {
-            DocumentFile[] children = dir.oo0OOOoo();
+            DocumentFile[] children = dir.listFiles();
             for (DocumentFile child : children) {
                 if (!getRunning().get()) {
                     return;
                 }
-                if (child.o00Ooo00()) {
-                    String documentId = DocumentsContract.getDocumentId(child.OOO0O0());
+                if (child.isDirectory()) {
+                    String documentId = DocumentsContract.getDocumentId(child.getUri());
                     if (pathMatches(documentId, currentPkg)) {
-                        Uri uri = child.OOO0O0();
+                        Uri uri = child.getUri();
                         scanTree(context, uri, currentPkg, items, callback);
                     }
                 }
@@ -180,9 +180,9 @@ public final class DocumentScanner extends ScanBase {
         StoragePermissionHelper storagePermissionHelper = StoragePermissionHelper.INSTANCE;
         if (storagePermissionHelper.hasStoredUri(context)) {
             try {
-                DocumentFile treeRoot = DocumentFile.oooOo00(context, storagePermissionHelper.getStoredUri());
+                DocumentFile treeRoot = DocumentFile.fromTreeUri(context, storagePermissionHelper.getStoredUri());
                 if (treeRoot != null) {
-                    Uri treeRootUri = treeRoot.OOO0O0();
+                    Uri treeRootUri = treeRoot.getUri();
                     if (treeRootUri != null) {
                         scanChildren(context, treeRootUri, currentPkg, items, callback);
                     }
@@ -202,7 +202,7 @@ public final class DocumentScanner extends ScanBase {
 
     public final void checkAndWalk(Context context, String docId, Uri treeUri, String currentPkg, ItemEntity entry, PairConsumer<String, MediaItem> callback) {
         System.currentTimeMillis();
-        if (DocumentFile.oooOo00(context, treeUri) != null) {
+        if (DocumentFile.fromTreeUri(context, treeUri) != null) {
             walkDocuments(context, docId, treeUri, currentPkg, entry, callback);
         }
     }

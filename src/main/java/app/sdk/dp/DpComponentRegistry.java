@@ -59,7 +59,7 @@ public class DpComponentRegistry extends o00Ooo00 {
     public List<o00Ooo00> oooOo00() {
         final List<o00Ooo00> debs = new ArrayList<>(5);
         debs.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
-        debs.add(new ViewBindingPlugin());
+        debs.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         debs.add(new ui.binding.DataBinderMapperImpl());
         debs.add(new LayoutBinderMapper());
         debs.add(new app.launch.task.core.TaskBinderMapper());

@@ -63,7 +63,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
     public boolean onPreferenceClick(Preference preference) {
         String string;
         if (preference != null) {
-            string = preference.OO0O00();
+            string = preference.getKey();
         } else {
             string = null;
         }
@@ -89,7 +89,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
         // A switch shows as on while its stored time lies within the last 24 hours
         boolean z = false;
         if (switchPreferenceValue != null) {
-            switchPreferenceValue.o0OO0oOo(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstanceHolder().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
+            switchPreferenceValue.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstanceHolder().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
         }
         
         if (switchPreferenceValue != null) {
@@ -106,7 +106,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
             if (Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstanceHolder().getFifthLong()) <= TimeUnit.HOURS.toMillis(24L)) {
                 z = true;
             }
-            switchPreferenceValue3.o0OO0oOo(z);
+            switchPreferenceValue3.setChecked(z);
         }
         
         if (switchPreferenceValue3 != null) {

@@ -17,7 +17,7 @@ public final class CacheSwitchListener implements Preference.OnPreferenceClickLi
         TwoStatePreference switchPreference = this.switchPreference;
         
         if (switchPreference != null) {
-            if (switchPreference.oO00OO0o()) {
+            if (switchPreference.isChecked()) {
                 z = true;
             } else {
                 z = false;

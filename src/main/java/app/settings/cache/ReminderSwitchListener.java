@@ -18,7 +18,7 @@ public final class ReminderSwitchListener implements Preference.OnPreferenceClic
         TwoStatePreference switchPreference = this.switchPreference;
         
         if (switchPreference != null) {
-            if (switchPreference.oO00OO0o()) {
+            if (switchPreference.isChecked()) {
                 z = true;
             } else {
                 z = false;

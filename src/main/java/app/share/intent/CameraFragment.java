@@ -352,7 +352,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             public void onProgress(int progress) {
                 CameraFragment.this.displayRotation = progress;
                 BrightnessUtil brightnessUtil = BrightnessUtil.INSTANCE;
-                oo0OOOoo_2 activity = CameraFragment.this.requireActivity();
+                oo0OOOoo_2 activity = (oo0OOOoo_2) CameraFragment.this.requireActivity();
                 brightnessUtil.setBrightness(activity, CameraFragment.this.displayRotation);
             }
         });
@@ -452,7 +452,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         analysisBuilder.ooOOooo(0);
         imageAnalysis = analysisBuilder.oOOO0OO0();
         BrightnessUtil brightnessUtil = BrightnessUtil.INSTANCE;
-        oo0OOOoo_2 activity = requireActivity();
+        oo0OOOoo_2 activity = (oo0OOOoo_2) requireActivity();
         displayRotation = brightnessUtil.getBrightness(activity);
         if (!PreferenceStore.getBoolean$default(PreferenceStore.INSTANCE,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3), false, 2, null)) {
@@ -467,7 +467,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        permissionLauncher = registerForActivityResult(new UriResultContract(), UriResultCallback.INSTANCE);
+        permissionLauncher = new oOOO0OO0.oooOo00.ooOOooo.OOO0O0<>(registerForActivityResult(new UriResultContract(), UriResultCallback.INSTANCE));
     }
 
     @Override

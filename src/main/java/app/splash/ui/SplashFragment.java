@@ -171,7 +171,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         } catch (Exception unused) {
         }
         if (fragmentManager != null) {
-            FragmentTransaction transaction = fragmentManager.oO0oO0();
+            oOOO0OO0.ooOooo.oooOo00.o0ooo0 transaction = oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(fragmentManager).oO0oO0();
             transaction.o0OOooOo(this);
             transaction.oOoo0OO0();
         }

@@ -165,7 +165,7 @@ public final class RecordDaoImpl implements RecordDao {
     StringUnscrambler.decode(new byte[]{}, 249);
     final String _sql = StringUnscrambler.decode(new byte[]{}, 54);
     final oO00oOO _statement = oO00oOO.oo0OOOoo(_sql, 0);
-    return this.database.getInvalidationTracker().oOOO0OO0(new String[] {}, false, new Callable<List<Record>>() {
+    return oo0oOOO0.wrap(this.database.getInvalidationTracker().createLiveData(new String[] {}, false, new Callable<List<Record>>() {
       @Override
       public void finalize() {
         _statement.o00ooOO0();
@@ -217,7 +217,7 @@ public final class RecordDaoImpl implements RecordDao {
           _cursor.close();
         }
       }
-    });
+    }));
   }
 
   @Override
@@ -231,7 +231,7 @@ public final class RecordDaoImpl implements RecordDao {
     } else {
       _statement.o0OOooOo(_argIndex, query);
     }
-    return this.database.getInvalidationTracker().oOOO0OO0(new String[] {}, false, new Callable<List<Record>>() {
+    return oo0oOOO0.wrap(this.database.getInvalidationTracker().createLiveData(new String[] {}, false, new Callable<List<Record>>() {
       @Override
       public void finalize() {
         _statement.o00ooOO0();
@@ -283,7 +283,7 @@ public final class RecordDaoImpl implements RecordDao {
           _cursor.close();
         }
       }
-    });
+    }));
   }
 
   public static List<Class<?>> getRequiredConverters() {

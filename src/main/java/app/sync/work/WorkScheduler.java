@@ -87,7 +87,7 @@ public final class WorkScheduler {
         request.setConstraints(constraints);
         request.setBackoffCriteria(BackoffPolicy.LINEAR, 15L, TimeUnit.SECONDS);
         if (initialDelay > 0L) {
-            request.oo0OOOoo(initialDelay, TimeUnit.SECONDS);
+            request.setInitialDelay(initialDelay, TimeUnit.SECONDS);
         }
         return request;
     }

@@ -101,7 +101,7 @@ public class ViewDataBinderMapper extends o00Ooo00 {
     public List<o00Ooo00> oooOo00() {
         ArrayList<o00Ooo00> binderMappers = new ArrayList<>(7);
         binderMappers.add(new oooOo00());
-        binderMappers.add(new ViewBindingPlugin());
+        binderMappers.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         binderMappers.add(new DataBinderMapperImpl());
         binderMappers.add(new app.feature.layout.LayoutDataBinderMapper());
         binderMappers.add(new FragmentRouter());

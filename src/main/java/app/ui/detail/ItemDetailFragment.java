@@ -118,7 +118,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       }, 1, null);
       SplashAdPresenter listPresenter = this.getViewModel();
       String listKey = StringDecoder.decode(new byte[]{}, 128);
-      FragmentActivity listActivity = this.requireActivity();
+      oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 listActivity = (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) this.requireActivity();
       FrameLayout listContainer = this.getBinding().listContainer;
       listPresenter.showInto(listKey, listActivity, listContainer, new Footer(), new Callback<KeyedValue<Connection>>() {
          @Override

@@ -36,7 +36,7 @@ public final class ContainerFragment extends BindingFragment<ContainerBinding, L
         if (page != null)
         {
             NavigationLauncher launcher = NavigationLauncher.INSTANCE;
-            FragmentManager childFragmentManager = this.getChildFragmentManager();
+            FragmentManager childFragmentManager = new FragmentManager(this.getChildFragmentManager());
             Intrinsics.o00Ooo00(childFragmentManager, StringCipher.decode(new byte[0], 144));
           
             pageName = StringDecoder.decode(new byte[0], 2);

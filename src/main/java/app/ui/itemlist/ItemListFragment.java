@@ -80,7 +80,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
                 finalAdapter.register(pageClass, pageDelegate);
                
                 KClass actionItemClass = Reflection.ooo0oOO(ActionItem.class);
-                FragmentActivity activity = ItemListFragment.this.requireActivity();
+                FragmentActivity activity = (FragmentActivity) ItemListFragment.this.requireActivity();
                 Intrinsics.o00Ooo00(activity, StringCipher.decode(new byte[0], 208));
                 finalAdapter.register(actionItemClass, new ActionItemDelegate(activity, NoOpConsumer.INSTANCE));
             

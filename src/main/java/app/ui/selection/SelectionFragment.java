@@ -124,7 +124,7 @@ public final class SelectionFragment extends BaseBindingFragment<SelectionBindin
             }
 
             public final void openPage() {
-                oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 activity = SelectionFragment.this.requireActivity();
+                oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 activity = (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) SelectionFragment.this.requireActivity();
                 o0000OO_2.o00Ooo00(activity, StringDecoder.decode(new byte[]{}, 254));
                 Navigator.open(activity, StringDecryptor.decrypt(new byte[]{}, 205));
             }

@@ -29,7 +29,7 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
         super(view);
         Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{}, 177));
-        ViewDataBinding viewDataBinding = DataBindingUtil.oooOo00(view);
+        ViewDataBinding viewDataBinding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(viewDataBinding);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding,
                 TextDecoder.decode(new byte[]{}, 81));

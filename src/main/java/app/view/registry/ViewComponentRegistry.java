@@ -57,7 +57,7 @@ public class ViewComponentRegistry extends o00Ooo00 {
     public List<o00Ooo00> oooOo00() {
         final List<o00Ooo00> debs = new ArrayList<>(4);
         debs.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
-        debs.add(new ViewBindingPlugin());
+        debs.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         debs.add(new ui.binding.DataBinderMapperImpl());
         debs.add(new LayoutBinderMapper());
         return debs;

@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     ArrayList<o00Ooo00> result = new ArrayList<o00Ooo00>(22);
     result.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
     result.add(new ModuleMapper2());
-    result.add(new ViewBindingPlugin());
+    result.add(o00Ooo00.wrap(new ViewBindingPlugin()));
     result.add(new app.common.inject.component.binding.DataBinderMapperImpl());
     result.add(new app.common.inject.plugin.DataBinderMapperImpl());
     result.add(new ModuleRegistry());
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     result.add(new EditTextBinder());
     result.add(new ViewTagBinder());
     result.add(new BindingMapper());
-    result.add(new ComponentRegistry());
+    result.add(o00Ooo00.wrap(new ComponentRegistry()));
     result.add(new app.feature.databinding.DataBinderMapper());
     result.add(new app.feature.mapping.DataBinderMapperImpl());
     result.add(new ModuleMapper17());

@@ -102,7 +102,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
             @Override
             public final void onClick(View view) {
                 EventLogger.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 139));
-                oo0OOOoo_2 activity = OrderListFragment.this.requireActivity();
+                oo0OOOoo_2 activity = (oo0OOOoo_2) OrderListFragment.this.requireActivity();
                 o0000OO_2.o00Ooo00(activity, StringCipher.decode(new byte[]{}, 146));
                 RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 37));
             }

@@ -110,13 +110,13 @@ public final class SyncWorker extends CoroutineWorker {
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
             builder.setConstraints(build);
             OneTimeWorkRequest.Builder delayedBuilder = builder;
-            delayedBuilder.oo0OOOoo(delayMillis, TimeUnit.MILLISECONDS);
+            delayedBuilder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS);
             OneTimeWorkRequest.Builder backoffBuilder = delayedBuilder;
             backoffBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
             WorkRequest request = backoffBuilder.build();
             Intrinsics.o00Ooo00(request, app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 236));
             OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
-            WorkManager.getInstance(AppContext.getContext()).OOO0O0(app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 189), ExistingWorkPolicy.REPLACE, workRequest);
+            WorkManager.getInstance(AppContext.getContext()).enqueueUniqueWork(app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 189), ExistingWorkPolicy.REPLACE, workRequest);
         }
 
         public Companion(DefaultConstructorMarker marker) {

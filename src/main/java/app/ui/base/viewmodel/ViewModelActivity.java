@@ -63,7 +63,7 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().oOO00O0o();
+        getPresenter().unbind();
         getPresenter().setLifecycleOwner(null);
     }
 

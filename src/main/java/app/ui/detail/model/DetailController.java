@@ -66,7 +66,7 @@ public final class DetailController extends BaseViewModel {
    }
 
    public final void setItems(List<MediaItem> items) {
-      this.itemsLiveData.ooOO0o0(items);
+      this.itemsLiveData.postValue(items);
    }
 
    public final void refreshItems(final Context context, final String key, final int page, final int pageSize, final String filter) {

@@ -148,7 +148,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         View buttonRoot = ((FeedbackBinding) getBinding()).button;
         Intrinsics.o00Ooo00(buttonRoot, StringDecoder2.decode(new byte[]{}, 237));
         // Attach the overlay once the button has been laid out.
-        if (!ViewCompat.oO0O000o(buttonRoot) || buttonRoot.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(buttonRoot) || buttonRoot.isLayoutRequested()) {
             buttonRoot.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

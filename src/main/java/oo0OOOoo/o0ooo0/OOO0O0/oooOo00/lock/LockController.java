@@ -41,7 +41,7 @@ public final class LockController {
     public final void resetState() {
         ConsentManager.Companion.initialize(AppContext.Companion.getApplication());
         CacheRefresher.instance.init();
-        getLockLiveData().oOOoOOo(LockObserver.INSTANCE);
+        getLockLiveData().observeForever(LockObserver.INSTANCE);
     }
 
     public final void launchRelease() {

@@ -19,7 +19,7 @@ public final class StateObserver<T> implements Observer<Boolean> {
         boolean nextLocked = !Intrinsics.areEqual(enabled, Boolean.FALSE) || !consentGranted;
         if (!Intrinsics.areEqual((Boolean) LockController.INSTANCE.getLockLiveData().getValue(), Boolean.valueOf(nextLocked))) {
             Logger.errorMessage(StringCipher.decode(new byte[]{}, 181) + nextLocked);
-            this.mediator.OO0O00(Boolean.valueOf(nextLocked));
+            this.mediator.setValue(Boolean.valueOf(nextLocked));
         }
     }
 
