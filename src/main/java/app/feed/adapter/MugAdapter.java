@@ -77,7 +77,7 @@ public final class MugAdapter extends oo0OOOoo.oOo00O00.oooOo00.OOO0O0<ShareData
 
     }
 
-    public static final class MugViewHolder extends RecyclerView.oOO00O {
+    public static final class MugViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final TextView titleView;
         @NotNull
