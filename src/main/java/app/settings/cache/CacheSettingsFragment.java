@@ -63,7 +63,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
     public boolean onPreferenceClick(Preference preference) {
         String string;
         if (preference != null) {
-            string = preference.OO0O00();
+            string = preference.getKey();
         } else {
             string = null;
         }
@@ -106,7 +106,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
             if (Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstance().getFifthLong()) <= TimeUnit.HOURS.toMillis(24L)) {
                 z = true;
             }
-            switchPreferenceValue3.o0OO0oOo(z);
+            switchPreferenceValue3.setChecked(z);
         }
         
         if (switchPreferenceValue3 != null) {

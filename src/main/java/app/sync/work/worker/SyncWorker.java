@@ -110,7 +110,7 @@ public final class SyncWorker extends CoroutineWorker {
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
             builder.setConstraints(build);
             OneTimeWorkRequest.Builder delayedBuilder = builder;
-            delayedBuilder.oo0OOOoo(delayMillis, TimeUnit.MILLISECONDS);
+            delayedBuilder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS);
             OneTimeWorkRequest.Builder backoffBuilder = delayedBuilder;
             backoffBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
             WorkRequest request = backoffBuilder.build();
