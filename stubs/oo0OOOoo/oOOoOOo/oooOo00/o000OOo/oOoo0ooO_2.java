@@ -42,7 +42,7 @@ public class oOoo0ooO_2 extends RequestOptions implements oooOo00<oOoo0ooO_2> {
     }
 
     public oOoo0ooO_2 oO0O000o() {
-        return (oOoo0ooO_2) centerCrop();
+        return (oOoo0ooO_2) circleCrop();
     }
 
     public oOoo0ooO_2 ooOO0OO0() {
@@ -50,7 +50,7 @@ public class oOoo0ooO_2 extends RequestOptions implements oooOo00<oOoo0ooO_2> {
     }
 
     public oOoo0ooO_2 OOO0O0() {
-        return (oOoo0ooO_2) circleCrop();
+        return (oOoo0ooO_2) centerCrop();
     }
 
     public oOoo0ooO_2 O0OO0OO() {

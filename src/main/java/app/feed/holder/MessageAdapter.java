@@ -62,7 +62,7 @@ public final class MessageAdapter extends BindingAdapter<KeyValue> {
                 Intrinsics.checkNotNullExpressionValue(imageContainer, StringDecoder.decode(new byte[]{}, 253));
                 imageContainer.setVisibility(View.VISIBLE);
                 final ImageView imageView = ((ItemArticleBinding) getBinding()).imageView;
-                final RequestBuilder<?> requestBuilder = Glide.with(imageView).ooOOooo().load(keyValue.getGroup()).apply(requestOptions).ooO0Oo0O(R.drawable.image_placeholder).ooOO0o0(R.drawable.image_placeholder);
+                final RequestBuilder<?> requestBuilder = Glide.with(imageView).asBitmap().load(keyValue.getGroup()).apply(requestOptions).error(R.drawable.image_placeholder).placeholder(R.drawable.image_placeholder);
                 Intrinsics.checkNotNullExpressionValue(requestBuilder.into(imageView), StringDecoder.decode(new byte[]{}, 159));
             }
             final TextView valueText = ((ItemArticleBinding) getBinding()).valueText;

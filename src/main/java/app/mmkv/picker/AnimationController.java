@@ -41,23 +41,23 @@ public final class AnimationController {
     public final void toggleAnimation(LottieAnimationView view) {
         Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 83));
         if (view.getProgress() > 0f) {
-            view.o0000Oo();
+            view.resumeAnimation();
         } else {
-            view.o00OO0o();
+            view.playAnimation();
         }
     }
 
     public final void resumeAnimation(LottieAnimationView view) {
         Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 27));
-        if (view.ooOOoOo0()) {
-            view.oOoo0OO0();
+        if (view.isAnimating()) {
+            view.cancelAnimation();
         }
     }
 
     public final void pauseAnimation(LottieAnimationView view) {
         Intrinsics.oOOO0OO0(view, TextDecoder.decode(new byte[]{}, 243));
-        if (view.ooOOoOo0()) {
-            view.oo000O0o();
+        if (view.isAnimating()) {
+            view.pauseAnimation();
         }
     }
 
@@ -68,7 +68,7 @@ public final class AnimationController {
         view.setAnimation(rawRes);
         view.setRepeatCount(loopCount);
         view.setRepeatMode(1);
-        view.oo0OOOoo(new AnimationEndListener(rawRes, loopCount, onEnd));
+        view.addAnimatorListener(new AnimationEndListener(rawRes, loopCount, onEnd));
     }
 
     // Mask bit 4 defaults the loop count to -1, bit 8 defaults the end callback to a no-op

@@ -52,7 +52,7 @@ public final class PermissionHelper {
         RxPermissions request = new RxPermissions(activity);
         String activityName = String.valueOf(activity);
         EventLogger.INSTANCE.reportTwoValuesB(StringDecoder2.decode(new byte[]{}, 217), activityName);
-        request.o0OOooOo(StringDecoder.decode(new byte[]{}, 160)).o00o00oo(new RationaleDialogCallback<>(callback, activity));
+        request.requestEach(StringDecoder.decode(new byte[]{}, 160)).subscribe(new RationaleDialogCallback<>(callback, activity));
     }
 
     public final boolean checkPermission(Context ctx) {

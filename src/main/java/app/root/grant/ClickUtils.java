@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickUtils {
     public static final void throttleClick(final View view, final Function1<? super View, Unit> action) {
-        RxView.oooOo00(view).o0OOooO0(500L, TimeUnit.MILLISECONDS).o00o00oo(new Consumer<Unit>() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 action.invoke(view);
@@ -22,7 +22,7 @@ public final class ClickUtils {
     }
 
     public static final void throttleClickListener(final View view, final View.OnClickListener onClickListener) {
-        RxView.oooOo00(view).o0OOooO0(500L, TimeUnit.MILLISECONDS).o00o00oo(new Consumer<Unit>() {
+        RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 onClickListener.onClick(view);

@@ -114,7 +114,7 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
     public final void bindListeners() {
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Object item = adapter.getData().get(position);
                 BrightnessFragment.this.brightness = (Float) item;
                 BrightnessFragment.this.applyBrightness();

@@ -40,7 +40,7 @@ public final class PageAdapter extends BindingItemBinder<ItemInfo> {
                         (ShareItemHolder) this.getBinding();
                 ItemInfo item = (ItemInfo) o;
                 BaseRequestOptions options = new RequestOptions()
-                        .oo0O0OoO(new oO0oO0_2(),
+                        .transform(new oO0oO0_2(),
                                 new oO0000o0(DensityUtils.INSTANCE.dp2px(2.0F)));
                 RequestOptions requestOptions = (RequestOptions) options;
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(binding.image)

@@ -310,7 +310,7 @@ public final class SelectionFragment extends BaseBindingFragment<SelectionBindin
             View view = ((SelectionBinding) getBinding()).animationOverlay;
             o0000OO_2.o00Ooo00(view, StringDecryptor.decrypt(new byte[]{}, 173));
             view.setVisibility(0);
-            ((SelectionBinding) getBinding()).animationView.o00OO0o();
+            ((SelectionBinding) getBinding()).animationView.playAnimation();
             return;
         }
         getListViewModel().applySelection(selectedItems);

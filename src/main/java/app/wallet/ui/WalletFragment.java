@@ -107,7 +107,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             ActionDispatcher viewModel = getActivityViewModel();
             AppCompatImageButton startButton2 = getBinding().content.startButton;
             viewModel.onSpinEnd(startButton2);
-            getBinding().content.lottieView.oOoo0OO0();
+            getBinding().content.lottieView.cancelAnimation();
             LottieAnimationView lottieView = getBinding().content.lottieView;
             lottieView.setProgress(0.0f);
         }
@@ -242,7 +242,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             }
         });
 
-        getBinding().content.lottieView.oo0OOOoo(animatorListener);
+        getBinding().content.lottieView.addAnimatorListener(animatorListener);
         AppCompatImageButton startButton = getBinding().content.startButton;
         // Clicks are throttled to one per second.
         oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2<o00OO0o> clicks =
@@ -277,7 +277,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                             getBinding().content.lottieView.setAnimation(R.raw.y6g);
                         }
                         getBinding().content.lottieView.setComposition(composition);
-                        getBinding().content.lottieView.o00OO0o();
+                        getBinding().content.lottieView.playAnimation();
                     }
 
                     @Override

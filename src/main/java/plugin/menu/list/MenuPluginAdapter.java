@@ -84,7 +84,7 @@ public final class MenuPluginAdapter extends BindingAdapter<MediaItem> {
                 AppConfig.INSTANCE.setEnabled(true);
             }
             RequestBuilder<?> avatar = (RequestBuilder<?>) Glide.with(getBinding().imageView)
-                    .load(item.getArtist()).thumbnail(0.33F).oOOO0OO0();
+                    .load(item.getArtist()).thumbnail(0.33F).circleCrop();
             avatar.into(getBinding().imageView);
 
             if (Intrinsics.areEqual(item.getUrl(),StringDecoder.decode(new byte[]{}, 216))) {

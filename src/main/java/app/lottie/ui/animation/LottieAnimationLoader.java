@@ -330,12 +330,12 @@ public final class LottieAnimationLoader extends BaseViewModel {
             callback.accept(Boolean.TRUE);
             return;
         }
-        lottieAnimationView.oO0OOo(first.getX(), first.getY());
+        lottieAnimationView.setMinAndMaxFrame((int) first.getX(), (int) first.getY());
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.oo0OOOoo(new StopAndNotifyListenerB(lottieAnimationView, first, callback));
-        lottieAnimationView.o00OO0o();
+        lottieAnimationView.addAnimatorListener(new StopAndNotifyListenerB(lottieAnimationView, first, callback));
+        lottieAnimationView.playAnimation();
     }
 
     public final Object awaitPlayback(long timeoutMillis, Continuation<? super Boolean> continuation) {
@@ -490,18 +490,18 @@ public final class LottieAnimationLoader extends BaseViewModel {
             callback.accept(Boolean.TRUE);
             return;
         }
-        lottieAnimationView.oO0OOo(second.getX(), second.getY());
+        lottieAnimationView.setMinAndMaxFrame((int) second.getX(), (int) second.getY());
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.o00OO0o();
+        lottieAnimationView.playAnimation();
     }
 
     public final void playOnce(LottieAnimationView lottieAnimationView, Callback<Boolean> callback) {
         Preconditions.checkNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, 97));
         Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 177));
         lottieAnimationView.setRepeatCount(0);
-        lottieAnimationView.oo0OOOoo(new StopAndNotifyListener(lottieAnimationView, callback));
+        lottieAnimationView.addAnimatorListener(new StopAndNotifyListener(lottieAnimationView, callback));
     }
 
     public final void playCurrentItem(LottieAnimationView lottieAnimationView, Callback<Boolean> callback) {
@@ -527,12 +527,12 @@ public final class LottieAnimationLoader extends BaseViewModel {
         if (trigger != null) {
             trigger.invoke();
         }
-        lottieAnimationView.oO0OOo(third.getX(), third.getY());
+        lottieAnimationView.setMinAndMaxFrame((int) third.getX(), (int) third.getY());
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.oo0OOOoo(new StopAndNotifyListenerC(lottieAnimationView, third, callback));
-        lottieAnimationView.o00OO0o();
+        lottieAnimationView.addAnimatorListener(new StopAndNotifyListenerC(lottieAnimationView, third, callback));
+        lottieAnimationView.playAnimation();
     }
 
     static {

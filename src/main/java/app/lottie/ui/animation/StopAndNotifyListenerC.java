@@ -21,14 +21,14 @@ public final class StopAndNotifyListenerC extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.O00Oo00O();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.O00Oo00O();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 }

@@ -47,7 +47,7 @@ public final class AnimationOverlay implements DefaultLifecycleListener {
         if (this.repeat) {
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.o00OO0o();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 
@@ -55,7 +55,7 @@ public final class AnimationOverlay implements DefaultLifecycleListener {
     private final void clearAnim() {
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.oOoo0OO0();
+            lottieAnimationView.cancelAnimation();
         }
     }
 

@@ -51,7 +51,7 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding, L
       lottieView.setAnimation(R.raw.header_animation);
       lottieView.setSpeed(1.0F);
       lottieView.setRepeatCount(1);
-      lottieView.o00OO0o();
+      lottieView.playAnimation();
       TextView titleView = ((AnimationBinding)this.getBinding()).titleView;
       o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 5));
       titleView.setText(this.getViewModel().getSelectedData().getLabel());
