@@ -452,7 +452,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
 
             @Override
             public Object invoke(Object o) {
-                onClick((Unit) o);
+                onClick(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
