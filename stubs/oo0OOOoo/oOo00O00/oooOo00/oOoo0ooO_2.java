@@ -9,6 +9,7 @@ import com.drakeet.multitype.Types;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 
@@ -19,7 +20,7 @@ public class oOoo0ooO_2 extends MultiTypeAdapter {
     }
 
     public final <T> void oOo00O00(KClass<T> clazz, ItemViewDelegate<T, ?> delegate) {
-        register(clazz, delegate);
+        register(JvmClassMappingKt.getJavaClass(clazz), delegate);
     }
 
     public void o0OOooOo(List<?> items) {
