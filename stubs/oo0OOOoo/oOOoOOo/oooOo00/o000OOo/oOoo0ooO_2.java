@@ -17,7 +17,7 @@ import oo0OOOoo.oOOoOOo.oooOo00.ooOO0o0_2;
 public class oOoo0ooO_2 extends RequestOptions implements oooOo00<oOoo0ooO_2> {
 
     public static oOoo0ooO_2 oOOoooOO(Transformation<Bitmap> transformation) {
-        return new oOoo0ooO_2().o0OOo0O(transformation);
+        return (oOoo0ooO_2) new oOoo0ooO_2().transform(transformation);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class oOoo0ooO_2 extends RequestOptions implements oooOo00<oOoo0ooO_2> {
         return (oOoo0ooO_2) transform(transformations);
     }
 
-    public oOoo0ooO_2 o0OOo0O(Transformation<Bitmap> transformation) {
+    public oOoo0ooO_2 o0OOo0O(o0OOooOo_2<Bitmap> transformation) {
         return (oOoo0ooO_2) transform(transformation);
     }
 
