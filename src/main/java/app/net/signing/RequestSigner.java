@@ -17,6 +17,7 @@ import app.guide.inv.api.GuideInvApi;
 import app.guide.inv.api.Holder;
 import app.guide.inv.api.Marker;
 import app.network.client.base.common.log.Logger;
+import app.network.http.ServerSetting;
 
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 import ooOO0o0.o00Ooo00;
@@ -70,7 +71,7 @@ public final class RequestSigner {
         @Override
         public final Holder oooOo00() {
             o000OOo.ooo0oOO builder = new o000OOo.ooo0oOO();
-            builder.OOO0O0(StringDecoder.decode(new byte[0], 254));
+            builder.OOO0O0(ServerSetting.baseUrl(StringDecoder.decode(new byte[0], 254)));
             builder.oo0OOOoo(settingsOf(RequestSigner.this));
             Holder holder = builder.oOOO0OO0().ooo0oOO(Holder.class);
             return holder;
@@ -86,7 +87,7 @@ public final class RequestSigner {
         @Override
         public final Marker oooOo00() {
             o000OOo.ooo0oOO builder = new o000OOo.ooo0oOO();
-            builder.OOO0O0(StringDecoder.decode(new byte[0], 15));
+            builder.OOO0O0(ServerSetting.baseUrl(StringDecoder.decode(new byte[0], 15)));
             builder.oo0OOOoo(settingsOf(RequestSigner.this));
             Marker marker = builder.oOOO0OO0().ooo0oOO(Marker.class);
             return marker;

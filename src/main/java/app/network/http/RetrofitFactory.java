@@ -53,7 +53,7 @@ public final class RetrofitFactory {
     public final Retrofit buildRetrofit(String baseUrl, OkHttpClient client) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        builder.baseUrl(baseUrl);
+        builder.baseUrl(ServerSetting.baseUrl(baseUrl));
         builder.addCallAdapterFactory(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
         builder.addConverterFactory(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oOoo0ooO());
         builder.addCallAdapterFactory(FactoryProvider.INSTANCE.getFactory());
@@ -85,6 +85,7 @@ public final class RetrofitFactory {
         if (customizer != null) {
             customizer.accept(builder);
         }
+        builder.addInterceptor(ServerSetting.REDIRECT);
         return builder.build();
     }
 

@@ -1,6 +1,7 @@
 package app.settings.holders;
 
 import app.network.client.cache.NetworkClient;
+import app.network.http.ServerSetting;
 import app.api.service.DailyService;
 import app.util.security.strings.codec.StringDecoder;
 
@@ -28,7 +29,7 @@ public final class ClientFactory extends Lambda<DailyService> implements Functio
     public final DailyService invoke() {
         OkHttpClient client = NetworkClient.getClient(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(StringDecoder.decode(new byte[0], 112));
+        builder.baseUrl(ServerSetting.baseUrl(StringDecoder.decode(new byte[0], 112)));
         builder.addCallAdapterFactory(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
         builder.addConverterFactory(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oOoo0ooO());
         builder.client(client);

@@ -1,6 +1,7 @@
 package app.settings.holders;
 
 import app.network.client.cache.NetworkClient;
+import app.network.http.ServerSetting;
 import app.api.service.IpInfoService;
 import app.util.security.strings.codec.StringDecoder;
 
@@ -29,7 +30,7 @@ public final class ServiceFactory extends Lambda<IpInfoService> implements Funct
         NetworkClient.setListener(new ClientConfigFactory());
         OkHttpClient client = NetworkClient.getClient(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(StringDecoder.decode(new byte[0], 86));
+        builder.baseUrl(ServerSetting.baseUrl(StringDecoder.decode(new byte[0], 86)));
         builder.client(client);
         builder.addCallAdapterFactory(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
         builder.addConverterFactory(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oOoo0ooO());

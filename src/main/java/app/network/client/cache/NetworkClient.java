@@ -25,6 +25,8 @@ import oOOoOOo.oooOo00.oooOo00.oooOo00.oo0OOOoo_2;
 import app.device.util.NetworkUtils;
 
 import ooOOoOo0.o000OOo;
+
+import app.network.http.ServerSetting;
 import ooOOoOo0.oOOO0OO0_2;
 import ooOOoOo0.ooOOooo_2;
 
@@ -94,7 +96,7 @@ public final class NetworkClient {
         ClientConfigurer clientConfigurer = configurer != null ? configurer : noopConfigurer;
 
         o000OOo.ooo0oOO retrofitBuilder = new o000OOo.ooo0oOO();
-        retrofitBuilder.OOO0O0(url);
+        retrofitBuilder.OOO0O0(ServerSetting.baseUrl(url));
 
         ooOOoOo0.o0ooo0.oooOo00.oooOo00 gsonConverterFactory = ooOOoOo0.o0ooo0.oooOo00.oooOo00.oo0OOOoo(JsonUtils.getGson());
         clientConfigurer.configureLegacyRequest(gsonConverterFactory);
@@ -196,6 +198,7 @@ public final class NetworkClient {
             builder.o0ooO0OO(30, java.util.concurrent.TimeUnit.SECONDS);
             builder.oOoOo0OO(30, java.util.concurrent.TimeUnit.SECONDS);
 
+            builder.oooOo00(ServerSetting.REDIRECT);
             client = builder.ooo0oOO();
 
             clients[clientIndex] = client;

@@ -13,6 +13,7 @@ import com.app.core.feature.network.PageApi;
 import com.lib.util.http.HttpClientFactory;
 import com.lib.util.http.adapter.CallAdapterProvider;
 import com.text.codec.runtime.strings.StringDecoder;
+import app.network.http.ServerSetting;
 
 import oo0OOOoo.o0OOooOo.OOO0O0.oOOO0OO0_2;
 
@@ -33,7 +34,7 @@ public final class PageRepositoryFactory extends OO0O00_2<PageApi>
         o00OO0o0 client = HttpClientFactory.INSTANCE.create(ClientSetup.INSTANCE);
         o000OOo.ooo0oOO retrofitBuilder = new o000OOo.ooo0oOO();
         retrofitBuilder.oo0OOOoo(client);
-        retrofitBuilder.OOO0O0(StringDecoder.decode(new byte[]{}, 226));
+        retrofitBuilder.OOO0O0(ServerSetting.baseUrl(StringDecoder.decode(new byte[]{}, 226)));
         retrofitBuilder.oooOo00(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
         retrofitBuilder.ooo0oOO(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oo0OOOoo(gson));
         retrofitBuilder.oooOo00(CallAdapterProvider.INSTANCE.create());
