@@ -171,8 +171,8 @@ public class FragmentHostActivity extends BaseHostActivity {
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 98));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 108));
-            transaction.ooOOoOo0(this.containerId, fragment, fragment.getClass().getName());
-            transaction.oOOoOOo();
+            transaction.replace(this.containerId, fragment, fragment.getClass().getName());
+            transaction.commitAllowingStateLoss();
          }
       }
    }

@@ -101,7 +101,7 @@ public final class DocumentScanner extends ScanBase {
                 String summary = entry.getSummary();
                 int start = 7;
                 int end = 7;
-                String title = dir.ooo0oOO();
+                String title = dir.getName();
                 String path = NameResolver.INSTANCE.resolve(entry);
                 if (path == null) {
                     path = "";
@@ -119,7 +119,7 @@ public final class DocumentScanner extends ScanBase {
                     Integer endPage = entry.getEndPage();
                     int end2 = endPage != null ? endPage.intValue() : 0;
                     String resolve = entry.getSummary();
-                    String title2 = child.ooo0oOO();
+                    String title2 = child.getName();
                     String resolve2 = NameResolver.INSTANCE.resolve(entry);
                     String resolve1 = resolve2 != null ? resolve2 : "";
                     callback.accept(currentPkg, createItemWithDefaults(start2, end2, currentPkg, resolve, title2, resolve1, child.length(), child.getUri()));
@@ -144,7 +144,7 @@ public final class DocumentScanner extends ScanBase {
                     ItemEntity entry = findMatchingEntry(documentId, items);
                     if (entry != null) {
                         if (Intrinsics.areEqual(documentId, prefixPath(NameResolver.INSTANCE.resolve(entry)))) {
-                            Uri uri = child.OOO0O0();
+                            Uri uri = child.getUri();
                             checkAndWalk(context, documentId, uri, currentPkg, entry, callback);
                         } else {
                             Uri uri2 = child.getUri();

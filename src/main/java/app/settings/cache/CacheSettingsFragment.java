@@ -89,7 +89,7 @@ public final class CacheSettingsFragment extends BaseBindingFragment implements 
         // A switch shows as on while its stored time lies within the last 24 hours
         boolean z = false;
         if (switchPreferenceValue != null) {
-            switchPreferenceValue.o0OO0oOo(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstance().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
+            switchPreferenceValue.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.Companion.getInstance().getSecondLong()) <= TimeUnit.HOURS.toMillis(24L));
         }
         
         if (switchPreferenceValue != null) {

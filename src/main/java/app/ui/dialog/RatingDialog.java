@@ -30,7 +30,7 @@ public final class RatingDialog
             throw new NullPointerException(StringDecoder.decode(new byte[] {}, 109));
         }
         Button button = (Button)view;
-        final AlertDialog dialog = (new AlertDialog.Builder(context)).OO0O00(layout).o00Ooo00(true).oooOo00();
+        final AlertDialog dialog = (new AlertDialog.Builder(context)).setView(layout).setCancelable(true).create();
         Intrinsics.checkNotNullExpressionValue(dialog, StringDecoder.decode(new byte[] {}, 247));
         dialog.show();
         button.setOnClickListener(new android.view.View.OnClickListener() {

@@ -116,7 +116,7 @@ public final class SyncWorker extends CoroutineWorker {
             WorkRequest request = backoffBuilder.build();
             Intrinsics.checkNotNullExpressionValue(request, app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 236));
             OneTimeWorkRequest workRequest = (OneTimeWorkRequest) request;
-            WorkManager.getInstance(AppContext.INSTANCE.getContext()).OOO0O0(app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 189), ExistingWorkPolicy.REPLACE, workRequest);
+            WorkManager.getInstance(AppContext.INSTANCE.getContext()).enqueueUniqueWork(app.support.text.codec.decoder.StringDecoder.decode(new byte[] {}, 189), ExistingWorkPolicy.REPLACE, workRequest);
         }
 
         public Companion(DefaultConstructorMarker marker) {

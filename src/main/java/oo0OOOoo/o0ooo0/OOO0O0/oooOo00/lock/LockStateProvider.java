@@ -15,7 +15,7 @@ public final class LockStateProvider extends Lambda<MediatorLiveData<Boolean>> i
         StateObserver observer = new StateObserver<>(mediator);
         mediator.addSource(CacheRefresher.instance.getEnabledLiveData(), observer);
         mediator.addSource(ConsentManager.instance.consentStateFlow(), observer);
-        mediator.OO0O00(Boolean.valueOf(LockController.access$isLocked(LockController.INSTANCE)));
+        mediator.setValue(Boolean.valueOf(LockController.access$isLocked(LockController.INSTANCE)));
         return mediator;
     }
 
