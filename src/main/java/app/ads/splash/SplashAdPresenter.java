@@ -103,7 +103,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 AltStringDecoder.decode(new byte[]{}, 182));
         long startTime = System.currentTimeMillis();
         // Coroutine state machine: runs every page block in turn, then waits for the ready state.
-        final class LoadPagesJob extends SuspendLambda implements Function2 {
+        final class LoadPagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object current;
             public int count;
@@ -422,7 +422,7 @@ public final class SplashAdPresenter extends BaseViewModel {
             Lookup.INSTANCE.getDefault()
                     .log(TAG + " " + Texts.INSTANCE.waitTimeoutText() + timeout);
             // Polls every 100 ms until the ready state has a value.
-            final class PollReadyBlock extends SuspendLambda implements Function2 {
+            final class PollReadyBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -511,7 +511,7 @@ public final class SplashAdPresenter extends BaseViewModel {
             Lookup.INSTANCE.getDefault()
                     .log(TAG + " " + Texts.INSTANCE.waitTimeoutText() + timeout);
             // Polls every 100 ms until the status has a value.
-            final class PollStatusBlock extends SuspendLambda implements Function2 {
+            final class PollStatusBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -588,7 +588,7 @@ public final class SplashAdPresenter extends BaseViewModel {
     public final void requestWithTimeout(long startTime, Callback<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 189));
         // Reports back once the status is set or the 8 s budget since startTime is used up.
-        final class TimedRequestJob extends SuspendLambda implements Function2 {
+        final class TimedRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public TimedRequestJob(Continuation continuation) {

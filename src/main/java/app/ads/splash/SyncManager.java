@@ -144,7 +144,7 @@ public final class SyncManager {
         return (Gson) gsonLazy.getValue();
     }
 
-    public static final class Bounds extends SuspendLambda implements Function2 {
+    public static final class Bounds extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
         public final String page;
@@ -210,7 +210,7 @@ public final class SyncManager {
         /**
          * Handler for the ticking flow's failures; does nothing with them.
          */
-        public static final class ErrorContinuation extends SuspendLambda implements Function3 {
+        public static final class ErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public int label;
 
             @Override
@@ -242,7 +242,7 @@ public final class SyncManager {
         /**
          * Emits 0, 500, ..., 10000, waiting 500 ms before each value.
          */
-        public static final class LoopContinuation extends SuspendLambda implements Function2 {
+        public static final class LoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public long current;
             public long step;

@@ -99,7 +99,7 @@ public final class AppDialog extends PageFeature {
     public ShortcutGroup getPageStatus() {
         List<NamedTask> records = new ArrayList<>();
         // Purges every collected item and subtracts its size from the total, then waits briefly.
-        final class PurgeItemsTask extends SuspendLambda implements Function1 {
+        final class PurgeItemsTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -198,7 +198,7 @@ public final class AppDialog extends PageFeature {
                     try {
                         oO0oO0o0 dispatcher = oOOOoO00.ooo0oOO();
                         // Rebuilds the item list and total size, then refreshes the card texts.
-                        final class RefreshTask extends SuspendLambda implements Function2 {
+                        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
                             public int label;
 
                             @Override

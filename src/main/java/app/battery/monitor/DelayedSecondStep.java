@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits briefly, then reports success.
-public final class DelayedSecondStep extends SuspendLambda implements Function1 {
+public final class DelayedSecondStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedSecondStep(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Suspend step that waits 700 ms and then reports success.
-public final class DelayedShow extends SuspendLambda implements Function1 {
+public final class DelayedShow extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedShow(Continuation completion) {

@@ -88,7 +88,7 @@ public final class MenuItemFactory extends PageFeature {
         items.add(new NamedTask(StringDecoder.decode(new byte[]{}, 122), new ShowToastJob(null)));
 
         // Deletes the pending item's file, then waits before reporting success.
-        final class CleanAndWaitJob extends SuspendLambda implements Function1 {
+        final class CleanAndWaitJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -135,7 +135,7 @@ public final class MenuItemFactory extends PageFeature {
     public final AppShortcut peekItem() { return pending.get(); }
 
     public final Object showToast(Continuation<? super Unit> result) {
-        final class FreeSpaceTask extends SuspendLambda implements Function2 {
+        final class FreeSpaceTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -178,7 +178,7 @@ public final class MenuItemFactory extends PageFeature {
     }
 
     public final Object showByKey(String key, Continuation<? super Boolean> result) {
-        final class FindByKeyTask extends SuspendLambda implements Function2 {
+        final class FindByKeyTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

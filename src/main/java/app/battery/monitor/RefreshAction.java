@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 // Waits 700 ms, then reports success.
-public final class RefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class RefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -34,7 +34,7 @@ public final class ReminderPlugin extends PageFeature {
         return BuildersKt.withContext(Dispatchers.getMain(), new NotificationBlock(null), continuation);
     }
 
-    public final class NotificationBlock extends SuspendLambda implements Function2 {
+    public final class NotificationBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public NotificationBlock(Continuation completion) {
@@ -71,7 +71,7 @@ public final class ReminderPlugin extends PageFeature {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final class ReminderBlock extends SuspendLambda implements Function2 {
+    public final class ReminderBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ReminderBlock(Continuation completion) {
@@ -135,7 +135,7 @@ public final class ReminderPlugin extends PageFeature {
         return new ShortcutGroup(StringDecoder.decode(new byte[]{}, 226), "", mutableListOf);
     }
 
-    public final class ReminderStep extends SuspendLambda implements Function1 {
+    public final class ReminderStep extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ReminderStep(Continuation completion) {

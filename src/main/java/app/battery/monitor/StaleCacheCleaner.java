@@ -94,7 +94,7 @@ public final class StaleCacheCleaner extends PageFeature {
         List<NamedTask> arrayList = new ArrayList<>();
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 229), new DelayedFirstStep(null)));
         // Clears the cached entries, then waits briefly before reporting success.
-        final class CleanStep extends SuspendLambda implements Function1 {
+        final class CleanStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public CleanStep(Continuation continuation) {
@@ -145,7 +145,7 @@ public final class StaleCacheCleaner extends PageFeature {
     }
 
     public final Object removeStaleEntries(Continuation<? super Boolean> continuation) {
-        final class ScanTask extends SuspendLambda implements Function2 {
+        final class ScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             ScanTask(Continuation continuation) {
@@ -210,7 +210,7 @@ public final class StaleCacheCleaner extends PageFeature {
     }
 
     public final Object clearCache(Continuation<? super Unit> continuation) {
-        final class CleanTask extends SuspendLambda implements Function2 {
+        final class CleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             CleanTask(Continuation continuation) {

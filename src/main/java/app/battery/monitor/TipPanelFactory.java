@@ -41,7 +41,7 @@ public final class TipPanelFactory extends PageFeature {
         List<NamedTask> arrayList = new ArrayList<>();
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 148), new DelayedShow(null)));
         // Suspend step that fills in the page texts, then waits 700 ms.
-        final class DelayedUpdate extends SuspendLambda implements Function1 {
+        final class DelayedUpdate extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -43,7 +43,7 @@ public final class ToolbarConfig extends PageFeature {
         List<NamedTask> list = new ArrayList<>();
         // Writes the current count and a random value from 15 to 25, waits 700 ms, then reports success.
         final class ReportAction extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements Function1 {
+                implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import app.logging2.Logger2;
 
-public final class FetchMaxAgeTask extends SuspendLambda implements Function2 {
+public final class FetchMaxAgeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
