@@ -1,7 +1,6 @@
 package app.ad.model;
 
 import app.share.model.AppId;
-import app.sdk.ads.platform.provider.config.BaiduAppId;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoder2;
 import com.google.gson.annotations.SerializedName;
@@ -40,13 +39,13 @@ public final class AppConfig {
     /**
      * S1 信息
      */
-    @FieldAlias("s1")
+    @ParamName("s1")
     private String s1Text = "";
 
     /**
      * T1 信息
      */
-    @FieldAlias("t1")
+    @ParamName("t1")
     private String t1Text = "";
 
     /**
@@ -107,7 +106,7 @@ public final class AppConfig {
      * baidu 配置
      */
     @SerializedName("baidu")
-    private BaiduAppId baiduSetting;
+    private AppId baiduSetting;
 
     /**
      * 获取 SDK 类型

@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ItemList {
-    @JsonKey("q1")
+    @ParamName("q1")
     private List<TaskInfo> items;
-    @JsonKey("r1")
+    @ParamName("r1")
     private String tag = "";
     public final List<TaskInfo> getItems() {
         return this.items;

@@ -232,7 +232,7 @@ public final class RemoteConfig {
     public final transient LazyLong nullLazyC = new LazyLong(new NullLongCallableC<>());
 
     // Positive counts read from text fields; values below 1 are raised to 1.
-    public final transient LazyValue<Integer> cacheLazyA = new LazyValue<>(new IntDefault<>(50),
+    public final transient LazyValue<Integer> cacheLazyA = new LazyValue<>(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -250,7 +250,7 @@ public final class RemoteConfig {
             return count;
         }
     });
-    public final transient LazyValue<Integer> cacheLazyB = new LazyValue<>(new IntDefault<>(50),
+    public final transient LazyValue<Integer> cacheLazyB = new LazyValue<>(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -268,7 +268,7 @@ public final class RemoteConfig {
             return count;
         }
     });
-    public final transient LazyValue<Integer> cacheLazyC = new LazyValue<>(new IntDefault<>(50),
+    public final transient LazyValue<Integer> cacheLazyC = new LazyValue<>(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -286,7 +286,7 @@ public final class RemoteConfig {
             return count;
         }
     });
-    public final transient LazyValue<Integer> cacheLazyD = new LazyValue<>(new IntDefault<>(50),
+    public final transient LazyValue<Integer> cacheLazyD = new LazyValue<>(new IntValueCallable<>(50),
             new Callable<Integer>() {
         @Override
         public final Integer call() {
@@ -304,7 +304,7 @@ public final class RemoteConfig {
             return count;
         }
     });
-    public final transient LazyValue<Long> cacheLazyE = new LazyValue<>(new LongDefault<>(120L),
+    public final transient LazyValue<Long> cacheLazyE = new LazyValue<>(new ConstantLongCallable<>(120L),
             new Callable<Long>() {
         @Override
         public final Long call() {
@@ -640,51 +640,51 @@ public final class RemoteConfig {
     }
 
     public final long getASeconds() {
-        return ((Number) a2Lazy.getValue(this, $$delegatedProperties[3])).longValue();
+        return ((Number) a2Lazy.ooo0oOO(this, $$delegatedProperties[3])).longValue();
     }
 
     public final long getKSeconds() {
-        return ((Number) cacheLazyE.getValue(this, $$delegatedProperties[11])).longValue();
+        return ((Number) cacheLazyE.ooo0oOO(this, $$delegatedProperties[11])).longValue();
     }
 
     public final int getXCount() {
-        return ((Number) cacheLazyB.getValue(this, $$delegatedProperties[8])).intValue();
+        return ((Number) cacheLazyB.ooo0oOO(this, $$delegatedProperties[8])).intValue();
     }
 
     public final long getPageSeconds() {
-        return ((Number) pageLazy.getValue(this, $$delegatedProperties[2])).longValue();
+        return ((Number) pageLazy.ooo0oOO(this, $$delegatedProperties[2])).longValue();
     }
 
     public final int getVCount() {
-        return ((Number) cacheLazyA.getValue(this, $$delegatedProperties[7])).intValue();
+        return ((Number) cacheLazyA.ooo0oOO(this, $$delegatedProperties[7])).intValue();
     }
 
     public final int getWCount() {
-        return ((Number) cacheLazyC.getValue(this, $$delegatedProperties[9])).intValue();
+        return ((Number) cacheLazyC.ooo0oOO(this, $$delegatedProperties[9])).intValue();
     }
 
     public final long getNSeconds() {
-        return ((Number) nullLazyA.getValue(this, $$delegatedProperties[4])).longValue();
+        return ((Number) nullLazyA.ooo0oOO(this, $$delegatedProperties[4])).longValue();
     }
 
     public final long getNullCSeconds() {
-        return ((Number) nullLazyC.getValue(this, $$delegatedProperties[6])).longValue();
+        return ((Number) nullLazyC.ooo0oOO(this, $$delegatedProperties[6])).longValue();
     }
 
     public final int getB2Count() {
-        return ((Number) cacheLazyD.getValue(this, $$delegatedProperties[10])).intValue();
+        return ((Number) cacheLazyD.ooo0oOO(this, $$delegatedProperties[10])).intValue();
     }
 
     public final long getNullBSeconds() {
-        return ((Number) nullLazyB.getValue(this, $$delegatedProperties[5])).longValue();
+        return ((Number) nullLazyB.ooo0oOO(this, $$delegatedProperties[5])).longValue();
     }
 
     public final long getTSeconds() {
-        return ((Number) tLazy.getValue(this, $$delegatedProperties[1])).longValue();
+        return ((Number) tLazy.ooo0oOO(this, $$delegatedProperties[1])).longValue();
     }
 
     public final long getFirstPageSeconds() {
-        return ((Number) firstPageLazy.getValue(this, $$delegatedProperties[0])).longValue();
+        return ((Number) firstPageLazy.ooo0oOO(this, $$delegatedProperties[0])).longValue();
     }
 
     public static final class BannerItem {

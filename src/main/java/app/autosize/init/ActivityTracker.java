@@ -115,7 +115,7 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 100),
                     SecondaryStrings.decode(new byte[]{}, 126),
@@ -126,7 +126,7 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 39),
                     SecondaryStrings.decode(new byte[]{}, 121), (Throwable)null,
@@ -142,7 +142,7 @@ public final class ActivityTracker {
         public void onActivityCreated(Activity activity, Bundle bundle) {
             Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 151));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 82),
                     Intrinsics.stringPlus(PrimaryStrings.decode(new byte[]{}, 232), activity),
@@ -159,7 +159,7 @@ public final class ActivityTracker {
         public void onActivityStarted(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 37));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     PrimaryStrings.decode(new byte[]{}, 135),
                     Intrinsics.stringPlus(SecondaryStrings.decode(new byte[]{}, 17), activity),
@@ -175,7 +175,7 @@ public final class ActivityTracker {
         public void onActivityResumed(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 87));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 104),
                     Intrinsics.stringPlus(PrimaryStrings.decode(new byte[]{}, 249), activity),
@@ -193,7 +193,7 @@ public final class ActivityTracker {
         public void onActivityPaused(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 22));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 182),
                     Intrinsics.stringPlus(PrimaryStrings.decode(new byte[]{}, 44), activity),
@@ -209,7 +209,7 @@ public final class ActivityTracker {
         public void onActivityStopped(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 116));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE, SecondaryStrings.decode(new byte[]{}, 212),
                     Intrinsics.stringPlus(PrimaryStrings.decode(new byte[]{}, 77), activity),
                     (Throwable)null, 4, (Object)null
@@ -231,7 +231,7 @@ public final class ActivityTracker {
             Intrinsics.checkNotNullParameter(activity, PrimaryStrings.decode(new byte[]{}, 121));
             Intrinsics.checkNotNullParameter(bundle, SecondaryStrings.decode(new byte[]{}, 62));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStrings.decode(new byte[]{}, 66), Intrinsics
                             .stringPlus(SecondaryStrings.decode(new byte[]{}, 148), activity),
@@ -247,7 +247,7 @@ public final class ActivityTracker {
         public void onActivityDestroyed(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, SecondaryStrings.decode(new byte[]{}, 145));
 
-            LogWriter.log$default(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     PrimaryStrings.decode(new byte[]{}, 6),
                     Intrinsics.stringPlus(SecondaryStrings.decode(new byte[]{}, 31), activity),

@@ -38,7 +38,7 @@ public final class ScreenController {
         if (isBusy()) {
             return;
         }
-        LogWriter.logDefault(RoutePathProvider.INSTANCE, app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 26), app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 105), null, 4, null);
+        LogWriter.info$default(RoutePathProvider.INSTANCE, app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 26), app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 105), null, 4, null);
         this.view = view;
         TrialTimer.companion.getInstance().setEnabled(enabled);
         TrialTimer.companion.getInstance().start();
@@ -48,7 +48,7 @@ public final class ScreenController {
         AutoSizeInitializer.INSTANCE.init();
 
         busy.OO0O00(Boolean.TRUE);
-        LogWriter.logDefault(RoutePathProvider.INSTANCE, app.text.codec.runtime.strings.SecondaryStringDecoder.decode(new byte[]{}, 147), app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 51), null, 4, null);
+        LogWriter.info$default(RoutePathProvider.INSTANCE, app.text.codec.runtime.strings.SecondaryStringDecoder.decode(new byte[]{}, 147), app.text.codec.runtime.strings.PrimaryStringDecoder.decode(new byte[]{}, 51), null, 4, null);
     }
 
     public final boolean isBusy() {

@@ -92,7 +92,7 @@ public final class CleanupWorker extends CoroutineWorker {
 				// 用于指定WorkManager工作器类名的输入数据键
 				String className = getInputData().getString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 172));
 				if (className == null || className.length() == 0) {
-					LogWriter.log(Tag.WORKER,
+					LogWriter.info$default(Tag.WORKER,
 						oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 84),
 						oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30), null, 4, null);
 				} else {
@@ -105,20 +105,20 @@ public final class CleanupWorker extends CoroutineWorker {
 							task = null;
 						}
 						if (task == null) {
-							LogWriter.log(Tag.WORKER,
+							LogWriter.info$default(Tag.WORKER,
 								oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 132),
 								oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 121), null, 4, null);
 						} else {
 							// Run the task; it may suspend and resume this call later.
 							continuation.task = task;
 							continuation.label = 1;
-							stepResult = task.execute(continuation);
+							stepResult = task.fetchState(continuation);
 							if (stepResult == suspended) {
 								return suspended;
 							}
 						}
 					} else {
-						LogWriter.log(RoutePathProvider.INSTANCE,
+						LogWriter.info$default(RoutePathProvider.INSTANCE,
 							oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 183),
 							oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162) + taskClass
 								+ oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 63), null, 4, null);
@@ -130,7 +130,7 @@ public final class CleanupWorker extends CoroutineWorker {
 			if (task != null) {
 				// Report success or failure of the task.
 				boolean success = (Boolean) stepResult;
-				LogWriter.log(RoutePathProvider.INSTANCE,
+				LogWriter.info$default(RoutePathProvider.INSTANCE,
 					oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 46),
 					oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136) + success, null, 4, null);
 				task.setEnabled(success);
@@ -174,7 +174,7 @@ public final class CleanupWorker extends CoroutineWorker {
 			Constraints constraints = constraintsBuilder.build();
 			String name = clazz.getName();
 			
-			LogWriter.log(Tag.WORKER,
+			LogWriter.info$default(Tag.WORKER,
 				oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 194),
 				oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 73) + name
 					+ oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 232) + initialDelay, null, 4, null);

@@ -16,7 +16,7 @@ public final class DefaultEventSink implements EventSink {
 
     @Override
     public void flush(String refer) {
-        LogWriter.info(LabelTag.INSTANCE,
+        LogWriter.info$default(LabelTag.INSTANCE,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 241),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 79) + refer,
                 null, 4, null);
@@ -24,7 +24,7 @@ public final class DefaultEventSink implements EventSink {
 
     @Override
     public void track(String eventName, Map<String, String> params) {
-        LogWriter.info(LabelTag.INSTANCE,
+        LogWriter.info$default(LabelTag.INSTANCE,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 210),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 67) + eventName
                         + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 227) + params,

@@ -22,20 +22,20 @@ public final class EventLog extends LazyValue<EventSink> implements EventSink {
      */
     @Override
     public void track(String eventName, Map<String, String> params) {
-        LogWriter.info(LabelTag.INSTANCE,
+        LogWriter.info$default(LabelTag.INSTANCE,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 38),
                 eventName + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 175) + params,
                 null, 4, null);
-        getValue().track(eventName, params);
+        getValue2().track(eventName, params);
     }
 
     @Override
     public void flush(String refer) {
-        LogWriter.info(LabelTag.INSTANCE,
+        LogWriter.info$default(LabelTag.INSTANCE,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 193),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 149) + refer,
                 null, 4, null);
-        getValue().flush(refer);
+        getValue2().flush(refer);
     }
 
     public static final Companion Companion = new Companion(null);
@@ -51,7 +51,7 @@ public final class EventLog extends LazyValue<EventSink> implements EventSink {
     }
 
     @Override
-    public EventSink createValue() {
+    public EventSink create() {
         return new DefaultEventSink();
     }
 

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface AppDialog<T> {
+    void accept(T t);
+}
