@@ -24,7 +24,7 @@ public final class LoggingConsumer<T> implements Callback<KeyedValue<Connection>
     @Override
     public final void accept(KeyedValue<Connection> connectionKeyedValue) {
         Lookup.INSTANCE.getDefault()
-                .log(SplashAdPresenter.Companion.getTag()  + StringDecryptor.decode(new byte[] {}, 222)
+                .log(SplashAdPresenter.Companion.getTAG()  + StringDecryptor.decode(new byte[] {}, 222)
                         + label + StringDecryptor.decode(new byte[] {}, 128)
                         + connectionKeyedValue);
         ActionType policy = connectionKeyedValue.getPolicy();

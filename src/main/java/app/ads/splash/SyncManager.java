@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.apk.scanner.AnalyticsReporter;
 import app.consent.core.ConsentManager;
 import app.consent.core.ConsentObserver;
-import app.core3.AppContext;
+import app.common.utils.AppContext;
 import app.launch.LauncherFacade;
 import app.logging2.Logger2;
 import app.net.request2.RequestConfig;

@@ -2,7 +2,7 @@ package app.apk.scanner;
 
 import androidx.lifecycle.Observer;
 
-import app.feature.common.log.core.AppLog;
+import app.logging2.Logger2;
 import app.security.strings.codec.impl.StringDecoder;
 
 public abstract class ThrottledObserver<T> implements Observer<T> {
@@ -18,7 +18,7 @@ public abstract class ThrottledObserver<T> implements Observer<T> {
             onThrottledChange(value);
             lastUpdateTime = System.currentTimeMillis();
         } else {
-            AppLog.getInstance().log(StringDecoder.decode(new byte[]{}, 3) + value);
+            Logger2.debugMessage(StringDecoder.decode(new byte[]{}, 3) + value);
         }
     }
 

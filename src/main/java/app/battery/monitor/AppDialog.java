@@ -219,8 +219,8 @@ public final class AppDialog extends PageFeature {
                                         AppDialog.setTotalBytes(self, AppDialog.getTotalBytes(self) + album.getLastModified());
                                     }
                                 });
-                                AppDialog.this.getCard().setTitle(AppDialog.getTitleText(AppDialog.this));
-                                AppDialog.this.getCard().setSubtitle(AppDialog.getSubtitleText(AppDialog.this));
+                                AppDialog.this.getPage().setDescription(AppDialog.getTitleText(AppDialog.this));
+                                AppDialog.this.getPage().setNote(AppDialog.getSubtitleText(AppDialog.this));
                                 return Boxing.boxBoolean(true);
                             }
 

@@ -10,9 +10,9 @@ import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecoder2;
 import app.pages.model.PageFeature;
 import app.cache.page.db.DataRecord;
-import app.ui.home.tools.page.card.view.badge.factory.BadgeIconFactory;
+import app.switchmap.DetailFragment;
 import kotlin.jvm.internal.Intrinsics;
-import widget.badge.icon.BadgeIcon;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class HighlightTipPanel extends PageFeature {
     @Override
@@ -44,8 +44,8 @@ public final class HighlightTipPanel extends PageFeature {
     }
 
     @Override
-    public BadgeIcon wrap(TripleConsumer<BadgeIcon, Boolean, Boolean> tripleConsumer) {
+    public oOoo0ooO_2 wrap(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> tripleConsumer) {
         Intrinsics.checkNotNullParameter(tripleConsumer, StringDecoder2.decode(new byte[]{}, 212));
-        return BadgeIconFactory.create(new CallbackWrapper<>(tripleConsumer));
+        return DetailFragment.Companion.newInstance(new CallbackWrapper<>(tripleConsumer));
     }
 }

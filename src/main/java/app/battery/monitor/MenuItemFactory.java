@@ -150,8 +150,8 @@ public final class MenuItemFactory extends PageFeature {
                         String number = String.valueOf(FileUtils.INSTANCE.formatFileSizeCompact(freed));
                         String content = StringDecoder.decode(new byte[]{}, 235) + number +
                                 StringDecoder2.decode(new byte[]{}, 210);
-                        MenuItemFactory.this.getPage().setHeader(StringDecoder2.decode(new byte[]{}, 47));
-                        MenuItemFactory.this.getPage().setSpannedText(SpanBuilder.instance.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
+                        MenuItemFactory.this.getPage().setDescription(StringDecoder2.decode(new byte[]{}, 47));
+                        MenuItemFactory.this.getPage().setNote(SpanBuilder.instance.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 1));
@@ -196,7 +196,7 @@ public final class MenuItemFactory extends PageFeature {
                         boolean shown;
                         if (found != null) {
                             MenuItemFactory.accessPending(MenuItemFactory.this).set(found);
-                            MenuItemFactory.this.getPage().setText(found.getTitle() + StringDecoder2.decode(new byte[]{}, 210));
+                            MenuItemFactory.this.getPage().setComment(found.getTitle() + StringDecoder2.decode(new byte[]{}, 210));
                             shown = true;
                         } else {
                             shown = false;

@@ -51,7 +51,7 @@ public final class ReminderPlugin extends PageFeature {
             String string = String.valueOf(RangesKt.random(new IntRange(1, 10), Random.Default));
             String str = StringDecoder.decode(new byte[]{}, 186) + string + 
             StringCipher.decode(new byte[]{}, 94);
-            getViewModel().setResultText(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 212))));
+            getPage().setNote(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 212))));
             return Boxing.boxBoolean(true);
         }
 
@@ -88,8 +88,8 @@ public final class ReminderPlugin extends PageFeature {
             String string = RangesKt.random(new IntRange(1, 10), Random.Default) + StringCipher.decode(new byte[]{}, 209);
             String str = StringDecoder.decode(new byte[]{}, 183) + string + 
             StringCipher.decode(new byte[]{}, 124);
-            getViewModel().setProgressTitle(StringCipher.decode(new byte[]{}, 37));
-            getViewModel().setProgressText(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringCipher.decode(new byte[]{}, 218))));
+            getPage().setDescription(StringCipher.decode(new byte[]{}, 37));
+            getPage().setNote(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringCipher.decode(new byte[]{}, 218))));
             return Unit.INSTANCE;
         }
 
@@ -118,8 +118,8 @@ public final class ReminderPlugin extends PageFeature {
                 StringCipher.decode(new byte[]{}, 234),
                 false, 512, null);
         myPageRecord.setPosition(21);
-        myPageRecord.setSubtitle("");
-        myPageRecord.setButtonText(StringDecoder.decode(new byte[]{}, 71));
+        myPageRecord.setComment("");
+        myPageRecord.setLocation(StringDecoder.decode(new byte[]{}, 71));
         return myPageRecord;
     }
 

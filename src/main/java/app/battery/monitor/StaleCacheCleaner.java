@@ -17,7 +17,7 @@ import app.crash.report.DebugLog;
 import app.media.model2.TripleConsumer;
 import app.apk.scanner.ApkScanner;
 import app.pages.model.PageFeature;
-import app.ui.detail.fragment.DetailFragment;
+import app.switchmap.DetailFragment;
 import app.cache.page.db.AppShortcut;
 import app.cache.page.db.DataRecord;
 import app.cache.page.db.NamedTask;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import widget.badge.icon.BadgeIcon;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class StaleCacheCleaner extends PageFeature {
 
@@ -78,9 +78,9 @@ public final class StaleCacheCleaner extends PageFeature {
     }
 
     @Override
-    public BadgeIcon wrap(TripleConsumer<BadgeIcon, Boolean, Boolean> new_badge_view) {
+    public oOoo0ooO_2 wrap(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> new_badge_view) {
         Intrinsics.checkNotNullParameter(new_badge_view, StringDecoder2.decode(new byte[]{}, 44));
-        return DetailFragment.INSTANCE.createBadgeIcon(new_badge_view);
+        return DetailFragment.Companion.newInstance(new_badge_view);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class StaleCacheCleaner extends PageFeature {
                 }
                 String string = String.valueOf(count);
                 String str = StringDecoder.decode(new byte[]{}, 149) + string + StringDecoder.decode(new byte[]{}, 187);
-                StaleCacheCleaner.this.getPage().showMessage(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 6))));
+                StaleCacheCleaner.this.getPage().setComment(SpanBuilder.instance.applySpansPlain(str, new String[]{string}, Color.parseColor(StringDecoder.decode(new byte[]{}, 6))));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -247,8 +247,8 @@ public final class StaleCacheCleaner extends PageFeature {
                 getCachedEntries(StaleCacheCleaner.this).set(null);
                 String freedSize = String.valueOf(FileUtils.INSTANCE.formatFileSizeCompact(freedBytes));
                 String str = StringDecoder.decode(new byte[]{}, 58) + freedSize + StringDecoder.decode(new byte[]{}, 45);
-                StaleCacheCleaner.this.getPage().setTitle(StringDecoder2.decode(new byte[]{}, 128));
-                StaleCacheCleaner.this.getPage().showResult(SpanBuilder.instance.applySpansPlain(str, new String[]{freedSize}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 112))));
+                StaleCacheCleaner.this.getPage().setDescription(StringDecoder2.decode(new byte[]{}, 128));
+                StaleCacheCleaner.this.getPage().setNote(SpanBuilder.instance.applySpansPlain(str, new String[]{freedSize}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 112))));
                 return Unit.INSTANCE;
             }
         }

@@ -59,8 +59,8 @@ public final class ToolbarConfig extends PageFeature {
                 }
                 kotlin.ResultKt.throwOnFailure(obj);
                 int count = app.service.monitor.core.stats.Counters.getCount();
-                ToolbarConfig.this.getLog()
-                        .append(app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 131) + count
+                ToolbarConfig.this.getPage()
+                        .setNote(app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 131) + count
                         + app.core.util.text.codec.StringCipher.decode(new byte[]{}, 255)
                         + RangesKt.random(new IntRange(15, 25), Random.Default)
                         + app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 235));

@@ -47,7 +47,7 @@ public final class ContentStore {
     }
 
     public final OO0O00_2<CacheEntry> fetchEntry(String cacheKey) {
-        OO0O00_2<CacheEntry> entry = CacheStore.INSTANCE.getOps().findEntry(StringDecoder.decode(new byte[]{}, 4) + cacheKey).OOO0O0(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null)).ooOO0o0();
+        OO0O00_2<CacheEntry> entry = OO0O00_2.wrap(CacheStore.INSTANCE.getOps().findEntry(StringDecoder.decode(new byte[]{}, 4) + cacheKey).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null)).toObservable());
         return entry;
     }
 
@@ -187,7 +187,7 @@ public final class ContentStore {
         @Override
         public ForecastData apply(DailyResponse<ForecastData> response) {
             DailyResult<ForecastData> dailyResult;
-            boolean codeMatches = o0000OO_2.oooOo00(response.getCode(), StringDecoder.decode(new byte[]{}, 19));
+            boolean codeMatches = o0000OO_2.oooOo00(response.getStatus(), StringDecoder.decode(new byte[]{}, 19));
             boolean valid = false;
             if (codeMatches && (dailyResult = response.getResult()) != null) {
                 ForecastData daily = dailyResult.getDaily();

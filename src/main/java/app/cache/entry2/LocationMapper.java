@@ -18,7 +18,7 @@ public final class LocationMapper<T, R> implements oOoo0ooO_2<ForecastData, Dual
 
     o0000OO_2.o00Ooo00(forecast, StringDecoder.decode(new byte[]{18, 102}, 123));
     
-    return builder.build(forecast);
+    return builder.buildReport(forecast);
   }
 
   public LocationMapper() { }

@@ -12,7 +12,6 @@ import app.core3.AppContext;
 import app.logging2.Logger2;
 import app.logging2.Logger2.TaggedLogger;
 import app.cache.store.CacheStore;
-import app.core.lib.common.storage.cache.StoreResult;
 import app.settings3.DateFormatter;
 
 /**
@@ -24,7 +23,7 @@ public final class JsonCache {
     public static final JsonCache INSTANCE = new JsonCache();
 
     public final Gson createGson() {
-        return AppContext.INSTANCE.getGson();
+        return AppContext.INSTANCE.requireProvider().getGson();
     }
 
     public final TaggedLogger createLogger() {
@@ -34,7 +33,7 @@ public final class JsonCache {
     }
 
     public final <T extends CacheEntry> oOO0O0Oo<T> load(String key, Type clazzType) {
-        oOO0O0Oo observable = CacheStore.INSTANCE.getOps().observeString(key).oOoo0ooO(new oOoo0ooO_2<String, T>() {
+        oOO0O0Oo observable = oOO0O0Oo.wrap(CacheStore.INSTANCE.getOps().observeString(key)).oOoo0ooO(new oOoo0ooO_2<String, T>() {
             @Override
             public final T apply(String str) {
                 JsonCache jsonCache = JsonCache.INSTANCE;
@@ -71,7 +70,7 @@ public final class JsonCache {
         return observable;
     }
 
-    public final oOO0O0Oo<StoreResult> store(String key, Object model) {
+    public final oOO0O0Oo<app.cache.store.CacheEntry> store(String key, Object model) {
         if (model instanceof CacheEntry) {
             CacheEntry cacheEntry = (CacheEntry) model;
             if (DateFormatter.INSTANCE.isOtherDay(cacheEntry.getTimestamp())) {
@@ -81,7 +80,7 @@ public final class JsonCache {
             }
             String fromJson = createGson().toJson(model);
             CacheStore.CacheOps ops = CacheStore.INSTANCE.getOps();
-            return ops.observePath(key, fromJson);
+            return oOO0O0Oo.wrap(ops.observePath(key, fromJson));
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.cache.maxage;
 
-import app.navigation3.GuardBootstrap;
+import kotlinx.coroutines.GlobalScope;
 
 import app.support.text.decode.strings.StringDecoder;
 import app.support.text.decode.strings.StringDecoder2;
@@ -43,10 +43,10 @@ public final class CacheMaxAge {
         // tags other than the two known ones use the news max age
         long so = currentMaxAge;
         if (Intrinsics.areEqual(type, currentTag)) {
-            Logger2.log(StringDecoder2.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 55) + currentMaxAge + " ");
+            Logger2.infoWithTag(StringDecoder2.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 55) + currentMaxAge + " ");
             so = currentMaxAge;
         } else if (Intrinsics.areEqual(type, defaultTag)) {
-            Logger2.log(StringDecoder2.decode(new byte[]{}, 145), StringDecoder2.decode(new byte[]{}, 132) + defaultMaxAge);
+            Logger2.infoWithTag(StringDecoder2.decode(new byte[]{}, 145), StringDecoder2.decode(new byte[]{}, 132) + defaultMaxAge);
             so = defaultMaxAge;
         }
 
@@ -54,6 +54,6 @@ public final class CacheMaxAge {
     }
 
     public final void fetchMaxAge() {
-        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GuardBootstrap.INSTANCE.getDispatcher(), Dispatchers.getIO(), null, new FetchMaxAgeTask(null), 2, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new FetchMaxAgeTask(null), 2, null);
     }
 }

@@ -3,6 +3,7 @@ package app.cache.model;
 import app.util.strings.codec.impl.StringDecoder2;
 import app.util.strings.codec.impl.StringDecryptor;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
 
 public final class PropertyBundle {
     public final String label;

@@ -8,7 +8,7 @@ import app.core.text.StringDecoder;
 import app.media.model2.TripleConsumer;
 import app.feed.adapter.switchmap.ItemListFragment;
 
-import ooOO0o0.o000OOo.Continuation;
+import kotlin.coroutines.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.Boxing;
 
 public abstract class MenuItem {

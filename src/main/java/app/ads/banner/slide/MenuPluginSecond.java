@@ -6,7 +6,7 @@ import android.host.shell.R;
 
 import app.root.grant.RouteNavigator;
 import app.cache.model.CacheEntry;
-import com.app.home.model.SessionInfo;
+import app.cache.model.CacheSource;
 import com.guard.text.codec.core.StringDecoder;
 import com.guard.text.codec.core.TextDecoder;
 import app.device.util.SpanBuilder;
@@ -28,7 +28,7 @@ public final class MenuPluginSecond extends app.consent.dialog.BasePage {
                 "",
                 TextDecoder.decode(new byte[]{}, 247),
                 "", "", "", null, 0L,
-                SessionInfo.DEFAULT,
+                CacheSource.DEFAULT,
                 SpanBuilder.instance.applySpan(
                                     TextDecoder.decode(new byte[]{}, 195),
                                     "",

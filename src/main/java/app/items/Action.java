@@ -1,0 +1,5 @@
+package app.items;
+
+public interface Action {
+    boolean execute();
+}

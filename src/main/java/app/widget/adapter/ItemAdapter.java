@@ -1,0 +1,7 @@
+package app.widget.adapter;
+
+public interface ItemAdapter {
+    Object getItem(int i);
+
+    int getCount();
+}

@@ -1,0 +1,4 @@
+package startup.boot.runtime;
+
+public abstract class BootstrapBase {
+}
