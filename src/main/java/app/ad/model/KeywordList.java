@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.code.lookup.AppConfigHolder;
-import app.data.config.remote.keys.provider.ConfigKeys;
+import app.config.keys.ConfigKeys;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoder2;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +20,7 @@ public final class KeywordList extends FragmentRouter {
     }
 
     public final void init() {
-        this.load();
+        this.applyDefaults();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class KeywordList extends FragmentRouter {
      * @return List of keywords.
      */
     @Override
-    public List<String> getKeywords() {
+    public List<String> enabledKeys() {
         String storedData = AppConfigHolder.instance.getParam(ConfigKeys.keywordListKey());
         List<String> result = CollectionsKt.listOf(new String[]{});
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import oOo00O00.oooOo00.oO0oO0o0;
 import oOo00O00.oooOo00.oOOOoO00;
-import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 
 public final class AppDialog extends PageFeature {
     public final List<Album> items = new ArrayList<>();
@@ -210,7 +210,7 @@ public final class AppDialog extends PageFeature {
                                 ResultKt.throwOnFailure(result);
                                 AppDialog.getItems(AppDialog.this).clear();
                                 AppDialog.setTotalBytes(AppDialog.this, 0L);
-                                AppDialog.getActionOf(AppDialog.this).forEachItem(new oOOO0OO0_2<Album>() {
+                                AppDialog.getActionOf(AppDialog.this).start(new Consumer2<Album>() {
                                     @Override
                                     public final void accept(Album album) {
                                         List list = AppDialog.getItems(AppDialog.this);

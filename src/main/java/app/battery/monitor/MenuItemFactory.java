@@ -70,12 +70,12 @@ public final class MenuItemFactory extends PageFeature {
 
     @Override
     public oOoo0ooO_2 wrap(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> listener) {
-        return FeedbackFragment.Companion.create(listener);
+        return FeedbackFragment.Companion.newInstance(listener);
     }
 
     @Override
     public Object load(Object payload, Continuation<? super Boolean> result) {
-        DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 225),
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 225),
                 StringDecoder2.decode(new byte[]{}, 52) + payload);
         String key = (payload instanceof String) ? (String) payload : null;
         if (key == null || key.length() == 0) return Boxing.boxBoolean(false);

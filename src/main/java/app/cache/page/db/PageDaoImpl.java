@@ -16,7 +16,7 @@ import oOOO0OO0.o00ooOO0.ooOoo0o0;
 
 import ooOO0o0.o00OO0o;
 
-public final class PageDaoImpl implements PageDao {
+public final class PageDaoImpl implements ShortcutDao {
    public final ooOoo0o0 __db;
 
    public final o0ooO0OO<PageRecord> __insertionAdapterOfPageRecord;

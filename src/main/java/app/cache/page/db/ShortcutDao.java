@@ -2,18 +2,18 @@ package app.cache.page.db;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import ooOO0o0.o00OO0o;
+import ooOO0o0.o000OOo.o00Ooo00;
 
 public interface ShortcutDao {
 
-    java.util.List<PageRecord> getSince(long timestamp);
+    java.util.List<PageRecord> getByCacheKey(long cacheKey);
 
     List<PageRecord> getAll();
 
-    Object insertAll(PageRecord[] endPage, Continuation<? super Unit> continuation);
+    Object insert(PageRecord[] pages, o00Ooo00<? super o00OO0o> continuation);
 
-    Object deleteAll(PageRecord[] endPage, Continuation<? super Unit> continuation);
+    Object delete(PageRecord[] pages, o00Ooo00<? super o00OO0o> continuation);
 
-    Object clear(Continuation<? super Unit> continuation);
+    Object clear(o00Ooo00<? super o00OO0o> continuation);
 }

@@ -1,0 +1,5 @@
+package core.functions;
+
+public interface Consumer2<T> {
+    void accept(T t);
+}
