@@ -15,7 +15,7 @@ public final class AppInfo {
         return AppContext.INSTANCE.getStringRes(R.string.app_name);
     }
 
-    public final int getVersionCode() {
+    public final String getVersionCode() {
         return AppCore.instance.getAppVersionCode();
     }
 

@@ -46,16 +46,16 @@ public final class ItemsByKeysDao implements ItemsDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int columnIndex1 = CursorUtil.oOOO0OO0(cursor, ByteDecoder.decode(new byte[]{}, 59));
-            int columnIndex2 = CursorUtil.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 156));
-            int columnIndex3 = CursorUtil.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 215));
-            int columnIndex4 = CursorUtil.oOOO0OO0(cursor, ByteDecoder.decode(new byte[]{}, 57));
-            int columnIndex5 = CursorUtil.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 135));
-            int columnIndex6 = CursorUtil.oOOO0OO0(cursor, ByteDecoder.decode(new byte[]{}, 57));
-            int columnIndex7 = CursorUtil.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 108));
-            int columnIndex8 = CursorUtil.oOOO0OO0(cursor, ByteDecoder.decode(new byte[]{}, 209));
-            int columnIndex9 = CursorUtil.oOOO0OO0(cursor, ByteDecoder.decode(new byte[]{}, 76));
-            int columnIndex10 = CursorUtil.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 251));
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, ByteDecoder.decode(new byte[]{}, 59));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 156));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 215));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, ByteDecoder.decode(new byte[]{}, 57));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 135));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, ByteDecoder.decode(new byte[]{}, 57));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 108));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, ByteDecoder.decode(new byte[]{}, 209));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, ByteDecoder.decode(new byte[]{}, 76));
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 251));
             ArrayList<ItemEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new ItemEntity(cursor.isNull(columnIndex1) ? null : Long.valueOf(cursor.getLong(columnIndex1)), cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2), cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3), cursor.isNull(columnIndex4) ? null : Integer.valueOf(cursor.getInt(columnIndex4)), cursor.isNull(columnIndex5) ? null : Integer.valueOf(cursor.getInt(columnIndex5)), cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6), cursor.isNull(columnIndex7) ? null : cursor.getString(columnIndex7), cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8), cursor.isNull(columnIndex9) ? null : Integer.valueOf(cursor.getInt(columnIndex9)), cursor.isNull(columnIndex10) ? null : cursor.getString(columnIndex10)));
@@ -63,7 +63,7 @@ public final class ItemsByKeysDao implements ItemsDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.o00ooOO0();
+            query.release();
         }
     }
 }
