@@ -23,7 +23,7 @@ public final class CoroutineLauncherKt {
       Intrinsics.checkNotNullParameter(block, TextDecoder.decode(new byte[]{}, 48));
 
       // Coroutine body: runs the block and prints any failure instead of propagating it
-      final class LaunchBlock extends SuspendLambda implements Function2 {
+      final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override

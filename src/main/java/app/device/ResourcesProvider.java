@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.platform.base.runtime.core.application.AppContext;
+import app.core3.AppContext;
 import app.support.codec.text.strings.TextDecoder;
 
 public final class ResourcesProvider {

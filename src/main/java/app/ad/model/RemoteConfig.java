@@ -717,7 +717,7 @@ public final class RemoteConfig {
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 124));
         }
 
-        public final List<String> getTaPointDirs() {
+        public final List<String> getPaths() {
             return paths;
         }
 
@@ -731,7 +731,7 @@ public final class RemoteConfig {
             this.xValue = xValue;
         }
 
-        public final String getFirstContentType() {
+        public final String getTextValue() {
             return firstContent;
         }
 
@@ -746,11 +746,11 @@ public final class RemoteConfig {
             return cachedPercent;
         }
 
-        public final String getXValue() {
+        public final String getLinkUrl() {
             return xValue;
         }
 
-        public final String getClose() {
+        public final String getCloseText() {
             return close;
         }
 

@@ -98,7 +98,7 @@ public final class ArticleAdapter extends ItemViewBinder<ShareData, ArticleAdapt
         requestBuilder.load(tags == null || tags.isEmpty() ? null : tags.get(0)).into(articleViewHolder.getCover());
         String name = shareData.getName();
         articleViewHolder.getTitle().setText(name == null ? "" : name);
-        articleViewHolder.getSubtitle().setText(o00OO0o.oO0OOooo(SubtitleData.get(), ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo));
+        articleViewHolder.getSubtitle().setText(o00OO0o.oO0OOooo(TagHolder.getTags(), ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo));
         bindItemActions(ooOO0o0_2.o00Ooo00(new View[]{articleViewHolder.getTitle(), articleViewHolder.getSubtitle(), articleViewHolder.getCover(), articleViewHolder.getContainer()}), articleViewHolder.getContainer(), shareData);
     }
 

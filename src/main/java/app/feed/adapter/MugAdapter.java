@@ -70,7 +70,7 @@ public final class MugAdapter extends oo0OOOoo.oOo00O00.oooOo00.OOO0O0<ShareData
 
         ArrayList clickableViews = new ArrayList<>();
 
-        Callback<ShareViews> callback = data.getClickCallback();
+        Callback<ShareViews> callback = data.getViews();
         if (callback != null) {
             callback.accept(new ShareViews(anchorView, targetViews, clickableViews));
         }

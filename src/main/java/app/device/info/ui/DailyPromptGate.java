@@ -4,8 +4,8 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.device.util.TimedValue;
-import app.common.base.support.tools.log.Logger;
-import app.main.module.core.AppState;
+import app.logging2.Logger2;
+import app.cache.util.AppCore;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
@@ -31,7 +31,7 @@ public final class DailyPromptGate {
      */
     public final boolean shouldShowToday() {
         if (lastShownCache.getValue() == null) {
-            Object stored = AppState.instance.getStoredTimestamp().get();
+            Object stored = AppCore.instance.getStoredTimestamp().get();
             o0000OO_2.o00Ooo00(stored, StringDecoder.decode(new byte[]{}, 79));
             long lastPersistedAt = ((Number) stored).longValue();
             int gap = elapsedDays(lastPersistedAt, System.currentTimeMillis());
@@ -55,7 +55,7 @@ public final class DailyPromptGate {
             return 0;
         }
         int diffDays = dayDifference(lastTimestamp, now);
-        Logger.log(StringUnscrambler.decode(new byte[]{}, 207) + diffDays);
+        Logger2.log(StringUnscrambler.decode(new byte[]{}, 207) + diffDays);
         return diffDays > 0 ? diffDays : 0;
     }
 

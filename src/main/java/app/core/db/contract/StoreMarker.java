@@ -1,0 +1,4 @@
+package app.core.db.contract;
+
+public interface StoreMarker {
+}
