@@ -6,14 +6,14 @@ import android.content.Context;
 import java.util.Map;
 
 import app.db.lazy.callbacks.ApplicationCallback;
-import app.feature.module.ModuleProvider;
+import app.lottie.ui.core.AnimatorSetup;
 
 public abstract class BaseAppModule implements ApplicationCallback {
     @Override
     public void attach(Application application) {
     }
 
-    public abstract Map<String, ModuleProvider> getModules();
+    public abstract Map<String, AnimatorSetup> getModules();
 
     @Override
 

@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ad.model.RemoteConfig;
-import app.feature.module.ModuleProvider;
+import app.lottie.ui.core.AnimatorSetup;
 
 public final class ModuleRegistry {
 
     public static final ModuleRegistry INSTANCE;
-    public static final LinkedHashMap<String, ModuleProvider> modules;
+    public static final LinkedHashMap<String, AnimatorSetup> modules;
 
     static {
         ModuleRegistry moduleRegistry = new ModuleRegistry();
@@ -17,15 +17,15 @@ public final class ModuleRegistry {
         modules = new LinkedHashMap<>();
     }
 
-    public final void addAll(Map<String, ? extends ModuleProvider> moduleMap) {
+    public final void addAll(Map<String, ? extends AnimatorSetup> moduleMap) {
         modules.putAll(moduleMap);
     }
 
-    public final ModuleProvider find(RemoteConfig.BannerItem bannerItem) {
-        return (ModuleProvider) modules.get(bannerItem.getLinkUrl());
+    public final AnimatorSetup find(RemoteConfig.BannerItem bannerItem) {
+        return (AnimatorSetup) modules.get(bannerItem.getLinkUrl());
     }
 
-    public final void register(String key, ModuleProvider moduleProvider) {
+    public final void register(String key, AnimatorSetup moduleProvider) {
         modules.put(key, moduleProvider);
     }
 }

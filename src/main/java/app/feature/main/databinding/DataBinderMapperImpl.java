@@ -22,7 +22,7 @@ import app.logging.view.ViewTagBinder;
 import app.binding2.BindingMapper;
 import app.registry.ComponentRegistry;
 import app.feature.modules.ModuleMapper17;
-import app.feature.module.ModuleProvider;
+import app.feature.module.ModuleBinderMapper;
 import app.ui.binding.ViewDataBinderMapper;
 import app.util.strings.codec.text.StringDecoder;
 import app.util.strings.codec.text.StringDecoder2;
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     result.add(new app.feature.databinding.DataBinderMapper());
     result.add(new app.feature.mapping.DataBinderMapperImpl());
     result.add(new ModuleMapper17());
-    result.add(new ModuleProvider());
+    result.add(new ModuleBinderMapper());
     result.add(new app.core.cache.util.LayoutBinderMapper());
     result.add(new ViewDataBinderMapper());
     result.add(new app.core.cache.binding.LayoutBinderMapper());
