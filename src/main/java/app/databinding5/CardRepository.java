@@ -9,7 +9,7 @@ import app.core.text.codec.decode.StringDecoder;
 import app.core.text.codec.decode.TextDecoder;
 import app.media.model.KeyValue;
 import app.media.model.MediaItem;
-import app.media.cards.scan.ImageLoader;
+import app.media.scan.ImageLoader;
 import app.media.scan.MediaImageRepository;
 import app.media.scan.VideoLoader;
 import app.media.scan.VideoStore;
@@ -61,8 +61,8 @@ public final class CardRepository {
     }
 
     public final Object mergeCards(Context context, Continuation<? super List<KeyValue>> continuation) {
-        List<KeyValue> cached = this.cacheLoader.loadAll(context);
-        List<KeyValue> videos = this.fallbackLoader.loadAll(context);
+        List<KeyValue> cached = this.cacheLoader.load(context);
+        List<KeyValue> videos = this.fallbackLoader.load(context);
         List result = new ArrayList<>();
 
         if (cached != null) result.addAll(cached);

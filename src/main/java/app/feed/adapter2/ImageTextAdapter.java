@@ -10,7 +10,7 @@ import android.host.app.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.page.db.AppShortcut;
-import app.common.recycler.BaseAdapter;
+import app.adapter.base.BaseAdapter;
 
 public final class ImageTextAdapter extends BaseAdapter<AppShortcut, ImageTextAdapter.ImageViewHolder> {
 

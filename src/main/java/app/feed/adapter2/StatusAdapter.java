@@ -11,7 +11,7 @@ import android.host.app.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.page.db.NamedTask;
-import app.common.recycler.BaseAdapter;
+import app.adapter.base.BaseAdapter;
 
 public final class StatusAdapter extends BaseAdapter<NamedTask, StatusAdapter.StatusViewHolder> {
 
@@ -25,7 +25,7 @@ public final class StatusAdapter extends BaseAdapter<NamedTask, StatusAdapter.St
     public void onBindViewHolder(StatusViewHolder holder, NamedTask item) {
         holder.getStatusText().setText(item.getName());
         // Priority 3 shows the icon; every other value shows the progress bar.
-        int priority = item.getPriority();
+        int priority = item.getCount();
         if (priority != 2) {
             if (priority != 3) {
                 holder.getIcon().setVisibility(8);

@@ -1,7 +1,7 @@
 package app.flashlight.ui;
 
 import app.cache.model.LabelPair;
-import app.core.feature.tools.common.AppDialog;
+import app.ui.feed.AppDialog;
 
 import oo0OOOoo.oOo00O00.oooOo00.oOoo0ooO_2;
 

@@ -17,7 +17,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(PageRecord.class), new TextItemBinder());
+        adapter.register(PageRecord.class, new TextItemBinder());
         return adapter;
     }
 }

@@ -31,7 +31,7 @@ public final class DailyPromptGate {
      */
     public final boolean shouldShowToday() {
         if (lastShownCache.getValue() == null) {
-            Object stored = AppCore.instance.getStoredTimestamp().get();
+            Object stored = AppCore.instance.getStoredTimestamp().blockingGet();
             o0000OO_2.o00Ooo00(stored, StringDecoder.decode(new byte[]{}, 79));
             long lastPersistedAt = ((Number) stored).longValue();
             int gap = elapsedDays(lastPersistedAt, System.currentTimeMillis());

@@ -1,6 +1,6 @@
 package app.feed.adapter.switchmap;
 
-import com.app.main.ui.feature.items.list.binder.ItemViewBinder;
+import app.feed.adapter2.StatusAdapter;
 import app.cache.page.db.NamedTask;
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -13,8 +13,8 @@ public final class StateInitializer extends Lambda<MultiTypeAdapter> implements 
 
    @Override
    public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-      adapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new ItemViewBinder());
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
+      adapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new StatusAdapter());
       return adapter;
    }
 
