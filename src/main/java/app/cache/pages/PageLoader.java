@@ -179,7 +179,7 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void launchFetch() {
-        final class FetchTask extends SuspendLambda implements Function2 {
+        final class FetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine body launched by RefreshWorker: runs one cache refresh.
-public final class RefreshWorkerContinuation extends SuspendLambda implements Function2 {
+public final class RefreshWorkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

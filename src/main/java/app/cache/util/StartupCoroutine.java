@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import oOo00O00.oooOo00.oOo00ooo;
 
 /** Waits two seconds, then runs the start-up plugin. */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final StartupPlugin val$task;

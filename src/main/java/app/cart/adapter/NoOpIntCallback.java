@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Default checked-state callback that ignores the position it gets. */
-public final class NoOpIntCallback extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
 

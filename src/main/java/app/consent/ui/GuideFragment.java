@@ -413,7 +413,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
             }
         });
         getBinding().setDateTimeMonitor(getSharedViewModel());
-        final class LaunchJob extends SuspendLambda implements Function2 {
+        final class LaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

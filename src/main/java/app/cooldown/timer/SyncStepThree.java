@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Schedules CountingCooldown after two seconds. */
-public final class SyncStepThree extends SuspendLambda implements Function2 {
+public final class SyncStepThree extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override public final Object invokeSuspend(Object o) {
