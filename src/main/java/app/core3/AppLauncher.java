@@ -136,7 +136,7 @@ public class AppLauncher {
         String procName = ProcessNameUtils.instance.getCurrentProcessName();
         boolean mainProcess = ProcessNameUtils.instance.hasProcessSuffix(procName);
 
-        oOoo0OO0.oooOo00.oooOo00.oOOoOOo.ooo0oOO.oO0OOo(new AppDialog());
+        oOoo0OO0.oooOo00.oooOo00.oOOoOOo.ooo0oOO.oO0OOo(new ErrorConsumer());
         StringDecoder.decode(new byte[]{}, 73);
 
         PluginManager.Companion.getInstance().dispatchStart(mApplication);

@@ -17,7 +17,10 @@ public interface DefaultLifecycleListener {
 
     void onPause(o000OOo $__receiver_delegate);
 
-    public final class Defaults {
+    public final class DefaultImpls extends Defaults {
+    }
+
+    public class Defaults {
 
         public static void onCreate(
             DefaultLifecycleListener $__receiver_delegate,

@@ -20,7 +20,7 @@ public final class CacheRepository$GetAll extends SuspendLambda implements Funct
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 145));
         }
         ResultKt.throwOnFailure(result);
-        return CacheRepository.databaseOf(CacheRepository.instance).workDao().getFirst();
+        return CacheRepository.databaseOf(CacheRepository.instance).workDao().findFirst();
     }
 
     public CacheRepository$GetAll(Continuation completion) {

@@ -23,7 +23,7 @@ public final class CacheRepository$GetRange extends SuspendLambda implements Fun
         }
         ResultKt.throwOnFailure(result);
         int offset = this.val$page * this.val$pageSize;
-        return CacheRepository.databaseOf(CacheRepository.instance).workDao().getPage(offset);
+        return CacheRepository.databaseOf(CacheRepository.instance).workDao().findByGroupId(offset);
     }
 
     public CacheRepository$GetRange(int page, int pageSize, Continuation completion) {

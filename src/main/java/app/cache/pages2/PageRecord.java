@@ -7,7 +7,7 @@ import java.util.Date;
 
 import ooOO0o0.oO0OOo.o00Ooo00.DefaultConstructorMarker;
 import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
-import app.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder2;
 import app.strings.StringDecryptor;
 

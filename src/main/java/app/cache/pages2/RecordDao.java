@@ -9,4 +9,6 @@ public interface RecordDao {
     List<PageRecord> findByGroupId(int groupId);
 
     PageRecord findFirst();
+
+    void delete(PageRecord record);
 }

@@ -67,6 +67,20 @@ public final class RecordDaoImpl implements RecordDao {
   }
 
   @Override
+  public void delete(PageRecord record) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __db.compileStatement("DELETE FROM PageRecord WHERE wid = ?");
+    stmt.bindLong(1, record.getWorkId());
+    __db.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<PageRecord> findByGroupId(int groupId) {
     TextDecoder.decode(new byte[]{}, 161);
     final String _sql = app.strings.codec.runtime.decoder.StringDecoder.decode(new byte[]{}, 160);

@@ -27,7 +27,7 @@ public final class CacheStorage {
     }
 
     public final long getSyncTime() {
-        return PreferenceStore.instance.getLong3(keySyncTime, -1L);
+        return PreferenceStore.instance.getLong(keySyncTime, -1L);
     }
 
     public final boolean isEnabled() {

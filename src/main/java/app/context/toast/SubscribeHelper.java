@@ -4,7 +4,7 @@ import app.core3.HolderComponent;
 import app.core3.LazyProvider;
 import app.core3.ResumeTaskQueue;
 import app.task.runner.TaskQueue;
-import app.task.runner.Item;
+import app.task.runner.TaskQueue.Item;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

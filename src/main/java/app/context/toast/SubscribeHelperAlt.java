@@ -3,7 +3,7 @@ package app.context.toast;
 import app.core3.BaseActivity;
 import app.core3.ResumeTaskQueue;
 import app.task.runner.TaskQueue;
-import app.task.runner.Item;
+import app.task.runner.TaskQueue.Item;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 package app.context.toast;
 
 import app.core3.BaseActivity;
-import app.task.runner.queue.ContinuationWrapper;
-import app.task.runner.Item;
+import app.task.runner.TaskQueue.OnceContinuation;
+import app.task.runner.TaskQueue.Item;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -23,7 +23,7 @@ public final class SubscriberAltImpl extends Item {
     @Override
     public Object run(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
-        ContinuationWrapper wrapper = new ContinuationWrapper(safeContinuation);
+        OnceContinuation wrapper = new OnceContinuation(safeContinuation);
         SubscribeHelperAlt.getOrCreateAltSubscriber(activity).post(new UnsubscribeAltTask(wrapper, this));
         Object result = safeContinuation.getOrThrow();
         if (result == ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0()) {

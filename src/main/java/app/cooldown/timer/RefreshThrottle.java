@@ -26,7 +26,7 @@ public final class RefreshThrottle extends AbstractRunState {
     }
 
     public final long getLastRefreshTime() {
-        return PrefsFacade.getLong(StringDecoder.decode(new byte[]{}, 32), 0L);
+        return PrefsFacade.getLong2(StringDecoder.decode(new byte[]{}, 32), 0L);
     }
 
     public final void setLastRefreshTime(long timeReceiver) {

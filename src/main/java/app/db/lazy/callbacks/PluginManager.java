@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginManager {
 
-	public static final Companion companion =
+	public static final Companion Companion =
 		new Companion(null);
 	
 	public static final Lazy<PluginManager>
