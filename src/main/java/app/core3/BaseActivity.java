@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.monitor.page.filter.ExcludedActivity;
+import app.ui.base.activity.ExcludedActivity;
 
 public abstract class BaseActivity extends oOOO0OO0.OOO0O0.oooOo00.o00Ooo00 implements BaseMarker, ExcludedActivity {
     public AtomicReference<Object> resultHolder = new AtomicReference<>();

@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.Context;
 
 import app.store.dao.RecordDao;
-import app.platform.android.runtime.context.provider.holder.ApplicationProvider;
+import app.context.AppContext;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
 import oOOO0OO0.o00ooOO0.oOO0O0O;
@@ -54,7 +54,7 @@ public abstract class GalleryDatabase extends ooOoo0o0 {
         public final GalleryDatabase buildDatabase() {
             final Context applicationContext;
             final byte[] bytes = { };
-            applicationContext = ApplicationProvider.get().getApplicationContext();
+            applicationContext = AppContext.getApplication().getApplicationContext();
             ooOoo0o0.oooOo00 builder = oOO0O0O.oooOo00(applicationContext, GalleryDatabase.class, StringDecoder2.decode(bytes, 114));
 
             builder.OOO0O0();

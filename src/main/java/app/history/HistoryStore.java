@@ -59,7 +59,7 @@ public final class HistoryStore {
 
     public final List<ParcelRecord> defaultEntries() {
         List<ParcelRecord> entries = new ArrayList();
-        if (!StatusChecker.isAvailable()) {
+        if (!StatusChecker.INSTANCE.isAvailable()) {
             entries.add(new ParcelRecord(4, TextDecoder.decode(new byte[]{}, 121), null, null, 0, 28, null));
         }
         entries.add(new ParcelRecord(5, StringDecoder.decode(new byte[]{}, 34), null, null, 0, 28, null));

@@ -33,7 +33,7 @@ public final class ToastJob extends SuspendLambda implements Function2<Object, O
             ResultKt.throwOnFailure(result);
             TaskQueue queue = taskQueue;
             this.label = 1;
-            if (queue.execute(this) == suspended) {
+            if (queue.drain(this) == suspended) {
                 return suspended;
             }
         }
@@ -42,7 +42,7 @@ public final class ToastJob extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToastJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ToastJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

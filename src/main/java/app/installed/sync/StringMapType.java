@@ -2,7 +2,7 @@ package app.installed.sync;
 
 import java.util.HashMap;
 
-import app.json.reflect.generic.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringMapType extends TypeHolder<HashMap<String, String>> {
+public final class StringMapType extends TypeToken<HashMap<String, String>> {
 }

@@ -29,7 +29,7 @@ public final class SharedProvider extends OO0O00_2<LaunchResult> implements ooOO
 
         LaunchResult result;
         if (appLauncher != null) {
-            result = appLauncher.getLaunchResult();
+            result = appLauncher.getResult();
         } else {
             result = null;
         }

@@ -17,26 +17,26 @@ public final class HistoryDaoImpl implements HistoryDao {
 
     @Override
     public RecordList loadSavedJson() {
-        String str = MmkvStore.getFactory().getString();
+        String str = MmkvStore.companion.getInstance().getString();
         LogHelper.INSTANCE.log(
                 StringDecoder.decode(new byte[]{}, 94),
                 TextDecoder.decode(new byte[]{}, 1) + str
         );
         if (str.length() > 0) {
-            return RecordList.codec.decode(str);
+            return RecordList.Companion.decode(str);
         }
         return null;
     }
 
     @Override
     public boolean saveJson(RecordList data) {
-        String str = RecordList.codec.encode(data);
+        String str = RecordList.Companion.encode(data);
         LogHelper.INSTANCE.log(
                 StringDecoder.decode(new byte[]{}, 207),
                 TextDecoder.decode(new byte[]{}, 116) + str
         );
         if (str != null && str.length() != 0) {
-            MmkvStore.getFactory().putString(str);
+            MmkvStore.companion.getInstance().putString(str);
             return true;
         }
         return false;

@@ -1,0 +1,5 @@
+package app.feature.web.navigation;
+
+public interface CompletionListener {
+    void onDone();
+}
