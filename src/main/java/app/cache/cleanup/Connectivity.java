@@ -11,5 +11,5 @@ public interface Connectivity {
 
     int getRetryCount(boolean isEnabled);
 
-    Object fetchState(Continuation<? super Boolean> continuation);
+    Object run(Continuation<? super Boolean> continuation);
 }

@@ -13,7 +13,7 @@ public final class ConfigObserver<T> implements Observer<ApiResponse<AppConfig>>
     public final void onChanged(ApiResponse<AppConfig> apiResponse) {
         AppConfig appConfig;
         RemoteConfig remoteConfig;
-        if (apiResponse == null || (appConfig = apiResponse.getData()) == null || (remoteConfig = appConfig.getPrimaryConfig()) == null) {
+        if (apiResponse == null || (appConfig = apiResponse.getData()) == null || (remoteConfig = appConfig.getMsgConfig()) == null) {
             return;
         }
         CacheRefresher cacheRefresher = CacheRefresher.instance;

@@ -21,7 +21,7 @@ public final class PageSummaryCache extends RequestHandler {
         AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;
         String a6Url;
-        if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
+        if (config != null && (primaryConfig = config.getMsgConfig()) != null) {
             a6Url = primaryConfig.getA6Url();
         } else {
             a6Url = null;
@@ -47,7 +47,7 @@ public final class PageSummaryCache extends RequestHandler {
         AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
-            RemoteConfig primaryConfig = config.getPrimaryConfig();
+            RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 list = primaryConfig.getF2Banners();
                 if (list != null) {

@@ -91,8 +91,8 @@ public final class DateTimeMonitor extends BaseApplication implements Completion
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void oO0oO0() {
+        super.oO0oO0();
         unregister();
     }
 
@@ -102,7 +102,7 @@ public final class DateTimeMonitor extends BaseApplication implements Completion
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder2.decode(new byte[]{}, 48));
             filter.addAction(StringDecoder.decode(new byte[]{}, 150));
-            appInstance().registerReceiver(this.timeReceiver, filter);
+            getApp().registerReceiver(this.timeReceiver, filter);
             this.logger.errorMessageTagged(StringDecoder2.decode(new byte[]{}, 151));
         }
     }
@@ -122,7 +122,7 @@ public final class DateTimeMonitor extends BaseApplication implements Completion
 
     public void unregister() {
         if (this.receiverRegistered.compareAndSet(true, false)) {
-            appInstance().unregisterReceiver(this.timeReceiver);
+            getApp().unregisterReceiver(this.timeReceiver);
             this.logger.errorMessageTagged(StringDecoder.decode(new byte[]{}, 244));
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ad.model.AdCodeIds;
-import app.ad.model.DataConfig;
+import app.ad.model.AdTabConfig;
 import app.ad.model.ItemList;
 import app.ad.model.ParamName;
 import app.ad.model.PopupMessage;
@@ -28,7 +28,7 @@ public final class AppConfig {
 	private SecondaryConfig secondaryConfig;
 
 	@ParamName("b")
-	private DataConfig dataConfig;
+	private AdTabConfig dataConfig;
 
 	@SerializedName("winMsg")
 	private List<PopupMessage> winMsgs;
@@ -59,7 +59,7 @@ public final class AppConfig {
 		return this.params;
 	}
 
-	public final DataConfig getDataConfig() {
+	public final AdTabConfig getDataConfig() {
 		return this.dataConfig;
 	}
 

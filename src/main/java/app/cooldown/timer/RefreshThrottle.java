@@ -34,7 +34,7 @@ public final class RefreshThrottle extends AbstractRunState {
     }
 
     @Override
-    public Object fetchState(Continuation<? super Boolean> continuation) {
+    public Object run(Continuation<? super Boolean> continuation) {
         if (System.currentTimeMillis() - getLastRefreshTime() >= 3600000L && AppCore.instance.isInitialized()) {
             Router.Companion.getRouter().reset();
             Router.Companion.getRouter().close();

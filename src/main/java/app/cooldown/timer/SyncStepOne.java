@@ -29,6 +29,6 @@ public final class SyncStepOne extends SuspendLambda implements Function2<Object
 
     public SyncStepOne(Continuation c) { super(2, c); }
 
-    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepOne) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepOne) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
 
 }

@@ -29,6 +29,6 @@ public final class SyncStepThree extends SuspendLambda implements Function2<Obje
 
     public SyncStepThree(Continuation c) { super(2, c); }
 
-    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepThree) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepThree) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
 
 }

@@ -29,6 +29,6 @@ public final class SyncStepTwo extends SuspendLambda implements Function2<Object
 
     public SyncStepTwo(Continuation c) { super(2, c); }
 
-    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepTwo) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepTwo) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
 
 }

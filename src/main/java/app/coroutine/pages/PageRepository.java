@@ -268,7 +268,7 @@ public final class PageRepository {
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
-                    obj = repository.fetchSummary(this);
+                    obj = repository.getSummary(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
@@ -308,7 +308,7 @@ public final class PageRepository {
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
-                    obj = repository.fetchNews(this);
+                    obj = repository.getNews(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
@@ -348,7 +348,7 @@ public final class PageRepository {
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
-                    obj = repository.fetchIpLocation(this);
+                    obj = repository.getIpLocation(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
                     ooOO0o0.oOo00O00_2.ooo0oOO(obj);
