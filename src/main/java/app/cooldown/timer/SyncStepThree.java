@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Schedules CountingCooldown after two seconds. */
-public final class SyncStepThree extends SuspendLambda implements Function2 {
+public final class SyncStepThree extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override public final Object invokeSuspend(Object o) {
@@ -29,6 +29,6 @@ public final class SyncStepThree extends SuspendLambda implements Function2 {
 
     public SyncStepThree(Continuation c) { super(2, c); }
 
-    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepThree) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invoke(Object p1, Object p2) { return ((SyncStepThree) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
 
 }
