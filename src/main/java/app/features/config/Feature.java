@@ -1,0 +1,7 @@
+package app.features.config;
+
+import app.cache.page2.RequestPolicy;
+
+public interface Feature {
+    boolean accepts(RequestPolicy policy);
+}
