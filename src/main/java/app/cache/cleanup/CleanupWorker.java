@@ -112,7 +112,7 @@ public final class CleanupWorker extends CoroutineWorker {
 							// Run the task; it may suspend and resume this call later.
 							continuation.task = task;
 							continuation.label = 1;
-							stepResult = task.fetchState(continuation);
+							stepResult = task.run(continuation);
 							if (stepResult == suspended) {
 								return suspended;
 							}
