@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.dialog3.BaseDialogActivity;
 import core.base.ui.activity.extras.keys.ScreenKeys;
-import core.base.ui.tracking.EventTracker;
+import app.cache.util.AnalyticsTracker;
 import core.data.store.local.cache.kv.MemoryStore;
 import core.util.strings.codec.impl.StringDecoder;
 import core.util.strings.codec.impl.StringDecoder2;
@@ -23,7 +23,7 @@ public class TimedActivity extends BaseDialogActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 206));
+        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 206));
         startTime = System.currentTimeMillis();
     }
 
@@ -68,7 +68,7 @@ public class TimedActivity extends BaseDialogActivity {
         if (screenName == null || screenName.length() == 0) {
             screenName = defaultScreenName;
         }
-        EventTracker.INSTANCE.trackWithParams(StringDecoder2.decode(new byte[]{}, 95),
+        AnalyticsTracker.track(StringDecoder2.decode(new byte[]{}, 95),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 213), String.valueOf(category)),
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 211), screenName)));
     }

@@ -11,9 +11,9 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import support.collections.ArrayUtilsKt;
-import support.collections.PermissionManager;
-import support.jvm.internal.Preconditions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AutoSize兼容方案初始化入口。
@@ -55,7 +55,7 @@ public final class AutoSizeInitializer {
      */
     public final List<Class<?>> loadCancelAdaptClasses()  {
         final List<String> acClassNames = getCancelAdaptClassNames();
-        final List<Class<?>> acClasses = new ArrayList<Class<?>>(PermissionManager.collectionSizeOrDefault(acClassNames, 10));
+        final List<Class<?>> acClasses = new ArrayList<Class<?>>(CollectionsKt.collectionSizeOrDefault(acClassNames, 10));
         for (String acClassName : acClassNames) {
             Class<?> acClass = null;
             try {
@@ -71,14 +71,14 @@ public final class AutoSizeInitializer {
      * 获取不参与屏幕适配的Activity类名
      */
     public final List<String> getCancelAdaptClassNames() {
-        return ArrayUtilsKt.asList(new String[]{});
+        return ArraysKt.asList(new String[]{});
     }
 
     public static final class ScreenAdaptListener implements onAdaptListener {
 
         @Override
         public void onAdaptBefore(Object target, Activity activity) {
-            Preconditions.checkNotNull(activity, StringCipher.decrypt(new byte[]{}, 54));
+            Intrinsics.checkNotNull(activity, StringCipher.decrypt(new byte[]{}, 54));
             AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
             AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
             int orientation = activity.getResources().getConfiguration().orientation;
@@ -91,7 +91,7 @@ public final class AutoSizeInitializer {
 
         @Override
         public void onAdaptAfter(Object target, Activity activity) {
-            Preconditions.checkNotNull(activity, StringCipher.decrypt(new byte[]{}, 83));
+            Intrinsics.checkNotNull(activity, StringCipher.decrypt(new byte[]{}, 83));
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.base.analytics;
 
-import app.base.stats.EventLogger;
 import app.protect.text.codec.decoder.StringDecoder;
 import app.protect.text.codec.decoder.TextDecoder;
-import app.ui.text.tracking.EventReporter;
 
 public final class AnalyticsTracker {
 
@@ -44,14 +42,14 @@ public final class AnalyticsTracker {
 
     public final void reportEvent146() {
         String event = TextDecoder.decode(new byte[]{}, 146);
-        EventReporter.INSTANCE.logEvent(event);
+        app.cache.util.AnalyticsTracker.logEvent(event);
     }
 
     private void track(String name) {
-        EventLogger.INSTANCE.logEvent(name);
+        app.cache.util.AnalyticsTracker.logEvent(name);
     }
 
     private void logShare(String name) {
-        EventLogger.INSTANCE.logShare(name);
+        app.cache.util.AnalyticsTracker.logEvent(name);
     }
 }
