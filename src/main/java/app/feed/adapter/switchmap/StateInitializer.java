@@ -14,7 +14,7 @@ public final class StateInitializer extends Lambda<MultiTypeAdapter> implements 
    @Override
    public final MultiTypeAdapter invoke() {
       MultiTypeAdapter adapter = new MultiTypeAdapter();
-      adapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new StatusAdapter());
+      adapter.register(NamedTask.class, new StatusAdapter());
       return adapter;
    }
 
