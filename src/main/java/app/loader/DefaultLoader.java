@@ -9,7 +9,7 @@ import app.state.model.Connection;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
 
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Loader that loads nothing: every request is handed straight back to the callback

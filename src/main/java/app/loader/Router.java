@@ -3,6 +3,8 @@ package app.loader;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.Tagged;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.contract.Filter;
@@ -22,11 +24,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.host.ComponentHost;
+import oOOO0OO0.oo000O0o.o000OOo;
 
 public final class Router extends LazyValue<Loader> implements Loader {
     public static final Lazy<Router> instanceLazy = LazyKt.lazy(InstanceInitializer.INSTANCE);
     public static final Companion Companion = new Companion(null);
+    public final List<Callback<KeyedValue<Connection>>> callbacks = new CopyOnWriteArrayList<>();
 
     public Router(DefaultConstructorMarker defaultConstructorMarker) {
         this();
@@ -43,7 +46,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
 
     @Override
     public void reset() {
-        getValue().reset();
+        getValue2().reset();
     }
 
     @Override
@@ -51,14 +54,18 @@ public final class Router extends LazyValue<Loader> implements Loader {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 100));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 34));
         LogWriter.log$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 247), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 22), key), null, 4, null);
-        return getValue().tryLoad(key, callback);
+        return getValue2().tryLoad(key, callback);
     }
 
     @Override
     public int countPages(String key) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 47));
         LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 48), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 118), key), null, 4, null);
-        return getValue().countPages(key);
+        return getValue2().countPages(key);
+    }
+
+    public final List<Callback<KeyedValue<Connection>>> getCallbacks() {
+        return callbacks;
     }
 
     public final boolean hasAny(String key) {
@@ -72,15 +79,15 @@ public final class Router extends LazyValue<Loader> implements Loader {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 86));
         LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 137), config), null, 4, null);
-        return getValue().load(config, holder, value -> dispatch(callback, value));
+        return getValue2().load(config, holder, value -> dispatch(callback, value));
     }
 
     @Override
     public void close() {
-        getValue().close();
+        getValue2().close();
     }
 
-    public final Filter attachTo(String key, ViewGroup view, ComponentHost host, Callback<KeyedValue<Connection>> callback) {
+    public final Filter attachTo(String key, ViewGroup view, o000OOo host, Callback<KeyedValue<Connection>> callback) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 12));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 49));
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 220));
@@ -88,7 +95,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
         return load(new Connection(key, host, null, 0L, 0, 28, null), new ItemHolder(view), callback);
     }
 
-    public final Filter openInternal(String key, Item holder, ComponentHost host, Tagged delegate, int priority, int count, Callback<KeyedValue<Connection>> callback) {
+    public final Filter openInternal(String key, Item holder, o000OOo host, Tagged delegate, int priority, int count, Callback<KeyedValue<Connection>> callback) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 137));
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 170));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 50));
@@ -99,11 +106,11 @@ public final class Router extends LazyValue<Loader> implements Loader {
     }
 
     // Fills in the default arguments whose bits are set in the mask.
-    public static Filter openInternal$default(Router router, String str, Item item, ComponentHost componentHost, Tagged tagged, int i, int i2, Callback callback, int i3, Object obj) {
+    public static Filter openInternal$default(Router router, String str, Item item, o000OOo componentHost, Tagged tagged, int i, int i2, Callback callback, int i3, Object obj) {
         return router.openInternal(str, item, (i3 & 4) != 0 ? null : componentHost, (i3 & 8) != 0 ? null : tagged, (i3 & 16) != 0 ? 320 : i, (i3 & 32) != 0 ? 0 : i2, callback);
     }
 
-    public final Filter openWithConfig(String key, Item holder, ComponentHost host, Callback<Connection> config, Callback<KeyedValue<Connection>> callback) {
+    public final Filter openWithConfig(String key, Item holder, o000OOo host, Callback<Connection> config, Callback<KeyedValue<Connection>> callback) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 246));
         Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 77));
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 130));
@@ -150,7 +157,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
     public static final void dispatch(Callback<KeyedValue<Connection>> callback, KeyedValue<Connection> value) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 165));
         callback.accept(value);
-        Iterator<Callback<KeyedValue<Connection>>> it = FragmentRouter.Companion.getRouter().getCallbacks().iterator();
+        Iterator<Callback<KeyedValue<Connection>>> it = Router.Companion.getRouter().getCallbacks().iterator();
         while (it.hasNext()) {
             it.next().accept(value);
         }

@@ -19,7 +19,7 @@ public abstract class LazyValue<T> {
         this.value = value;
     }
 
-    public abstract T create();
+    public abstract T createValue();
 
     /**
      * Returns the stored value, creating and storing it under the lock when none is set yet.
@@ -33,7 +33,7 @@ public abstract class LazyValue<T> {
         }
 
         synchronized (lock) {
-            localValue = create();
+            localValue = createValue();
             storeValue(localValue);
             return localValue;
         }

@@ -1,6 +1,6 @@
 package app.logging.printer;
 
-import app.support.log.core.api.tagged.Loggers;
+import app.logging2.Logger2;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
@@ -58,12 +58,12 @@ public class LogPrinter implements EventLogger {
    public static final class LoggerHolder {
       public LoggerHolder() {}
 
-      public static final Loggers.TaggedLogger loggerOf(LoggerHolder holder) {
+      public static final Logger2.TaggedLogger loggerOf(LoggerHolder holder) {
          return holder.getLogger();
       }
 
-      public final Loggers.TaggedLogger getLogger() {
-         Loggers.TaggedLogger logger = Loggers.getLoggerFor(TextDecoder.decode(new byte[]{}, 84));
+      public final Logger2.TaggedLogger getLogger() {
+         Logger2.TaggedLogger logger = Logger2.getLoggerFor(TextDecoder.decode(new byte[]{}, 84));
          o0000OO_2.o00Ooo00(logger, StringDecoder.decode(new byte[]{}, 199));
          return logger;
       }

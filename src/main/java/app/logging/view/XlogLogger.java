@@ -10,13 +10,13 @@ import java.io.File;
 import app.common.utils.AppContext;
 import app.autosize.init.ActivityTracker;
 import app.cache.key.LogManager;
-import app.base.core.log.api.Logger2;
+import app.cache.key.FragmentRouter;
 import app.media.model2.SingleEventObserver;
 import app.protect.text.codec.decoder.StringDecoder;
 import app.protect.text.codec.decoder.TextDecoder;
-import app.util.error.trace.format.stack.Throwables;
+import kotlin.ExceptionsKt;
 
-public final class XlogLogger implements Logger2 {
+public final class XlogLogger implements FragmentRouter {
 
     static {
         StringDecoder.decode(new byte[]{}, 184);
@@ -41,7 +41,7 @@ public final class XlogLogger implements Logger2 {
         if (cause != null) {
             String messageSeparator = TextDecoder.decode(new byte[]{}, 198);
 
-            messageToLog = message + messageSeparator + Throwables.stackTraceToString(cause);
+            messageToLog = message + messageSeparator + ExceptionsKt.stackTraceToString(cause);
         }
 
         switch (level) {
@@ -69,9 +69,9 @@ public final class XlogLogger implements Logger2 {
     public final void start() {
         configureXlog();
 
-        ActivityTracker activityTracker = ActivityTracker.getLazyInstance();
+        ActivityTracker activityTracker = (ActivityTracker) ActivityTracker.getLazyInstance().getValue();
 
-        activityTracker.getActiveState().observeForever(new SingleEventObserver<>((Boolean it) -> onActiveChanged(it)));
+        activityTracker.getForeground().observeForever(new SingleEventObserver<>((Boolean it) -> onActiveChanged(it)));
     }
 
     public final void configureXlog() {

@@ -23,15 +23,15 @@ import app.util.text.codec.strings.TextDecoder;
 import app.widget.adapter.BaseAdapter;
 
 import platform.config.defaults.DefaultTagged;
-import platform.host.ComponentHost;
+import oOOO0OO0.oo000O0o.o000OOo;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter extends BaseAdapter<Entry, ItemAdapter.ViewHolder> {
-   public final ComponentHost host;
+   public final o000OOo host;
    public final Callback<ActionType> callback;
 
-   public ItemAdapter(ComponentHost host, Callback<ActionType> callback) {
+   public ItemAdapter(o000OOo host, Callback<ActionType> callback) {
       Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 221));
       Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 104));
       super();
@@ -61,7 +61,7 @@ public final class ItemAdapter extends BaseAdapter<Entry, ItemAdapter.ViewHolder
          Router router = Router.Companion.getInstance();
          String name = entry.getName();
          ItemHolder itemHolder = holder.getItemHolder();
-         ComponentHost host = this.host;
+         o000OOo host = this.host;
          Tagged value = entry.getValue();
          if (value == null) {
             value = new DefaultTagged();

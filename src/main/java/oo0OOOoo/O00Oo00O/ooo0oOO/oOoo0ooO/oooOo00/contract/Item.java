@@ -1,0 +1,4 @@
+package oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.contract;
+
+public interface Item {
+}
