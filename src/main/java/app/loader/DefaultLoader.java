@@ -9,7 +9,7 @@ import app.state.model.Connection;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
 
-import dagger.internal.Preconditions;
+import app.util.Preconditions;
 
 /**
  * Loader that loads nothing: every request is handed straight back to the callback

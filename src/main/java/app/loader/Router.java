@@ -53,14 +53,14 @@ public final class Router extends LazyValue<Loader> implements Loader {
     public boolean tryLoad(String key, Callback<KeyedValue<Connection>> callback) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 100));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 34));
-        LogWriter.log$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 247), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 22), key), null, 4, null);
+        LogWriter.info$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 247), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 22), key), null, 4, null);
         return getValue2().tryLoad(key, callback);
     }
 
     @Override
     public int countPages(String key) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 47));
-        LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 48), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 118), key), null, 4, null);
+        LogWriter.info$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 48), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 118), key), null, 4, null);
         return getValue2().countPages(key);
     }
 
@@ -78,7 +78,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 203));
         Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 86));
-        LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 137), config), null, 4, null);
+        LogWriter.info$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 137), config), null, 4, null);
         return getValue2().load(config, holder, value -> dispatch(callback, value));
     }
 
@@ -151,7 +151,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
     }
 
     public static final void launchWith(KeyedValue<Connection> value) {
-        LogWriter.log$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 129), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 40), value), null, 4, null);
+        LogWriter.info$default(DefaultProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 129), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 40), value), null, 4, null);
     }
 
     public static final void dispatch(Callback<KeyedValue<Connection>> callback, KeyedValue<Connection> value) {

@@ -4,7 +4,7 @@ import app.state.model.ActionType;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
 
-import dagger.internal.Preconditions;
+import app.util.Preconditions;
 
 public final class KeyedValue<T> {
     public final T value;

@@ -20,9 +20,8 @@ import app.media.model2.Callback;
 import app.model3.Entry;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import app.widget.adapter.BaseAdapter;
+import app.adapter.base.BaseAdapter;
 
-import platform.config.defaults.DefaultTagged;
 import oOOO0OO0.oo000O0o.o000OOo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +31,9 @@ public final class ItemAdapter extends BaseAdapter<Entry, ItemAdapter.ViewHolder
    public final Callback<ActionType> callback;
 
    public ItemAdapter(o000OOo host, Callback<ActionType> callback) {
+      super();
       Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 221));
       Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 104));
-      super();
       this.host = host;
       this.callback = callback;
    }
@@ -64,7 +63,7 @@ public final class ItemAdapter extends BaseAdapter<Entry, ItemAdapter.ViewHolder
          o000OOo host = this.host;
          Tagged value = entry.getValue();
          if (value == null) {
-            value = new DefaultTagged();
+            value = new Tagged();
          }
 
          entry.setListener(Router.openInternal$default(router, name, itemHolder, host, value, 0, 0, new Callback<KeyedValue<Connection>>() {
@@ -90,8 +89,8 @@ public final class ItemAdapter extends BaseAdapter<Entry, ItemAdapter.ViewHolder
       public final ItemHolder itemHolder;
 
       public ViewHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 138));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 138));
          View container = view.findViewById(R.id.frame_container);
          Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 253));
          this.frameLayout = (FrameLayout)container;
