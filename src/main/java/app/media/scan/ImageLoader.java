@@ -26,11 +26,11 @@ public final class ImageLoader implements Loader<KeyValue> {
         String column = StringDecoder.decode(new byte[0], 109);
         String title = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(new byte[0], 106)));
         o0000OO_2.o00Ooo00(id, StringDecoder2.decode(new byte[0], 119));
-        item.setId(id);
+        item.setKey(id);
         o0000OO_2.o00Ooo00(packageName, StringDecoder2.decode(new byte[0], 143));
-        item.setName(packageName);
+        item.setValue(packageName);
         o0000OO_2.o00Ooo00(title, StringDecoder.decode(new byte[0], 42));
-        item.setTitle(title);
+        item.setGroup(title);
 
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = getProjection();
@@ -41,7 +41,7 @@ public final class ImageLoader implements Loader<KeyValue> {
             String str = StringDecoder.decode(new byte[0], 15);
             try {
                 o0000OO_2.o00Ooo00(cursor2, str);
-                item.setCount(cursor2.getCount());
+                item.setPriority(cursor2.getCount());
                 if (!cursor2.isClosed()) {
                     cursor2.close();
                 }
@@ -83,8 +83,8 @@ public final class ImageLoader implements Loader<KeyValue> {
 
         // Entry standing for all images; its title is taken from the first row
         KeyValue allEntry = new KeyValue(null, null, 0, null, null, 31, null);
-        allEntry.setName(StringDecoder2.decode(new byte[0], 19));
-        allEntry.setId(String.valueOf(Integer.MIN_VALUE));
+        allEntry.setValue(StringDecoder2.decode(new byte[0], 19));
+        allEntry.setKey(String.valueOf(Integer.MIN_VALUE));
         result.add(allEntry);
 
         try {
@@ -99,7 +99,7 @@ public final class ImageLoader implements Loader<KeyValue> {
                     o0000OO_2.o00Ooo00(cursor, str);
                     KeyValue entry = fromCursor(context, cursor);
                     if (entry != null && !result.contains(entry)) {
-                        CharSequence title = allEntry.getTitle();
+                        CharSequence title = allEntry.getGroup();
                         boolean isEmpty;
                         if (title == null || title.length() == 0) {
                             isEmpty = true;
@@ -107,7 +107,7 @@ public final class ImageLoader implements Loader<KeyValue> {
                             isEmpty = false;
                         }
                         if (isEmpty) {
-                            allEntry.setTitle(entry.getTitle());
+                            allEntry.setGroup(entry.getGroup());
                         }
                         result.add(entry);
                     }

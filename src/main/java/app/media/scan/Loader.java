@@ -1,3 +1,5 @@
 package app.media.scan;
 
-public interface Loader<T> {}
+public interface Loader<T> {
+    String[] getProjection();
+}

@@ -39,7 +39,6 @@ public final class MediaImageRepository implements Loader<MediaItem> {
         StringCipher.decode(new byte[]{}, 236);
     }
 
-    @Override
     public List<MediaItem> queryImages(Context context, String gid, int page, int pageSize) {
         o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 50));
         o0000OO_2.oOOO0OO0(gid, StringDecoder.decode(new byte[]{}, 117));
@@ -145,7 +144,6 @@ public final class MediaImageRepository implements Loader<MediaItem> {
     /**
      * 由游标当前行构建图片，数据无效时返回 null
      */
-    @Override
     public MediaItem buildImageFromCursor(Context context, Cursor cursor) {
         o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 250));
         o0000OO_2.oOOO0OO0(cursor, StringCipher.decode(new byte[]{}, 98));
@@ -184,7 +182,6 @@ public final class MediaImageRepository implements Loader<MediaItem> {
         return contentValues;
     }
 
-    @Override
     public int deleteImage(Context context, MediaItem image, ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<? super CacheEventType, o00OO0o> result) {
         o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 164));
         o0000OO_2.oOOO0OO0(image, StringDecoder.decode(new byte[]{}, 207));
@@ -229,7 +226,7 @@ public final class MediaImageRepository implements Loader<MediaItem> {
                         throw sneakyThrow(sendException);
                     }
                     if (result != null) {
-                        result.oO0oO0(CacheEventType.id);
+                        result.oO0oO0(CacheEventType.PERMISSION_REQUESTED);
                     }
                 }
             }
@@ -237,7 +234,7 @@ public final class MediaImageRepository implements Loader<MediaItem> {
             return 0;
         }
         if (result != null) {
-            result.oO0oO0(CacheEventType.title);
+            result.oO0oO0(CacheEventType.COMPLETED);
         }
         return deleteResult;
     }

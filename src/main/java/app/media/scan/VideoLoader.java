@@ -26,12 +26,12 @@ public final class VideoLoader implements Loader<KeyValue> {
         String column = StringDecoder.decode(new byte[0], 222);
         String title = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[0], 133)));
         o0000OO_2.o00Ooo00(id, StringDecoder2.decode(new byte[0], 146));
-        item.setId(id);
+        item.setKey(id);
         o0000OO_2.o00Ooo00(packageName, StringDecoder2.decode(new byte[0], 239));
-        item.setName(packageName);
+        item.setValue(packageName);
         o0000OO_2.o00Ooo00(title, StringDecoder2.decode(new byte[0], 54));
-        item.setTitle(title);
-        item.setType(StringDecoder.decode(new byte[0], 230));
+        item.setGroup(title);
+        item.setLabel(StringDecoder.decode(new byte[0], 230));
         Uri contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = getProjection();
         String query = column + StringDecoder2.decode(new byte[0], 190);
@@ -41,7 +41,7 @@ public final class VideoLoader implements Loader<KeyValue> {
             String str = StringDecoder.decode(new byte[0], 106);
             try {
                 o0000OO_2.o00Ooo00(cursor2, str);
-                item.setCount(cursor2.getCount());
+                item.setPriority(cursor2.getCount());
                 if (!cursor2.isClosed()) {
                     cursor2.close();
                 }
@@ -82,9 +82,9 @@ public final class VideoLoader implements Loader<KeyValue> {
 
         // Entry standing for all videos; it is added once its title is taken from a row
         KeyValue allEntry = new KeyValue(null, null, 0, null, null, 31, null);
-        allEntry.setType(StringDecoder2.decode(new byte[0], 141));
-        allEntry.setName(StringDecoder2.decode(new byte[0], 109));
-        allEntry.setId(String.valueOf(Integer.MIN_VALUE));
+        allEntry.setLabel(StringDecoder2.decode(new byte[0], 141));
+        allEntry.setValue(StringDecoder2.decode(new byte[0], 109));
+        allEntry.setKey(String.valueOf(Integer.MIN_VALUE));
 
         try {
             Cursor cursor = context.getContentResolver().query(uri, projection, null, null, StringDecoder2.decode(new byte[0], 62));
@@ -98,7 +98,7 @@ public final class VideoLoader implements Loader<KeyValue> {
                     o0000OO_2.o00Ooo00(cursor, str);
                     KeyValue entry = fromCursor(context, cursor);
                     if (entry != null) {
-                        CharSequence title = allEntry.getTitle();
+                        CharSequence title = allEntry.getGroup();
                         boolean isEmpty;
                         if (title == null || title.length() == 0) {
                             isEmpty = true;
@@ -106,7 +106,7 @@ public final class VideoLoader implements Loader<KeyValue> {
                             isEmpty = false;
                         }
                         if (isEmpty) {
-                            allEntry.setTitle(entry.getTitle());
+                            allEntry.setGroup(entry.getGroup());
                             result.add(allEntry);
                         }
                     }
@@ -121,7 +121,7 @@ public final class VideoLoader implements Loader<KeyValue> {
             }
             ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, null);
         } catch (Exception exception) {
-            CharSequence title = allEntry.getTitle();
+            CharSequence title = allEntry.getGroup();
             boolean isEmpty = true;
             if (title != null && title.length() != 0) {
                 isEmpty = false;

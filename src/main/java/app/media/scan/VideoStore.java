@@ -82,7 +82,7 @@ public class VideoStore implements Loader<MediaItem> {
         o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 182));
         o0000OO_2.oOOO0OO0(videoPath, StringDecoder2.decode(new byte[]{}, 100));
         final ContentResolver resolver = context.getContentResolver();
-        final File dstFile = new File(FileUtils2.INSTANCE.getSaveDir() + StringDecoder2.decode(new byte[]{}, 89) + FileUtils2.INSTANCE.getFileName(videoPath));
+        final File dstFile = new File(FileUtils2.INSTANCE.getDcimPath() + StringDecoder2.decode(new byte[]{}, 89) + FileUtils2.INSTANCE.getFileName(videoPath));
         FileUtils2.INSTANCE.copyFile(videoPath, dstFile.getAbsolutePath());
         final long wallMillis = System.currentTimeMillis();
         final ContentValues values = buildValues(context, dstFile, wallMillis);

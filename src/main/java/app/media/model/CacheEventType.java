@@ -1,0 +1,6 @@
+package app.media.model;
+
+public enum CacheEventType {
+    PERMISSION_REQUESTED,
+    COMPLETED
+}
