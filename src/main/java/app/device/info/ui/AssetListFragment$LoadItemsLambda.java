@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Background block that loads the entries of the content source
-public final class AssetListFragment$LoadItemsLambda extends SuspendLambda implements Function2 {
+public final class AssetListFragment$LoadItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef $holder;
     public int label;
 
     public AssetListFragment$LoadItemsLambda(Ref.ObjectRef objectRef, Continuation continuation) {
-        this.$holder = objectRef;
         super(2, continuation);
+        this.$holder = objectRef;
     }
 
     @Override
