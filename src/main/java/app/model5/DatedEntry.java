@@ -2,7 +2,7 @@ package app.model5;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DatedEntry extends FragmentRouter {
+public final class DatedEntry extends SunTimes {
 
     @SerializedName("date")
     private String date = "";

@@ -1,4 +1,4 @@
 package app.model5;
 
-public final class FloatField extends AdEventListener<Float> {
+public final class FloatField extends RangeSummary<Float> {
 }

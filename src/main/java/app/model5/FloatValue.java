@@ -1,4 +1,4 @@
 package app.model5;
 
-public final class FloatValue extends AdEventListener<Float> {
+public final class FloatValue extends RangeSummary<Float> {
 }

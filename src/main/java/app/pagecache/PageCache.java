@@ -40,7 +40,7 @@ public final class PageCache implements AddressMarker {
         return catchingFlow(new ObservePages(null));
     }
 
-    private final class ObservePages extends SuspendLambda implements Function1 {
+    private final class ObservePages extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ObservePages(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Logs the failure and emits an error resource whose message depends on network availability.
-public final class PageErrorHandler extends SuspendLambda implements Function3 {
+public final class PageErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public int label;

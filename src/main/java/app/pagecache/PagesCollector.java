@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PagesCollector extends SuspendLambda implements Function2 {
+public final class PagesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public Object L$0;
     public int label;
@@ -64,7 +64,7 @@ public final class PagesCollector extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagesCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagesCollector) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation<?> completion) {

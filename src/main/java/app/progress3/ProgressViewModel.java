@@ -31,7 +31,7 @@ public final class ProgressViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        final class ProgressTask extends SuspendLambda implements Function1 {
+        final class ProgressTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public long startTime;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public int label;
 
@@ -52,7 +52,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-        return ((LaunchBlock) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

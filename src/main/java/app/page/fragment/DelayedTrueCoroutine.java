@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import app.strings.crypto.codec.impl.StringDecoder;
 import app.strings.crypto.codec.impl.TextDecoder;
 
-public final class DelayedTrueCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Continuation cont;
     public int label;
 

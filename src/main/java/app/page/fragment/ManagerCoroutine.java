@@ -12,7 +12,7 @@ import app.task.runner.TaskQueue;
 import app.strings.crypto.codec.impl.StringDecoder;
 import app.strings.crypto.codec.impl.TextDecoder;
 
-public final class ManagerCoroutine extends SuspendLambda implements Function2 {
+public final class ManagerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskQueue queue;
     public int label;
 

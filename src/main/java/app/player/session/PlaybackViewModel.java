@@ -133,14 +133,14 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
      * loadQueue loads queue data.
      */
     public final void loadQueue() {
-        final class LoadQueueJob extends SuspendLambda implements Function2 {
+        final class LoadQueueJob extends SuspendLambda implements Function2<Object, Object, Object> {
             LoadQueueJob(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                return ((LoadQueueJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadQueueJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -194,14 +194,14 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
      * loadTrack loads track data.
      */
     public final void loadTrack() {
-        final class LoadTrackJob extends SuspendLambda implements Function2 {
+        final class LoadTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
             LoadTrackJob(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((LoadTrackJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadTrackJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -260,10 +260,10 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 220));
             RetryState header = sampleEntry.getHeader();
             header.setFailures(0);
-            final class ReleaseTrackJob extends SuspendLambda implements Function2 {
+            final class ReleaseTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    return ((ReleaseTrackJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((ReleaseTrackJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -323,7 +323,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             entry.setSelectedText(label.getText());
             this.sessionData.setValue(entry);
 
-            final class StartPlaybackJob extends SuspendLambda implements Function2 {
+            final class StartPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
                 StartPlaybackJob(QueryParam queryParam, Label label, FragmentActivity activity,
                         Continuation completion) {
                     super(2, completion);
@@ -331,7 +331,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    return ((StartPlaybackJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((StartPlaybackJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -440,10 +440,10 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
         Logger2.infoWithTag(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 133),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 176) + busy
                         + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 77) + f);
-        final class ProgressJob extends SuspendLambda implements Function2 {
+        final class ProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                return ((ProgressJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -432,7 +432,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     }
 
     // Waits five seconds, then moves the overlay onto the current selection
-    private final class DelayedRefreshTask extends SuspendLambda implements Function2 {
+    private final class DelayedRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         @Override

@@ -12,11 +12,11 @@ public interface ItemLayout {
 
         public static final Constants INSTANCE = new Constants();
 
-        public int getSpanSize() {
+        public int getLayoutRes() {
             return SPAN_SIZE;
         }
 
-        public int getBannerType() {
+        public int getViewType() {
             return BANNER_TYPE;
         }
     }
