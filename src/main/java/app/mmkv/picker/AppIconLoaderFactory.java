@@ -2,17 +2,17 @@ package app.mmkv.picker;
 
 import java.util.List;
 
-import app.chart.model.MenuItem;
+import app.chart.model.Transaction;
 import oOOO0OO0.oo000O0o.oOO00O;
 import ooOO0o0.oO0OOo.OOO0O0.Function0;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 
-public final class AppIconLoaderFactory extends Lambda<oOO00O<List<? extends MenuItem>>> implements Function0<oOO00O<List<? extends MenuItem>>> {
+public final class AppIconLoaderFactory extends Lambda<oOO00O<List<? extends Transaction>>> implements Function0<oOO00O<List<? extends Transaction>>> {
 
     public static final AppIconLoaderFactory INSTANCE = new AppIconLoaderFactory();
 
     @Override
-    public final oOO00O<List<? extends MenuItem>> oooOo00() {
+    public final oOO00O<List<? extends Transaction>> oooOo00() {
         return new oOO00O<>();
     }
 

@@ -2,7 +2,7 @@ package app.mmkv.picker;
 
 import java.util.function.Function;
 
-import ooOO0o0.oO0OOo.OOO0O0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter implements Function {
     public final Function1 function;

@@ -11,7 +11,7 @@ public final class GsonFieldAccessor extends PropertyReference1Impl {
 
     @Override
     public Object get(Object receiver) {
-        return ((Transaction)receiver).getKey();
+        return ((Transaction)receiver).getRegion();
     }
 
     public GsonFieldAccessor() {

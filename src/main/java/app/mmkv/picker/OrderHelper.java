@@ -20,7 +20,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import app.chart.model.MenuItem;
+import app.chart.model.Transaction;
 import app.chart.model.Snippet;
 import oOOO0OO0.oo000O0o.oOO00O;
 import ooOO0o0.Lazy;
@@ -30,9 +30,9 @@ public final class OrderHelper {
 
     public static final Lazy defaultItemsLazy = ooOO0o0.oOoo0ooO_2.ooo0oOO(DefaultItemsProvider.INSTANCE);
 
-    public static final ArrayList<MenuItem> savedItems = new ArrayList();
+    public static final ArrayList<Transaction> savedItems = new ArrayList();
 
-    public static final ArrayList<MenuItem> currentItems = new ArrayList();
+    public static final ArrayList<Transaction> currentItems = new ArrayList();
 
     public static final Lazy itemsEventLazy = ooOO0o0.oOoo0ooO_2.ooo0oOO(AppIconLoaderFactory.INSTANCE);
 
@@ -40,22 +40,22 @@ public final class OrderHelper {
 
     public static final OrderHelper INSTANCE;
 
-    public final BigDecimal sumAmountsStream(List<MenuItem> list) {
+    public final BigDecimal sumAmountsStream(List<Transaction> list) {
         Object obj;
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 132));
-        Stream<MenuItem> stream1 = list.stream();
-        ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = BaseBindingFragment.INSTANCE;
+        Stream<Transaction> stream1 = list.stream();
+        ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = AnimationValueProperty.INSTANCE;
         Object keyFunctionObj = keyFunction;
         if (keyFunction != null) {
-            keyFunctionObj = new FunctionWrapper(keyFunction);
+            keyFunctionObj = new FunctionAdapter(keyFunction);
         }
         Stream stream2 = stream1.map((Function) keyFunctionObj);
         BigDecimal decimal = BigDecimal.ZERO;
         HideProgressAction reducer = HideProgressAction.INSTANCE;
         Object reducerObj = reducer;
         if (reducer != null) {
-            reducerObj = new BinaryOperatorWrapper(reducer);
+            reducerObj = new BinaryOperatorAdapter(reducer);
         }
         obj = stream2.reduce(decimal, (BinaryOperator) reducerObj);
         o0000OO_2.o00Ooo00(obj,
@@ -68,23 +68,23 @@ public final class OrderHelper {
         return loadSnippets();
     }
 
-    public final BigDecimal sumAmounts(List<MenuItem> list) {
+    public final BigDecimal sumAmounts(List<Transaction> list) {
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 57));
         return Build.VERSION.SDK_INT >= 24 ? sumAmountsStream(list) : sumAmountsLoop(list);
     }
 
-    public final ArrayList<MenuItem> getSavedItems() {
+    public final ArrayList<Transaction> getSavedItems() {
         return savedItems;
     }
 
-    public final BigDecimal sumAmountsLoop(List<MenuItem> list) {
+    public final BigDecimal sumAmountsLoop(List<Transaction> list) {
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 63));
         BigDecimal obj = new BigDecimal(0);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            obj = obj.add(((MenuItem) iterator.next()).getAmount());
+            obj = obj.add(((Transaction) iterator.next()).getAmount());
             o0000OO_2.o00Ooo00(obj,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                             47));
@@ -92,19 +92,19 @@ public final class OrderHelper {
         return obj;
     }
 
-    public final Map<String, List<MenuItem>> groupByRegion(List<MenuItem> list) {
+    public final Map<String, List<Transaction>> groupByRegion(List<Transaction> list) {
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         207));
         Object obj;
         if (Build.VERSION.SDK_INT >= 24) {
-            Stream<MenuItem> stream1 = list.stream();
-            ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = RegionProperty.INSTANCE;
+            Stream<Transaction> stream1 = list.stream();
+            kotlin.reflect.KProperty1 keyFunction = GsonFieldAccessor.FIELD;
             Object keyFunctionObj = keyFunction;
             if (keyFunction != null) {
-                keyFunctionObj = new FunctionWrapper(keyFunction);
+                keyFunctionObj = new FunctionAdapter(keyFunction);
             }
-            Object collected = stream1.collect(Collectors.groupingBy((Function<MenuItem, ? extends Object>) keyFunctionObj));
+            Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
             o0000OO_2.o00Ooo00(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             8));
@@ -113,8 +113,8 @@ public final class OrderHelper {
             HashMap groups = new HashMap();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Object key = ((MenuItem) iterator.next());
-                Object value = ((MenuItem) key).getRegion();
+                Object key = ((Transaction) iterator.next());
+                Object value = ((Transaction) key).getRegion();
                 List existing = (List) groups.get(value);
                 if (existing == null) {
                     ArrayList newList = new ArrayList();
@@ -137,19 +137,19 @@ public final class OrderHelper {
         return new String[]{String.valueOf(year), String.valueOf(month), String.valueOf(day)};
     }
 
-    public final Map<String, List<MenuItem>> groupByStatus(List<MenuItem> list) {
+    public final Map<String, List<Transaction>> groupByStatus(List<Transaction> list) {
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         60));
         Object obj;
         if (Build.VERSION.SDK_INT >= 24) {
-            Stream<MenuItem> stream1 = list.stream();
-            ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = MenuItemFactory.INSTANCE;
+            Stream<Transaction> stream1 = list.stream();
+            ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = ItemProperty.instance;
             Object keyFunctionObj = keyFunction;
             if (keyFunction != null) {
-                keyFunctionObj = new FunctionWrapper(keyFunction);
+                keyFunctionObj = new FunctionAdapter(keyFunction);
             }
-            Object collected = stream1.collect(Collectors.groupingBy((Function<MenuItem, ? extends Object>) keyFunctionObj));
+            Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
             o0000OO_2.o00Ooo00(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             81));
@@ -158,8 +158,8 @@ public final class OrderHelper {
             HashMap groups = new HashMap();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Object key = ((MenuItem) iterator.next());
-                Object value = ((MenuItem) key).getStatus();
+                Object key = ((Transaction) iterator.next());
+                Object value = ((Transaction) key).getStatus();
                 List existing = (List) groups.get(value);
                 if (existing == null) {
                     ArrayList newList = new ArrayList();
@@ -181,19 +181,19 @@ public final class OrderHelper {
         editText.setFilters(new InputFilter[]{TrailingTextFilter.instance});
     }
 
-    public final Map<String, List<MenuItem>> groupByNote(List<MenuItem> list) {
+    public final Map<String, List<Transaction>> groupByNote(List<Transaction> list) {
         o0000OO_2.oOOO0OO0(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         210));
         Object obj;
         if (Build.VERSION.SDK_INT >= 24) {
-            Stream<MenuItem> stream1 = list.stream();
-            ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = FragmentRouter.INSTANCE;
+            Stream<Transaction> stream1 = list.stream();
+            kotlin.reflect.KProperty1 keyFunction = ConfigPropertyReference.INSTANCE;
             Object keyFunctionObj = keyFunction;
             if (keyFunction != null) {
-                keyFunctionObj = new FunctionWrapper(keyFunction);
+                keyFunctionObj = new FunctionAdapter(keyFunction);
             }
-            Object collected = stream1.collect(Collectors.groupingBy((Function<MenuItem, ? extends Object>) keyFunctionObj));
+            Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
             o0000OO_2.o00Ooo00(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             197));
@@ -202,8 +202,8 @@ public final class OrderHelper {
             HashMap groups = new HashMap();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Object key = ((MenuItem) iterator.next());
-                Object value = ((MenuItem) key).getNote();
+                Object key = ((Transaction) iterator.next());
+                Object value = ((Transaction) key).getNote();
                 List existing = (List) groups.get(value);
                 if (existing == null) {
                     ArrayList newList = new ArrayList();
@@ -268,7 +268,7 @@ public final class OrderHelper {
         }
     }
 
-    public final void addItem(MenuItem menuItem) {
+    public final void addItem(Transaction menuItem) {
         o0000OO_2.oOOO0OO0(menuItem,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         112));
@@ -291,7 +291,7 @@ public final class OrderHelper {
         return (ArrayList) defaultItemsLazy.getValue();
     }
 
-    public final oOO00O<List<MenuItem>> getItemsEvent() {
+    public final oOO00O<List<Transaction>> getItemsEvent() {
         return (oOO00O) itemsEventLazy.getValue();
     }
 

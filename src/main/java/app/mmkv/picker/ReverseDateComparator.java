@@ -2,11 +2,11 @@ package app.mmkv.picker;
 
 import java.util.Comparator;
 
-import app.chart.model.MenuItem;
+import app.chart.model.Transaction;
 
 public final class ReverseDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ooOO0o0.oOO0O0Oo.oooOo00.OOO0O0(((MenuItem) second).getTimestamp(), ((MenuItem) first).getTimestamp());
+        return ooOO0o0.oOO0O0Oo.oooOo00.OOO0O0(((Transaction) second).getTimestamp(), ((Transaction) first).getTimestamp());
     }
 }

@@ -16,6 +16,6 @@ public final class ListObserver<T> implements Observer<List<AppInfo>> {
 
     @Override
     public final void onChanged(List<AppInfo> itemsList) {
-        PermissionFragment.adapterOf(this.fragment).submitList(itemsList);
+        PermissionFragment.adapterOf(this.fragment).setList(itemsList);
     }
 }

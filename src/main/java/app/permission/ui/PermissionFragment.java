@@ -107,7 +107,7 @@ public final class PermissionFragment extends BindingFragment<PermissionBinding,
                 super(0);
             }
         }
-        TitleBarView.setRightAction$default(titleBarView, new FinishActivityAction(), null, 2, (Object) null);
+        TitleBarView.setActions$default(titleBarView, new FinishActivityAction(), null, 2, (Object) null);
         RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 250));
         recyclerView.setLayoutManager(new oo000O0o_2(getContext()));

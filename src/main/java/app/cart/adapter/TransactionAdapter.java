@@ -11,9 +11,9 @@ import app.chart.model.AppInfo;
 
 import oo0OOOoo.oOoo0OO0.oooOo00.oOo00O00.oooOo00.oooOo00;
 
-public final class AppDialog extends oooOo00<AppInfo, BaseDataBindingHolder<TransactionItemBinding>> {
+public final class TransactionAdapter extends oooOo00<AppInfo, BaseDataBindingHolder<TransactionItemBinding>> {
 
-    public AppDialog() {
+    public TransactionAdapter() {
         super(R.layout.transaction_item, null, 2, null);
     }
 
