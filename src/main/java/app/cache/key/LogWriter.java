@@ -107,6 +107,10 @@ public class LogWriter {
         logJson(str, json);
     }
 
+    public static void debug$default(LogWriter writer, String str, String str2, Throwable th, int mask, Object marker) {
+        writer.debug(str, str2, (mask & 4) != 0 ? null : th);
+    }
+
     public void debug(String str, String str2, Throwable th) {
         Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 23));
         Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 27));

@@ -12,11 +12,10 @@ import java.util.Set;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.TextDecoder;
 import app.cache.util.AppCore;
-import app.data.common.util.sign.ParamSigner;
 import app.guide.inv.api.GuideInvApi;
 import app.guide.inv.api.Holder;
 import app.guide.inv.api.Marker;
-import app.network.client.base.common.log.Logger;
+import app.logging2.Logger2;
 import app.network.http.ServerSetting;
 
 import ooOO0o0.o0000Oo.ooOO0o0_2;
@@ -115,7 +114,7 @@ public final class RequestSigner {
             AppCore appCore = AppCore.instance;
             pairs[0] = o0OOooOo_2.oooOo00(appIdKey, appCore.getAppId());
             pairs[1] = o0OOooOo_2.oooOo00(TextDecoder.decode(new byte[0], 26), appCore.getChannel());
-            pairs[2] = o0OOooOo_2.oooOo00(TextDecoder.decode(new byte[0], 34), appCore.getAppVersion());
+            pairs[2] = o0OOooOo_2.oooOo00(TextDecoder.decode(new byte[0], 34), appCore.getVersionName());
             pairs[3] = o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[0], 90), StringDecoder.decode(new byte[0], 77));
             pairs[4] = o0OOooOo_2.oooOo00(TextDecoder.decode(new byte[0], 192), appCore.getDeviceId());
             pairs[5] = o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[0], 98), appCore.getOsVersion());
@@ -146,9 +145,9 @@ public final class RequestSigner {
                 }
                 urlBuilder.o00OO0o(str);
             }
-            String sign = ParamSigner.INSTANCE.sign(list);
+            String sign = app.request.signing.RequestSigner.INSTANCE.sign(list.stream().map(oO0oO0_2::toKotlin).collect(java.util.stream.Collectors.toList()));
             urlBuilder.OOO0O0(StringDecoder.decode(new byte[0], 3), sign);
-            Logger.debug(StringDecoder.decode(new byte[0], 185) + urlBuilder.o00Ooo00().oOoo000());
+            Logger2.debug(StringDecoder.decode(new byte[0], 185) + urlBuilder.o00Ooo00().oOoo000());
             oO0000o0 signedUrl = urlBuilder.o00Ooo00();
             OO0.oooOo00 requestBuilder = request.oOOoOOo();
             requestBuilder.oOoo0OO0(signedUrl);

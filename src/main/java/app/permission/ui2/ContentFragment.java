@@ -77,7 +77,7 @@ public final class ContentFragment extends CacheFragment {
                     String message = ContentFragment.getMessage(ContentFragment.this);
                     Intrinsics.checkNotNull(message);
                     eventLogger2.reportTwoValuesA(message, StringDecoder.decode(new byte[]{}, 238));
-                    ContentFragment.this.dismissDialog();
+                    ContentFragment.this.dismiss();
                 }
             });
             FragmentContentBinding fragmentContentBinding4 = this.binding3;
@@ -89,7 +89,7 @@ public final class ContentFragment extends CacheFragment {
                         String message = ContentFragment.getMessage(ContentFragment.this);
                         Intrinsics.checkNotNull(message);
                         eventLogger2.reportTwoValuesA(message, StringDecoder.decode(new byte[]{}, 89));
-                        ContentFragment.this.dismissDialog();
+                        ContentFragment.this.dismiss();
                     }
                 });
                 return;
@@ -117,9 +117,9 @@ public final class ContentFragment extends CacheFragment {
             this.message = message;
             EventLogger eventLogger = EventLogger.INSTANCE;
             Intrinsics.checkNotNull(source);
-            eventLogger.reportDialogShown(message, source);
+            eventLogger.reportTwoValuesB(message, source);
         }
-        showDialog(manager, StringDecoder.decode(new byte[]{}, 222));
+        show2(manager, StringDecoder.decode(new byte[]{}, 222));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ContentFragment extends CacheFragment {
     }
 
     @Override
-    public o0OOooOo_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(new byte[]{}, 129));
         FragmentContentBinding fragmentContentBinding = FragmentContentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(fragmentContentBinding, StringDecryptor.decrypt(new byte[]{}, 30));

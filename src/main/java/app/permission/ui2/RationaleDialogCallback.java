@@ -34,7 +34,7 @@ public final class RationaleDialogCallback<T> implements Consumer<Permission> {
             ContentFragment fragment = ContentFragment.FACTORY.newInstance(ResourceHelper.instance.getString2(R.string.ru0), ResourceHelper.instance.getString2(R.string.b8p));
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 247));
-            fragment.showContent(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 40), String.valueOf(activity));
+            fragment.showAndReport(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(supportFragmentManager), StringDecoder2.decode(new byte[]{}, 40), String.valueOf(activity));
         }
     }
 

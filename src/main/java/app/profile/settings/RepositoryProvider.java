@@ -1,10 +1,10 @@
 package app.profile.settings;
 
-import app.wifi.scan.ProfileRepositoryImpl;
+import app.wifi.scan.WifiRepository;
 import ooOO0o0.oO0OOo.OOO0O0.Function0;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 
-public final class RepositoryProvider extends Lambda<ProfileRepositoryImpl> implements Function0<ProfileRepositoryImpl> {
+public final class RepositoryProvider extends Lambda<WifiRepository> implements Function0<WifiRepository> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     public RepositoryProvider() {
@@ -12,7 +12,7 @@ public final class RepositoryProvider extends Lambda<ProfileRepositoryImpl> impl
     }
 
     @Override // ooOO0o0.oO0OOo.OOO0O0.Function0
-    public final ProfileRepositoryImpl invoke() {
-        return new ProfileRepositoryImpl();
+    public final WifiRepository invoke() {
+        return new WifiRepository();
     }
 }

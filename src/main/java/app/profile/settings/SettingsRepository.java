@@ -3,7 +3,7 @@ package app.profile.settings;
 import java.util.List;
 
 import app.observer.ConsumableLiveData;
-import app.profile.feature.data.repository.ProfileRepository;
+import app.core.data.repository.wifi.WifiDataSource;
 import oOo00O00.oooOo00.CoroutineScope;
 import oOo00O00.oooOo00.oOOO0OO0_2;
 import ooOO0o0.Lazy;
@@ -42,8 +42,8 @@ public final class SettingsRepository {
         return sharedInstance;
     }
 
-    public final ProfileRepository getRepository() {
-        return (ProfileRepository) this.repositoryLazy.getValue();
+    public final WifiDataSource getRepository() {
+        return (WifiDataSource) this.repositoryLazy.getValue();
     }
 
     public final CoroutineScope getScope() {
@@ -104,9 +104,9 @@ public final class SettingsRepository {
                 ooOO0o0.oOo00O00_2.ooo0oOO(obj);
             } else {
                 ooOO0o0.oOo00O00_2.ooo0oOO(obj);
-                ProfileRepository repository = SettingsRepository.this.getRepository();
+                WifiDataSource repository = SettingsRepository.this.getRepository();
                 this.label = 1;
-                obj = repository.fetchSettings(this);
+                obj = repository.fetchConnectionInfo(this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -146,9 +146,9 @@ public final class SettingsRepository {
                 ooOO0o0.oOo00O00_2.ooo0oOO(obj);
             } else {
                 ooOO0o0.oOo00O00_2.ooo0oOO(obj);
-                ProfileRepository repository = SettingsRepository.this.getRepository();
+                WifiDataSource repository = SettingsRepository.this.getRepository();
                 this.label = 1;
-                obj = repository.fetchHistory(this);
+                obj = repository.fetchScanResults(this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }

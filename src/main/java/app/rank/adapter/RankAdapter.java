@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.cache.model2.CacheSnapshot.Entry;
-import app.common.adapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
-public final class RankAdapter extends BaseRecyclerAdapter<Entry, BaseViewHolder> {
+public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     // Checks the list before it is handed to the super constructor.
     private static final List<Entry> checkList(List<Entry> list) {
         o0000OO_2.oOOO0OO0(list, StringDecoder.decode(new byte[]{}, 49));

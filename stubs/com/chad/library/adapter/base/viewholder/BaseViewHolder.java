@@ -46,4 +46,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
+
+    public BaseViewHolder setEnabled(int viewId, boolean isEnabled) {
+        getView(viewId).setEnabled(isEnabled);
+        return this;
+    }
 }
