@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.crash.report.FragmentNavigator;
-import app.base.tools.common.Logger;
-import app.base.tools.common.WindowUtils;
+import app.logging2.Logger2;
+import app.crash.report.StatusBarHelper;
 import app.core.util.text.codec.StringDecoder;
 import app.core.util.text.codec.TextDecoder;
 import app.core3.BaseActivity2;
@@ -23,10 +23,10 @@ public class NavigationActivity extends BaseActivity2 {
 
 	@Override
 	public void onPreCreate(Bundle savedInstanceState) {
-		final WindowUtils windowUtils = WindowUtils.INSTANCE;
+		final StatusBarHelper windowUtils = StatusBarHelper.INSTANCE;
 		final Window window = getWindow();
 		Intrinsics.checkNotNullExpressionValue(window, TextDecoder.decode(new byte[]{}, 115));
-		windowUtils.setupWindow(window);
+		windowUtils.makeStatusBarTransparent(window);
 		Toolbar toolbar = findViewById(android.client.res.R.id.buw);
 	}
 
@@ -37,13 +37,13 @@ public class NavigationActivity extends BaseActivity2 {
 		final Bundle extras = intent.getExtras();
 		Fragment fragment = null;
 		if (extras == null) {
-			Logger.INSTANCE.error(TextDecoder.decode(new byte[]{}, 239), TextDecoder.decode(new byte[]{}, 219));
+			Logger2.errorWithThrowable(TextDecoder.decode(new byte[]{}, 239), TextDecoder.decode(new byte[]{}, 219), null);
 		} else {
 			String router = extras.getString(StringDecoder.decode(new byte[]{}, 137));
 			if (router == null) {
-				Logger.INSTANCE.error(TextDecoder.decode(new byte[]{}, 60), TextDecoder.decode(new byte[]{}, 10));
+				Logger2.errorWithThrowable(TextDecoder.decode(new byte[]{}, 60), TextDecoder.decode(new byte[]{}, 10), null);
 			} else {
-				Logger.INSTANCE.debug(TextDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 159) + router);
+				Logger2.debug(TextDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 159) + router);
 				extras.remove(TextDecoder.decode(new byte[]{}, 104));
 				final ARouter arouter = ARouter.getInstance();
 				Intrinsics.checkNotNullExpressionValue(arouter, StringDecoder.decode(new byte[]{}, 187));
@@ -54,7 +54,7 @@ public class NavigationActivity extends BaseActivity2 {
 				}
 			}
 		}
-		Logger.INSTANCE.debug(TextDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 52) + fragment);
+		Logger2.debug(TextDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 52) + fragment);
 		if (fragment != null) {
 			final FragmentNavigator navigator = FragmentNavigator.INSTANCE;
 			final FragmentManager supportFragmentManager = this.getSupportFragmentManager();

@@ -65,7 +65,7 @@ public final class PageStore {
             LazyKt.lazy(PageLoader.INSTANCE);
 
     // 遍历页面
-    public final List<BadgeItem> getPages() {
+    public final List<BadgeItem> getTabs() {
         PageList pageList = this.getCurrentPages();
         if (pageList == null) {
             DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 19), StringDecoder.decode(new byte[]{}, 151));
@@ -128,7 +128,7 @@ public final class PageStore {
 
     // 获得当前页面序号
     // 页面列表为空时返回-1
-    public final int getCurrentIndex() {
+    public final int getPendingTab() {
         int size = -1;
         PageList pageList = this.getCurrentPages();
         if (pageList == null) {
