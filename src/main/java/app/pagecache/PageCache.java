@@ -33,7 +33,7 @@ public final class PageCache implements AddressMarker {
     }
 
     public PageCache() {
-        this.pageSource = ServiceConfig.getSharedLazy().getHolder();
+        this.pageSource = (IpInfoService) ((ServiceConfig) ServiceConfig.getSharedLazy().getValue()).innerLazy.getValue();
     }
 
     public Flow<Resource<IpLocation>> observePages() {
@@ -54,7 +54,7 @@ public final class PageCache implements AddressMarker {
                     ResultKt.throwOnFailure(obj);
                     IpInfoService pageSource = PageCache.this.getPageSource();
                     this.label = 1;
-                    obj = pageSource.fetchIpLocation(this);
+                    obj = pageSource.getIpInfo(this);
                     if (obj == suspended) {
                         return suspended;
                     }

@@ -30,7 +30,7 @@ public final class DualTextAdapter extends BaseListAdapter<LabeledValue, BaseDat
             textView.setText(labeledValue.getLabel());
             TextView textView2 = binding.amount;
             Preconditions.checkExpressionValueIsNotNull(textView2, StringDecoder2.decode(new byte[0], 200));
-            textView2.setText(StringDecoder2.decode(new byte[0], 93) + labeledValue.getValue());
+            textView2.setText(StringDecoder2.decode(new byte[0], 93) + labeledValue.getAmount());
         }
     }
 }

@@ -28,17 +28,17 @@ public final class AmountFragment$bindListeners$3 implements View.OnClickListene
             try {
                 double parseDouble = Double.parseDouble(text);
                 BigDecimal decimal = BigDecimal.valueOf(parseDouble).setScale(1, BigDecimal.ROUND_HALF_UP);
-                OrderHelper orderHelper = OrderHelper.CategoryHelper;
+                OrderHelper orderHelper = OrderHelper.INSTANCE;
                 String name = AmountFragment.access$getSelectedName$p(val$fragment);
                 Intrinsics.checkNotNullExpressionValue(decimal, StringDecoder.decode(new byte[]{}, 59));
                 long currentTimeMillis = System.currentTimeMillis();
-                String firstValue = orderHelper.readValue(StringDecoder2.decode(new byte[]{}, 168));
-                String secondValue = orderHelper.readValue(StringDecoder.decode(new byte[]{}, 225));
-                String firstExtra = orderHelper.getExtraFields()[0];
-                String secondExtra = orderHelper.getExtraFields()[1];
-                orderHelper.saveRecord(new Transaction(name, decimal, currentTimeMillis, firstValue, secondValue,
+                String firstValue = orderHelper.formatCurrentDate(StringDecoder2.decode(new byte[]{}, 168));
+                String secondValue = orderHelper.formatCurrentDate(StringDecoder.decode(new byte[]{}, 225));
+                String firstExtra = orderHelper.getDateParts()[0];
+                String secondExtra = orderHelper.getDateParts()[1];
+                orderHelper.addItem(new Transaction(name, decimal, currentTimeMillis, firstValue, secondValue,
                         firstExtra, secondExtra));
-                EventLogger.logEvent(StringDecoder2.decode(new byte[]{}, 38));
+                app.cache.util.AnalyticsTracker.INSTANCE.logEvent(StringDecoder2.decode(new byte[]{}, 38));
                 val$fragment.requireActivity().finish();
             } catch (Exception e) {
                 AmountFragment.access$resetInput(val$fragment);

@@ -107,7 +107,7 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
         Intrinsics.checkNotNullExpressionValue(titleBarView, StringDecoder2.decode(new byte[]{}, 99));
         Context context = titleBarView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 100));
-        TitleBarView.setAccentColor$default(titleBarView, ThemeColors.getSecondaryColor(context), false, 2, null);
+        TitleBarView.setHeaderColor$default(titleBarView, ThemeColors.getSecondaryColor(context), false, 2, null);
         // Closes the hosting activity when the title bar's back action is used.
         final class BackAction extends Lambda implements Function0 {
             public final void finishActivity() {
@@ -124,12 +124,12 @@ public final class AmountFragment extends BaseFragment<SessionInfo> {
                 super(0);
             }
         }
-        TitleBarView.setOnBackClick$default(titleBarView, new BackAction(), null, 2, null);
+        TitleBarView.setActions$default(titleBarView, new BackAction(), null, 2, null);
         requestInputFocus();
-        OrderHelper orderHelper = OrderHelper.CategoryHelper;
+        OrderHelper orderHelper = OrderHelper.INSTANCE;
         EditText editText = binding.amountInput;
         Intrinsics.checkNotNullExpressionValue(editText, StringDecoder2.decode(new byte[]{}, 215));
-        orderHelper.setupInput(editText);
+        orderHelper.applyTrailingFilter(editText);
         RecyclerView recyclerView = binding.iconList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[]{}, 79));
         recyclerView.setLayoutManager(new SpanGridLayoutManager(getContext(), 4));
