@@ -26,7 +26,7 @@ public final class CategoryAdapter extends oooOo00<Transaction, BaseDataBindingH
     public void o0000OO(BaseDataBindingHolder<CategoryItemBinding> holder, Transaction item) {
         CategoryItemBinding binding = holder.getDataBinding();
         if (binding != null) {
-            Integer  icon=OrderHelper.CategoryHelper.getIconMap().get(item.getCategory());
+            Integer  icon=OrderHelper.INSTANCE.getIndexByName().get(item.getName());
             if(icon != null){
                 ImageView image=binding.icon;
                 image.setImageResource(icon);
@@ -34,7 +34,7 @@ public final class CategoryAdapter extends oooOo00<Transaction, BaseDataBindingH
 
 
             TextView  title=binding.title;
-            title.setText(item.getCategory());
+            title.setText(item.getName());
             TextView  description=binding.amount;
             description.setText("-"+ item.getAmount().doubleValue());
             int position = holder.getAdapterPosition();

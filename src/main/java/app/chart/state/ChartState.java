@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.base.mvvm.ActivityViewModel;
+import app.ui.base.mvvm.BaseViewModel;
 import app.chart.model.LabeledValue;
 import app.chart.model.Transaction;
 import app.mmkv.picker.OrderHelper;
@@ -20,7 +20,7 @@ import ooOO0o0.oOoo0ooO_2;
  * {@link #setAmount} to publish the primary summary amount, and {@link #publishEntries} to fill the
  * list state with each currency group's total.
  */
-public final class ChartState extends ActivityViewModel {
+public final class ChartState extends BaseViewModel {
     public final o00Ooo00 intState = oOoo0ooO_2.ooo0oOO(IntStateSource.INSTANCE);
     public final o00Ooo00 boolState = oOoo0ooO_2.ooo0oOO(BooleanStateSource.INSTANCE);
     public final o00Ooo00 stringState = oOoo0ooO_2.ooo0oOO(StringStateSource.INSTANCE);
@@ -59,16 +59,16 @@ public final class ChartState extends ActivityViewModel {
      */
     public final void publishEntries() {
         ArrayList<LabeledValue> values = new ArrayList<>();
-        OrderHelper category = OrderHelper.CategoryHelper;
-        List<Transaction> list = (List) category.groupRecords(category.getRecords())
-                .get(category.getGroupKeys()[0]);
+        OrderHelper category = OrderHelper.INSTANCE;
+        List<Transaction> list = (List) category.groupByRegion(category.getSavedItems())
+                .get(category.getDateParts()[0]);
         if (list != null) {
-            setAmount(category.sumAmount(list).doubleValue());
+            setAmount(category.sumAmounts(list).doubleValue());
             for (Map.Entry<String, List<Transaction>> entry : category.groupByCurrency(list).entrySet()) {
                 List<Transaction> value = entry.getValue();
                 if (!value.isEmpty()) {
                     values.add(new LabeledValue(value.get(0).getCurrency(),
-                            OrderHelper.CategoryHelper.sumAmount(value).doubleValue()));
+                            OrderHelper.INSTANCE.sumAmounts(value).doubleValue()));
                 }
             }
             getListStateV().OO0O00(values);

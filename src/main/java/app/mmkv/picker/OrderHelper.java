@@ -174,6 +174,14 @@ public final class OrderHelper {
         return (Map) obj;
     }
 
+    public final Map<String, List<Transaction>> groupByCurrency(List<Transaction> list) {
+        Map<String, List<Transaction>> groups = new HashMap<>();
+        for (Transaction item : list) {
+            groups.computeIfAbsent(item.getCurrency(), key -> new ArrayList<>()).add(item);
+        }
+        return groups;
+    }
+
     public final void applyTrailingFilter(EditText editText) {
         o0000OO_2.oOOO0OO0(editText,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},

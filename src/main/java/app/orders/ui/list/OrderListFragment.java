@@ -11,7 +11,7 @@ import app.storage2.EventLogger;
 import app.main.feature.databinding.OrderListBinding;
 import app.cart.adapter.DualTextAdapter;
 import app.cart.adapter.TransactionGroupAdapter;
-import app.mmkv.picker.CategoryHelper;
+import app.mmkv.picker.OrderHelper;
 import app.chart.state.ChartState;
 import app.chart.state.OrderViewModelFactory;
 import app.root.grant.RouteNavigator;
@@ -59,7 +59,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         $this$apply.setVisibility(View.VISIBLE);
         $this$apply.setTitleText("", R.color.title_bar_color);
         $this$apply.setBackColor(R.color.title_bar_color);
-        TitleBarView.setHeaderColorDefault($this$apply, ResourceHelper.instance.getColor(R.color.title_bar_header_color), false, 2, null);
+        TitleBarView.setHeaderColor$default($this$apply, ResourceHelper.instance.getColor(R.color.title_bar_header_color), false, 2, null);
 
         // Title bar action: closes the hosting activity.
         final class FinishActivityAction extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {
@@ -77,7 +77,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
                 super(0);
             }
         }
-        TitleBarView.setActionsDefault($this$apply, new FinishActivityAction(), null, 2, null);
+        TitleBarView.setActions$default($this$apply, new FinishActivityAction(), null, 2, null);
 
         RecyclerView summaryRecycler = orderListBinding.summaryRecycler;
         o0000OO_2.o00Ooo00(summaryRecycler, StringDecoder.decode(new byte[]{}, 79));
@@ -101,7 +101,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         orderListBinding.navigateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventLogger.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 139));
+                EventLogger.INSTANCE.reportSingleValueJ(StringDecoder.decode(new byte[]{}, 139));
                 oo0OOOoo_2 activity = (oo0OOOoo_2) OrderListFragment.this.requireActivity();
                 o0000OO_2.o00Ooo00(activity, StringCipher.decode(new byte[]{}, 146));
                 RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 37));
@@ -110,20 +110,20 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         orderListBinding.enableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                access$getViewModel$p(OrderListFragment.this).setEditMode(true);
+                access$getViewModel$p(OrderListFragment.this).setEnabled(true);
             }
         });
         orderListBinding.toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                access$getViewModel$p(OrderListFragment.this).setEditMode(false);
-                access$getViewModel$p(OrderListFragment.this).saveChanges();
+                access$getViewModel$p(OrderListFragment.this).setEnabled(false);
+                access$getViewModel$p(OrderListFragment.this).toggleInt();
             }
         });
         orderListBinding.disableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                access$getViewModel$p(OrderListFragment.this).setEditMode(false);
+                access$getViewModel$p(OrderListFragment.this).setEnabled(false);
             }
         });
     }
@@ -137,8 +137,8 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
 
     @Override
     public void initData() {
-        CategoryHelper categoryHelper = CategoryHelper.categoryHelper;
-        categoryHelper.load();
+        OrderHelper categoryHelper = OrderHelper.INSTANCE;
+        categoryHelper.restoreItems();
     }
 
     @Override
@@ -146,10 +146,10 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         super.observeViewModel();
         OrderListBinding orderListBinding = getBinding();
 
-        CategoryHelper.categoryHelper.categories().ooOOooo(this, new ItemsObserver<>(orderListBinding, this));
+        OrderHelper.INSTANCE.getItemsEvent().ooOOooo(this, new ItemsObserver<>(orderListBinding, this));
         ChartState viewModel = getViewModel();
-        viewModel.getIntState().ooOOooo(this, new VisibilityObserver<>(viewModel, orderListBinding, this));
-        viewModel.getListState().ooOOooo(this, new AdapterDataObserver<>(orderListBinding, this));
+        viewModel.getIntStateV().ooOOooo(this, new VisibilityObserver<>(viewModel, orderListBinding, this));
+        viewModel.getListStateV().ooOOooo(this, new AdapterDataObserver<>(orderListBinding, this));
     }
 
     public final DualTextAdapter getSummaryAdapter() {

@@ -30,7 +30,7 @@ public final class StateObserver<T> implements Observer<Integer> {
         if (showGroups) {
             StatsFragment.getState(this.fragment).setAmount(StatsFragment.getAmount(this.fragment));
         } else {
-            this.state.loadList();
+            this.state.publishEntries();
         }
     }
 }

@@ -18,7 +18,7 @@ import app.cart.adapter.DualTextAdapter;
 import app.cart.adapter.TransactionGroupAdapter;
 import app.mmkv.picker.OrderHelper;
 import app.chart.state.ChartState;
-import app.core.feature.ui.main.chart.stats.category.viewmodel.ChartStateFactory;
+import app.chart.state.OrderViewModelFactory;
 import app.support.text.codec.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -115,23 +115,23 @@ public final class StatsFragment extends BindingFragment<OrderListBinding, Chart
 
     @Override
     public ChartState createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new ChartStateFactory()).get(ChartState.class);
+        ViewModel viewModel = new ViewModelProvider(this, new OrderViewModelFactory()).get(ChartState.class);
         return (ChartState) viewModel;
     }
 
     @Override
     public void initData() {
-        OrderHelper.categoryHelper.load();
+        OrderHelper.INSTANCE.restoreItems();
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
         OrderListBinding binding = getBinding();
-        OrderHelper.categoryHelper.liveData().observe(this, new ItemsObserver(binding, this));
+        OrderHelper.INSTANCE.getItemsEvent().observe(this, new ItemsObserver(binding, this));
         ChartState state = getViewModel();
-        state.getIntState().observe(this, new StateObserver(state, binding, this));
-        state.getListState().observe(this, new ListObserver(binding, this));
+        state.getIntStateV().observe(this, new StateObserver(state, binding, this));
+        state.getListStateV().observe(this, new ListObserver(binding, this));
     }
 
     @Override

@@ -22,9 +22,9 @@ import oo0OOOoo.oOoo0OO0.oooOo00.oOo00O00.oooOo00.oooOo00;
 import ooOO0o0.oO0oO0_2;
 import widget.list.layout.AnimationBinding2;
 
-public final class MenuItemFactory extends oooOo00<oO0oO0_2<String, ? extends List<Transaction>>, BaseDataBindingHolder<GroupItemBinding>> {
+public final class TransactionGroupAdapter extends oooOo00<oO0oO0_2<String, ? extends List<Transaction>>, BaseDataBindingHolder<GroupItemBinding>> {
 
-    public MenuItemFactory() {
+    public TransactionGroupAdapter() {
         super(R.layout.group_item, null, 2, null);
     }
 
@@ -32,11 +32,11 @@ public final class MenuItemFactory extends oooOo00<oO0oO0_2<String, ? extends Li
     public void o0000OO(BaseDataBindingHolder<GroupItemBinding> holder, oO0oO0_2<String, ? extends List<Transaction>> item) {
         GroupItemBinding binding = holder.getDataBinding();
         if (binding != null) {
-            BigDecimal  amount=OrderHelper.CategoryHelper.sumAmount(item.o00Ooo00());
+            BigDecimal  amount=OrderHelper.INSTANCE.sumAmounts(item.o00Ooo00());
             TextView  remark=binding.total;
             remark.setText(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},155)+ amount.doubleValue());
 
-            String week=DateHelper.WeekHelper.getWeekName(item.o00Ooo00().get(0).getTime());
+            String week=DateHelper.INSTANCE.weekdayOf(item.o00Ooo00().get(0).getTimestamp());
             SpannableBuilder builder=new SpannableBuilder();
             builder.setText(item.OOO0O0()+oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},227)+week);
             builder.setAbsoluteSize(13,week);//当前文本中心多少字符大小不同
