@@ -26,7 +26,7 @@ public final class CategoryAdapter extends oooOo00<Transaction, BaseDataBindingH
     public void o0000OO(BaseDataBindingHolder<CategoryItemBinding> holder, Transaction item) {
         CategoryItemBinding binding = holder.getDataBinding();
         if (binding != null) {
-            Integer  icon=OrderHelper.CategoryHelper.getIconMap().get(item.getName());
+            Integer  icon=OrderHelper.INSTANCE.getIndexByName().get(item.getName());
             if(icon != null){
                 ImageView image=binding.icon;
                 image.setImageResource(icon);
