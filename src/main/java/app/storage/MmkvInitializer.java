@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.common.context.holder.AppContext;
+import app.context.AppContext;
 import app.db.lazy.callbacks.ApplicationCallback;
-import app.core.common.lifecycle.callbacks.priority.Priority;
+import app.db.lazy.callbacks.priority.Priority;
 import app.ui.prefs.ImageLoaderPrefs;
 import app.core2.MmkvStorage;
 import app.util.text.codec.decoder.StringDecoder;
@@ -19,7 +19,7 @@ public final class MmkvInitializer implements ApplicationCallback {
 
     @Override
     public int getPriority() {
-        return Priority.getDefault();
+        return Priority.getValue();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MmkvInitializer implements ApplicationCallback {
 
         // MMKV is only initialized once; a set root directory means it is already done
         if (rootDir == null || rootDir.length() == 0) {
-            MMKV.initialize(AppContext.getContext());
+            MMKV.initialize(AppContext.getAppContext());
         }
 
         ImageLoaderPrefs.COMPANION.getInstance().storeValue(new MmkvStorage());

@@ -276,7 +276,7 @@ return framework;
 }
 
 // 等待配置的秒数后自动通知结果
-private final class AutoCloseJob extends SuspendLambda implements Function2 {
+private final class AutoCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 public int label;
 

@@ -10,7 +10,7 @@ import android.yctsanf.tzjctsopt.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.core.common.context.AppContext;
+import app.context.AppContext;
 import app.device.ResourceHelper;
 import app.support.codec.text.strings.StringDecoder;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetCoroutine
   extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public final CallbackToFutureAdapter.Completer completer;
   
   public ResetCoroutine(CallbackToFutureAdapter.Completer completer, Continuation continuation) {
@@ -78,7 +78,7 @@ public final class ResetCoroutine
       EventTracker.INSTANCE.track(TextDecryptor.decrypt(new byte[]{}, 240));
       cacheStore.saveInt(companion.getWorkTag(), 1);
     }
-    completer.set(ListenableWorker.Result.OOO0O0());
+    completer.set(ListenableWorker.Result.success());
     // Next run: tomorrow at 01:00:01.
     Calendar nextRun = Calendar.getInstance();
     nextRun.set(now.get(1), now.get(2), now.get(5), 1, 0, 1);

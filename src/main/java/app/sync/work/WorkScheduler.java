@@ -47,7 +47,7 @@ public final class WorkScheduler {
         WorkRequest request =
                 configure(new OneTimeWorkRequest.Builder(DailyRefreshWorker.class), initialDelay).build();
         workManagerInstance.OOO0O0(
-                DailyRefreshWorker.Companion.getUniqueWorkName(),
+                DailyRefreshWorker.Companion.getWorkName(),
                 ExistingWorkPolicy.REPLACE,
                 (OneTimeWorkRequest) request
         );

@@ -113,7 +113,7 @@ public final class TaskScope {
     // returned poller has been cancelled before.
     public final TaskScope.Poller postDelayed(long timeoutMillis, Runnable runnable) {
         Poller poller = new Poller();
-        final class PostDelayedBody extends SuspendLambda implements Function2 {
+        final class PostDelayedBody extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -132,7 +132,7 @@ public final class TaskScope {
                 } else {
                     ResultKt.throwOnFailure(result);
                     long timeout = timeoutMillis;
-                    final class PollUntilCancelled extends SuspendLambda implements Function2 {
+                    final class PollUntilCancelled extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override
@@ -180,7 +180,7 @@ public final class TaskScope {
                 // A null result means the timeout passed before the poller was cancelled.
                 if (result == null) {
                     CoroutineContext context = TaskScope.getScope(TaskScope.this).getCoroutineContext();
-                    final class RunTask extends SuspendLambda implements Function2 {
+                    final class RunTask extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override

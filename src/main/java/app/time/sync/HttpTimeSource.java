@@ -96,7 +96,7 @@ public final class HttpTimeSource {
 
         String httpHost = joinHosts();
 
-        LogWriter.log(
+        LogWriter.info$default(
                 RoutePathProvider.INSTANCE,
                 PrimaryStringDecoder.decode(new byte[] {}, 117),
                 SecondaryStringDecoder.decode(new byte[] {}, 224)

@@ -59,7 +59,7 @@ public final class TimerRecord {
 
         String tag = StringDecoder.decrypt(new byte[]{}, 87);
         String msg = StringCipher.decrypt(new byte[]{}, 161) + wallClockDiff + StringCipher.decrypt(new byte[]{}, 120) + bootDiff;
-        LogWriter.log(RoutePathProvider.INSTANCE, tag, msg, null, 4, null);
+        LogWriter.info$default(RoutePathProvider.INSTANCE, tag, msg, null, 4, null);
 
         long delta = wallClockDiff - bootDiff;
         boolean reasonable = Math.abs(delta) < 1000;

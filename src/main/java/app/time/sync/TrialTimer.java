@@ -130,7 +130,7 @@ public final class TrialTimer {
         if (shared == null) {
             setSharedRecord(createRecord());
         }
-        SyncWorker.Companion.enqueue(0L);
+        SyncWorker.companion.scheduleSync(0L);
         return true;
     }
 

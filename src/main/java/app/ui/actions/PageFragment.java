@@ -203,7 +203,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
     public HashMap viewCache;
 
     // Close button handler: reports CLOSED to the primary callback and finishes the host activity.
-    private final class FinishAction extends Lambda implements Function1<View, Unit> {
+    private final class FinishAction extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
         public final Unit invoke(View it) {
             o0000OO_2.oOOO0OO0(it, StringCipher.decode(new byte[]{}, 194));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.tracking.page.filter.ExcludedActivity;
+import app.ui.base.activity.ExcludedActivity;
 
 /**
  * 模板 基础功能模版

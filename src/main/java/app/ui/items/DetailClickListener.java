@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class DetailClickListener extends Lambda implements Function1<View, Unit> {
+public final class DetailClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Ref.ObjectRef val$text;
     public final ItemListFragment this$0;
 

@@ -159,7 +159,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         RecyclerView recyclerView4 = bind.tagRecycler;
         recyclerView4.setAdapter(getTagAdapter());
         ImageView imageView = bind.closeButton;
-        final class CloseClickHandler extends Lambda implements Function1<View, Unit> {
+        final class CloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View clickView) {
                 ItemListFragment.viewModelOf(ItemListFragment.this).onCloseClick();
@@ -186,7 +186,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         // Month (zero-based in Calendar) and day of today, then the suffix text.
         textView2.setText((calendar.get(2) + 1) + "" + calendar.get(5) + "" + getString(R.string.date_suffix));
         ImageView imageView2 = bind.backButton;
-        final class BackClickHandler extends Lambda implements Function1<View, Unit> {
+        final class BackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public final Unit invoke(View clickView) {
                 EventReporter.instance.sendParamEvent(TextDecoder.decode(new byte[]{}, 108));

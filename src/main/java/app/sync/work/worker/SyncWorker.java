@@ -75,7 +75,7 @@ public final class SyncWorker extends CoroutineWorker {
                 throw new IllegalStateException(app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 66));
             case 0:
                 ResultKt.throwOnFailure(obj);
-                TrialTimer timer = TrialTimer.Companion.start();
+                TrialTimer timer = TrialTimer.companion.getInstance();
                 ((DoWorkContinuation) result).label = 1;
                 obj = timer.awaitDelay((DoWorkContinuation) result);
                 if (obj != suspended) {
@@ -88,12 +88,12 @@ public final class SyncWorker extends CoroutineWorker {
         }
         Number delayMillis2 = (Number) obj;
         if (delayMillis2.longValue() > 0) {
-            ListenableWorker.Result workResult = ListenableWorker.Result.OOO0O0();
+            ListenableWorker.Result workResult = ListenableWorker.Result.success();
             Intrinsics.checkNotNullExpressionValue(workResult, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 209));
             return workResult;
         }
         companion.scheduleSync(300000L);
-        ListenableWorker.Result workResult2 = ListenableWorker.Result.OOO0O0();
+        ListenableWorker.Result workResult2 = ListenableWorker.Result.success();
         Intrinsics.checkNotNullExpressionValue(workResult2, app.support.text.codec.decoder.StringDecoder2.decode(new byte[] {}, 158));
         return workResult2;
     }

@@ -70,7 +70,7 @@ public final class DetailController extends BaseViewModel {
    }
 
    public final void refreshItems(final Context context, final String key, final int page, final int pageSize, final String filter) {
-      final class RefreshItemsBlock extends SuspendLambda implements Function2 {
+      final class RefreshItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          public RefreshItemsBlock(Continuation<?> completion) {
@@ -119,7 +119,7 @@ public final class DetailController extends BaseViewModel {
    }
 
    public final void refreshAll(final Context context) {
-      final class RefreshAllBlock extends SuspendLambda implements Function2 {
+      final class RefreshAllBlock extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          public RefreshAllBlock(Continuation<?> completion) {

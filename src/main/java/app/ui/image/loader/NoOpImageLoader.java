@@ -33,7 +33,7 @@ public final class NoOpImageLoader implements ImageLoaderApi {
                         int placeholderResId) {
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 191));
         Intrinsics.checkNotNullParameter(model, StringDecoder2.decode(new byte[]{}, 110));
-        LogWriter.bottomBorder$default(ImageLoaderConfig.INSTANCE, StringDecoder2.decode(new byte[]{}, 222), StringDecoder2.decode(new byte[]{}, 203), null, 4, null);
+        LogWriter.info$default(ImageLoaderConfig.INSTANCE, StringDecoder2.decode(new byte[]{}, 222), StringDecoder2.decode(new byte[]{}, 203), null, 4, null);
 
         return false;
     }
