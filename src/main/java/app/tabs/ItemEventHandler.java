@@ -3,7 +3,7 @@ package app.tabs;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-public final class ItemEventHandler extends ObservableProperty {
+public final class ItemEventHandler extends ObservableProperty<Object> {
     public final Object initial;
     public final TabbedListActivity activity;
 

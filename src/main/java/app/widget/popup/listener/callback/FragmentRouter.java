@@ -1,0 +1,7 @@
+package app.widget.popup.listener.callback;
+
+public interface FragmentRouter {
+    void onDismiss();
+
+    void onConfirm();
+}
