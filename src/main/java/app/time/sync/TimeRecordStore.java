@@ -30,7 +30,7 @@ public final class TimeRecordStore {
             TimerRecord record
     ) {
 
-        LogWriter.log(
+        LogWriter.info$default(
                 RoutePathProvider.INSTANCE,
                 PrimaryStringDecoder.decode(new byte[] {}, 28),
                 SecondaryStringDecoder.decode(new byte[] {}, 120)
@@ -58,7 +58,7 @@ public final class TimeRecordStore {
 
     public final TimerRecord load(String key) {
 
-        LogWriter.log(
+        LogWriter.info$default(
                 RoutePathProvider.INSTANCE,
                 PrimaryStringDecoder.decode(new byte[] {}, 247),
                 SecondaryStringDecoder.decode(new byte[] {}, 214)
@@ -70,7 +70,7 @@ public final class TimeRecordStore {
 
         CharSequence value = PrefsFacade.getString3(key, "");
 
-        LogWriter.log(
+        LogWriter.info$default(
                 RoutePathProvider.INSTANCE,
                 SecondaryStringDecoder.decode(new byte[] {}, 162),
                 PrimaryStringDecoder.decode(new byte[] {}, 36)
@@ -82,7 +82,7 @@ public final class TimeRecordStore {
 
         if (value.length() == 0) {
 
-            LogWriter.log(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStringDecoder.decode(new byte[] {}, 149),
                     SecondaryStringDecoder.decode(new byte[] {}, 8),
@@ -110,7 +110,7 @@ public final class TimeRecordStore {
 
         if (parts.size() != 3) {
 
-            LogWriter.log(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     SecondaryStringDecoder.decode(new byte[] {}, 103),
                     SecondaryStringDecoder.decode(new byte[] {}, 55)
@@ -134,7 +134,7 @@ public final class TimeRecordStore {
                 || started == null
                 || boot == null) {
 
-            LogWriter.log(
+            LogWriter.info$default(
                     RoutePathProvider.INSTANCE,
                     PrimaryStringDecoder.decode(new byte[] {}, 160),
                     PrimaryStringDecoder.decode(new byte[] {}, 214),
@@ -153,7 +153,7 @@ public final class TimeRecordStore {
         record.setStartedAt(started);
         record.setBootElapsed(boot);
 
-        LogWriter.log(
+        LogWriter.info$default(
                 RoutePathProvider.INSTANCE,
                 PrimaryStringDecoder.decode(new byte[] {}, 42),
                 PrimaryStringDecoder.decode(new byte[] {}, 230)

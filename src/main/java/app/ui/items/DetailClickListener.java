@@ -16,7 +16,7 @@ public final class DetailClickListener extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(View clickView) {
         String par1 = (String) this.val$text.element;
-        UriOpener uriOpener = new UriOpener(DetailUriConsumer.INSTANCE);
+        UriOpener uriOpener = new UriOpener(UriConsumer.INSTANCE);
         UriOpener.open$default(uriOpener, par1, null, 2, null);
         this.this$0.requireActivity().finish();
         return Unit.INSTANCE;

@@ -243,7 +243,7 @@ public final class PickerFragment
                 183),
                 StringDecoder2.decode(new byte[]{},
                 83) + s);
-        UriOpener.openDefault(new UriOpener(UriConsumer.INSTANCE)
+        UriOpener.open$default(new UriOpener(UriConsumer.INSTANCE)
                 , s, null,
                 2, null);
 

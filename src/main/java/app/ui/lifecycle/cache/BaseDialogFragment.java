@@ -142,7 +142,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lazyViewModel(1, 0);
+        setStyle(1, 0);
     }
 
     @Override
