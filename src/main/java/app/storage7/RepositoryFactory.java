@@ -8,7 +8,7 @@ public final class RepositoryFactory {
     public static final RepositoryFactory instance = new RepositoryFactory();
 
     public final ItemStore createGalleryRepository() {
-        return new ItemStore(GalleryDatabase.Companion.getInstance().galleryDao());
+        return new ItemStore(GalleryDatabase.Companion.getDatabase().galleryDao());
     }
 
     public final PlaceholderCache createPlaceholderRepository() {

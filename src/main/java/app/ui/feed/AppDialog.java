@@ -31,7 +31,7 @@ public final class AppDialog extends BindingAdapter<LabelPair> {
             Intrinsics.checkNotNullParameter(action, util.strings.StringDecoder.decode(new byte[]{}, 61));
             TextView textView = (((ItemLabelBinding) getBinding())).labelText;
             Intrinsics.checkNotNullExpressionValue(textView, util.strings.StringDecoder2.decode(new byte[]{}, 165));
-            textView.setText(action.getLabel());
+            textView.setText(action.name);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class CountAdapter extends BindingAdapter<Integer> {
             Preconditions.checkNotNullParameter(value,   StringDecrypter.decode(new byte[]{},15));
             String tag   = value.toString();
             Preconditions.checkNotNullExpressionValue(tag,   StringDecoder.decode(new byte[]{},222));
-            String text = ResourceHelper.instance.getString(R.string.app_name) + StringDecoder.decode(new byte[]{},39) + tag + '\u5929';
+            String text = ResourceHelper.instance.getString2(R.string.app_name) + StringDecoder.decode(new byte[]{},39) + tag + '\u5929';
             TextView title   = getBinding().title;
             Preconditions.checkNotNullExpressionValue(title,   StringDecrypter.decode(new byte[]{},228));
             title.setText(SpanFormatter.INSTANCE.highlightWordsColor(text, new String[]{ tag } ,
