@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class DetailClickListener extends Lambda implements Function1<View, Unit> {
+public final class DetailClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final Ref.ObjectRef val$text;
     public final ItemListFragment this$0;
 
     @Override
     public Unit invoke(View clickView) {
         String par1 = (String) this.val$text.element;
-        UriOpener uriOpener = new UriOpener(DetailUriConsumer.INSTANCE);
+        UriOpener uriOpener = new UriOpener(UriConsumer.INSTANCE);
         UriOpener.open$default(uriOpener, par1, null, 2, null);
         this.this$0.requireActivity().finish();
         return Unit.INSTANCE;
