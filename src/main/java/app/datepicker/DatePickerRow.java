@@ -21,7 +21,7 @@ import app.base.ui.databinding.DatePickerRowBinding;
 import app.mmkv.picker.DateHelper;
 import app.mmkv.picker.DatePickerHelper;
 import app.security.text.codec.decode.TextDecoder;
-import app.widget.menu.view.MenuItemFactory;
+import oo0OOOoo.oo0OOOoo.oooOo00.oOoo0ooO.ooo0oOO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +109,7 @@ public final class DatePickerRow extends LinearLayout {
         Calendar calendar = Calendar.getInstance();
         FrameLayout frameLayout = this.binding.pickerContainer;
         // the first callback receives the picker's view, the second the chosen date
-        final MenuItemFactory createDatePicker = datePickerHelper.createDatePicker(context, calendar, frameLayout, new Function1<View, Unit>() {
+        final ooo0oOO createDatePicker = datePickerHelper.createDatePicker(context, calendar, frameLayout, new Function1<View, Unit>() {
             public final void select(View v) {
                 DatePickerRow.setItemView(DatePickerRow.this, v);
             }

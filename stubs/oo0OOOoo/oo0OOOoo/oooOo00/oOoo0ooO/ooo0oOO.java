@@ -80,7 +80,22 @@ public class ooo0oOO {
         if (root.getParent() == null && options.decorView != null) options.decorView.addView(root);
     }
 
+    private boolean lunar;
+
     public void o0000Oo(boolean lunarCalendar) {
-        // Only the solar calendar is offered.
+        // Only the solar calendar is offered; the mode is kept for isSelected().
+        lunar = lunarCalendar;
+    }
+
+    public boolean isSelected() {
+        return lunar;
+    }
+
+    public void setSelected(boolean lunarCalendar) {
+        o0000Oo(lunarCalendar);
+    }
+
+    public void refresh() {
+        root.requestLayout();
     }
 }
