@@ -87,23 +87,23 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
         }
 
         public final void showAnimation(int i) {
-            ImageView imageView = getBinding().imageView;
+            ImageView imageView = getBinding().mboundView3;
             o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
             imageView.setVisibility(8);
-            ImageView imageView2 = getBinding().animationView;
+            ImageView imageView2 = getBinding().heView;
             o0000OO_2.o00Ooo00(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 53));
             imageView2.setVisibility(0);
-            getBinding().animationView.setAnimation(i);
+            getBinding().heView.setAnimation(i);
         }
 
         public final void showImage(int i) {
-            ImageView imageView = getBinding().animationView;
+            ImageView imageView = getBinding().heView;
             o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136));
             imageView.setVisibility(8);
-            ImageView imageView2 = getBinding().imageView;
+            ImageView imageView2 = getBinding().mboundView3;
             o0000OO_2.o00Ooo00(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 233));
             imageView2.setVisibility(0);
-            getBinding().imageView.setImageResource(i);
+            getBinding().mboundView3.setImageResource(i);
         }
     }
 

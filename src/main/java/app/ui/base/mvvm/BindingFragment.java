@@ -139,6 +139,12 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
 
     public HashMap viewCache2;
 
+    public void clearViewCache() {
+    }
+
+    public void clearFindViewByIdCache() {
+    }
+
     @Override
     public void clearCache() {
         if (this.viewCache2 != null) {

@@ -79,7 +79,7 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding, L
    }
 
    @Override
-   public int layoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_animation;
    }
 }

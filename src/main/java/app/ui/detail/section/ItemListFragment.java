@@ -92,7 +92,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
    }
 
    @Override
-   public int layoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_item_list;
    }
 }

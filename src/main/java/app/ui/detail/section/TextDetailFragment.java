@@ -58,7 +58,7 @@ public final class TextDetailFragment extends BindingFragment<TextDetailBinding,
    }
 
    @Override
-   public int layoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_text_detail;
    }
 }

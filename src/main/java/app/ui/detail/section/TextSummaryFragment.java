@@ -57,7 +57,7 @@ public final class TextSummaryFragment extends BindingFragment<TextSummaryBindin
    }
 
    @Override
-   public int layoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_text_summary;
    }
 }
