@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetReportCoroutine extends SuspendLambda implements Function2 {
+public final class ResetReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RateLimiter limiter;
     public final String key;
@@ -31,7 +31,7 @@ public final class ResetReportCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetReportCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetReportCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

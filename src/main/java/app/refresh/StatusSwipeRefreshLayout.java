@@ -193,7 +193,7 @@ public class StatusSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override
     public void onRestoreInstanceState(Parcelable parcelable) {
         this.restoringState = true;
-        boolean refreshing = oOoo0OO0();
+        boolean refreshing = isRefreshing();
 
         super.onRestoreInstanceState(parcelable);
         setRefreshing(refreshing);

@@ -27,7 +27,7 @@ public final class RouteCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
          ooOO0o0.oOo00O00_2.ooo0oOO(result);
          TaskQueue queue = this.queue;
          this.label = 1;
-         if (queue.runAll(this) == suspended) {
+         if (queue.drain(this) == suspended) {
             return suspended;
          }
          break;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import common.log.LogManager;
+import app.logging2.Logger2;
 import common.store.KeyValueStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +30,7 @@ public final class Router {
             this();
         }
 
-        public static final LogManager.Logger loggerOf(RouterHolder routerHolder) {
+        public static final Logger2.TaggedLogger loggerOf(RouterHolder routerHolder) {
             return routerHolder.getLogger();
         }
 
@@ -40,8 +40,8 @@ public final class Router {
             return lazy.getValue();
         }
 
-        public final LogManager.Logger getLogger() {
-            LogManager.Logger logger = LogManager.getLogger(StringDecoder.decode(new byte[]{}, 159));
+        public final Logger2.TaggedLogger getLogger() {
+            Logger2.TaggedLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 159));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 190));
             return logger;
         }

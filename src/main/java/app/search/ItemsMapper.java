@@ -17,9 +17,9 @@ public final class ItemsMapper implements Function<Resource<List<ListItem>>, Res
             return new Resource.LoadingResource<>("", new ListItem());
         }
         if (input.isSuccess()) {
-            Collection collection = input.getData();
+            Collection collection = input.getValue();
             if (collection != null && !collection.isEmpty()) {
-                Object data = input.getData();
+                Object data = input.getValue();
                 return new Resource.DataResource<>((ListItem) o00OO0o.oo0oOOO0((List) data));
             }
         }

@@ -15,7 +15,7 @@ import app.events.callback.JsonUtils;
 /**
  * Writes the fetched list as JSON to the cache under the given key.
  */
-public final class SaveHistory extends SuspendLambda implements Function2 {
+public final class SaveHistory extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Continuation val$continuation;
     public final List val$items;
@@ -60,6 +60,6 @@ public final class SaveHistory extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SaveHistory) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveHistory) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import app.storage6.EventReporter;
 import app.cache.store.CacheEntry;
 import app.cache.store.CacheStore;
 import app.core3.BaseActivity;
-import app.core.log.AppLog;
+import app.logging2.Logger2;
 import app.events.callback.JsonUtils;
 import app.lifecycle4.BaseApplication;
 import hotspot.model.ApiProvider;
@@ -75,7 +75,7 @@ public final class SearchViewModel extends BaseApplication {
             String payload = query;
             EventReporter.instance.sendSingleEvent(payload.length() == 0
                     ? oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 46) : payload);
-            backHandling.replaceFragment(FragmentRouter.Companion.newInstance(query));
+            backHandling.replaceFragment(WebFragment.Companion.newInstance(query));
         }
     }
 
@@ -83,7 +83,7 @@ public final class SearchViewModel extends BaseApplication {
      * Loads items on a background dispatcher and publishes them to {@link #itemsState}.
      */
     public final void startRefresh() {
-        final class FetchItems extends SuspendLambda implements Function2 {
+        final class FetchItems extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public FetchItems(Continuation continuation) {
@@ -97,7 +97,7 @@ public final class SearchViewModel extends BaseApplication {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((FetchItems) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchItems) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class SearchViewModel extends BaseApplication {
                         ResultKt.throwOnFailure(response);
                         try {
                             CoroutineDispatcher io = Dispatchers.getIO();
-                            final class FetchItems$label extends SuspendLambda implements Function2 {
+                            final class FetchItems$label extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 public FetchItems$label(Continuation continuation) {
@@ -132,7 +132,7 @@ public final class SearchViewModel extends BaseApplication {
 
                                 @Override
                                 public final Object invoke(Object p1, Object p2) {
-                                    return ((FetchItems$label) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                                    return ((FetchItems$label) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                                 }
 
                                 @Override
@@ -202,8 +202,8 @@ public final class SearchViewModel extends BaseApplication {
         oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new FetchItems(null), 3, null);
     }
 
-    public final AppLog.Tree getLogger() {
-        return AppLog.tag(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 233));
+    public final Logger2.TaggedLogger getLogger() {
+        return Logger2.getLogger(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 233));
     }
 
     public final Object refresh(Continuation<? super Unit> continuation) {
@@ -303,7 +303,7 @@ public final class SearchViewModel extends BaseApplication {
                             break fetched;
                         }
                         try {
-                            OO0O00_2 request = ApiProvider.INSTANCE.getApi().getHotWords();
+                            OO0O00_2 request = ApiProvider.INSTANCE.getApi().getHotspots();
                             vararg.owner = owner;
                             vararg.queryText = queryText;
                             vararg.cached = pair;
@@ -318,14 +318,14 @@ public final class SearchViewModel extends BaseApplication {
                         }
                     }
                     try {
-                        HotWordList list3 = (HotWordList) ((ApiResponse) obj).getData();
-                        list2 = list3 != null ? list3.getWords() : null;
+                        HotWordList list3 = (HotWordList) ((ApiResponse) obj).getResult();
+                        list2 = list3 != null ? list3.getTopWords() : null;
                     } catch (Exception ex) {
                         error = ex;
                         break failed;
                     }
                     if (list2 == null || list2.isEmpty()) {
-                        owner.getLogger().warn(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 35));
+                        owner.getLogger().warnMessageTagged(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 35));
                         list2 = ooOO0o0_2.ooOOooo();
                         break checked;
                     }
@@ -333,7 +333,7 @@ public final class SearchViewModel extends BaseApplication {
                             new SaveHistory(list2, null, owner, vararg, queryText));
                     break checked;
                 }
-                owner.getLogger().error(error,
+                owner.getLogger().errorFormatted(error,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 133));
                 list2 = ooOO0o0_2.ooOOooo();
             }
@@ -346,7 +346,7 @@ public final class SearchViewModel extends BaseApplication {
         }
         Collection collection = new ArrayList<>(oOo00O00_2.ooOooo(list2, 10));
         for (HotWord word : (List<HotWord>) list2) {
-            collection.add(new ListItem(word.getName()));
+            collection.add(new ListItem(word.getKeyword()));
         }
         return collection;
     }

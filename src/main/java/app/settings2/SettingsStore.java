@@ -28,13 +28,13 @@ public final class SettingsStore {
     /** อ่านค่าข้อความที่เก็บไว้ */
     public String getStoredToken() {
         final PreferenceStore ps = PreferenceStore.instance;
-        return ps.getString4(StringDecoder.decode(new byte[]{}, 4));
+        return ps.getString(StringDecoder.decode(new byte[]{}, 4));
     }
 
     /** อ่านค่าข้อความอีกชุดที่เก็บไว้ */
     public String getStoredName() {
         final PreferenceStore ps = PreferenceStore.instance;
-        return ps.getString4(StringDecoder.decode(new byte[]{}, 33));
+        return ps.getString(StringDecoder.decode(new byte[]{}, 33));
     }
 
     /** ลบค่าที่เก็บไว้ */

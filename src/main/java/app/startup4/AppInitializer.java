@@ -17,11 +17,11 @@ public final class AppInitializer implements ApplicationCallback {
     if (debuggable) {
       Router.RouterHolder routerHolder = Router.holder;
 
-      routerHolder.getRouter().addRoute(StringDecoder.decode(new byte[] {}, 226), StringDecoder.decode(new byte[] {}, 205));
+      routerHolder.getInstance().addRoute(StringDecoder.decode(new byte[] {}, 226), StringDecoder.decode(new byte[] {}, 205));
 
-      routerHolder.getRouter().addRoute(StringDecoder2.decode(new byte[] {}, 42), StringDecoder.decode(new byte[] {}, 141));
+      routerHolder.getInstance().addRoute(StringDecoder2.decode(new byte[] {}, 42), StringDecoder.decode(new byte[] {}, 141));
 
-      routerHolder.getRouter().addRoute(StringDecoder.decode(new byte[] {}, 106), StringDecoder.decode(new byte[] {}, 248));
+      routerHolder.getInstance().addRoute(StringDecoder.decode(new byte[] {}, 106), StringDecoder.decode(new byte[] {}, 248));
 
     }
   }

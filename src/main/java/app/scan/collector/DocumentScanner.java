@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.event.AdEventListener;
+import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
 import app.core3.AppContext;
 import app.data.model.ItemEntity;
 import app.time.resolver.NameResolver;
@@ -40,7 +40,7 @@ public final class DocumentScanner extends ScanBase {
     }
 
     @Override
-    public void loadGroups(Map<String, ? extends List<ItemEntity>> folderItems, AdEventListener<Album> consumer, int categoryId) {
+    public void deliver(Map<String, ? extends List<ItemEntity>> folderItems, oOOO0OO0_2<Album> consumer, int categoryId) {
         if (!getSkipOnce().get()) {
             getRunning().set(true);
             System.currentTimeMillis();
@@ -106,7 +106,7 @@ public final class DocumentScanner extends ScanBase {
                 if (path == null) {
                     path = "";
                 }
-                callback.accept(currentPkg, createItemWithDefaults(start, end, currentPkg, summary, title, path, dir.length(), treeUri));
+                callback.accept(currentPkg, createItem(start, end, currentPkg, summary, title, path, dir.length(), treeUri));
             }
             if (exceedsFileLimit(children)) {
                 return;
@@ -122,7 +122,7 @@ public final class DocumentScanner extends ScanBase {
                     String title2 = child.getName();
                     String resolve2 = NameResolver.INSTANCE.resolve(entry);
                     String resolve1 = resolve2 != null ? resolve2 : "";
-                    callback.accept(currentPkg, createItemWithDefaults(start2, end2, currentPkg, resolve, title2, resolve1, child.length(), child.getUri()));
+                    callback.accept(currentPkg, createItem(start2, end2, currentPkg, resolve, title2, resolve1, child.length(), child.getUri()));
                 } else {
                     Uri uri = child.getUri();
                     walkDocuments(context, documentId, uri, currentPkg, entry, callback);

@@ -11,7 +11,7 @@ public final class CacheConfig extends CacheEntry {
 
     // Mask 1 lets the superclass use its own default for the long argument
     public CacheConfig(int capacity, boolean enabled) {
-        super(0L, 1, null);
+        super();
         this.capacity = capacity;
         this.enabled = enabled;
     }

@@ -1,0 +1,16 @@
+package common.store;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class KeyValueStore {
+    private static final KeyValueStore INSTANCE = new KeyValueStore();
+    private final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+
+    public static KeyValueStore getInstance() {
+        return INSTANCE;
+    }
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
+}
