@@ -3,10 +3,10 @@ package app.report;
 import java.util.Calendar;
 import java.util.List;
 
-import runtime.collections.ArrayUtilsKt;
-import runtime.ranges.ItemArticleBinding;
-import runtime.ranges.PermissionManager;
-import runtime.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.text.crypto.codec.StringDecoder2;
 import app.util.text.crypto.codec.StringDecryptor;
 
@@ -27,24 +27,24 @@ public final class WeatherFormatter {
     /**
      * 云量文本。当前实现未使用该列表。
      */
-    public static final List<String> cloudTexts = ArrayUtilsKt.listOf(new String[]{});
-    public static final List<String> precipTexts = ArrayUtilsKt.listOf(new String[]{});
-    public static final List<String> visibilityTexts = ArrayUtilsKt.listOf(new String[]{});
+    public static final List<String> cloudTexts = CollectionsKt.listOf(new String[]{});
+    public static final List<String> precipTexts = CollectionsKt.listOf(new String[]{});
+    public static final List<String> visibilityTexts = CollectionsKt.listOf(new String[]{});
     
     // 风向角度区间，与 directionNames 按下标对应
-    public static final List<PermissionManager<Float>> directionRanges =
-            ArrayUtilsKt.listOf(new PermissionManager[]{
-                    ItemArticleBinding.rangeTo(0f, 15f),
-                    ItemArticleBinding.rangeTo(15f, 75f),
-                    ItemArticleBinding.rangeTo(75f, 105f),
-                    ItemArticleBinding.rangeTo(105f, 165f),
-                    ItemArticleBinding.rangeTo(165f, 195f),
-                    ItemArticleBinding.rangeTo(195f, 255f),
-                    ItemArticleBinding.rangeTo(255f, 285f),
-                    ItemArticleBinding.rangeTo(285f, 345f),
-                    ItemArticleBinding.rangeTo(345f, 360f)
+    public static final List<ClosedFloatingPointRange<Float>> directionRanges =
+            CollectionsKt.listOf(new ClosedFloatingPointRange[]{
+                    RangesKt.rangeTo(0f, 15f),
+                    RangesKt.rangeTo(15f, 75f),
+                    RangesKt.rangeTo(75f, 105f),
+                    RangesKt.rangeTo(105f, 165f),
+                    RangesKt.rangeTo(165f, 195f),
+                    RangesKt.rangeTo(195f, 255f),
+                    RangesKt.rangeTo(255f, 285f),
+                    RangesKt.rangeTo(285f, 345f),
+                    RangesKt.rangeTo(345f, 360f)
             });
-    public static final List<String> directionNames = ArrayUtilsKt.listOf(new String[]{});
+    public static final List<String> directionNames = CollectionsKt.listOf(new String[]{});
     
     // 风速描述数组，按 beaufortIndex 取值
     public static final String[] beaufortNames = {};
@@ -54,10 +54,10 @@ public final class WeatherFormatter {
     
     // 在有序的角度区间中二分查找所属方位
     public final String compassDirection(float deg) {
-        int l = 0, h = ArrayUtilsKt.getLastIndex(directionRanges);
+        int l = 0, h = CollectionsKt.getLastIndex(directionRanges);
         while (l <= h) {
             int mid = (h - l >> 1) + l;
-            PermissionManager<Float> r = directionRanges.get(mid);
+            ClosedFloatingPointRange<Float> r = directionRanges.get(mid);
             if (r.contains(deg)) return directionNames.get(mid) + StringDecoder2.decode(new byte[]{}, 224);
             if (deg < r.getStart()) h = mid - 1;
             else l = mid + 1;
@@ -66,7 +66,7 @@ public final class WeatherFormatter {
     }
     
     public final String formatDate(Calendar calendar) {
-        Preconditions.checkNotNullParameter(calendar, StringDecryptor.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(calendar, StringDecryptor.decode(new byte[]{}, 190));
         
         // 只返回星期文本，不使用相对日期
         return formatDateRelative(calendar, false);
@@ -79,7 +79,7 @@ public final class WeatherFormatter {
      * @return 格式化后的日期字符串
      */
     public final String formatDateRelative(Calendar calendar, boolean useCache) {
-        Preconditions.checkNotNullParameter(calendar, StringDecoder2.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(calendar, StringDecoder2.decode(new byte[]{}, 107));
         
         // 直接获取当前日期
         Calendar today = Calendar.getInstance();

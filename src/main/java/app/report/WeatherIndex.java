@@ -219,7 +219,7 @@ public final class WeatherIndex {
         if (formattedDate == null || formattedDate.length() == 0) {
             Calendar calendar = this.calendar;
             if (calendar != null) {
-                this.formattedDate = DateFormatter.INSTANCE.format(calendar);
+                this.formattedDate = WeatherFormatter.INSTANCE.formatDate(calendar);
             }
         }
         return this.formattedDate;

@@ -101,7 +101,7 @@ public final class Router {
             }
         }
         if (str2.length() == 0) {
-            RouterHolder.loggerOf(holder).warn(requestUrl + StringDecoder.decode(new byte[]{}, 52));
+            RouterHolder.loggerOf(holder).warnMessageTagged(requestUrl + StringDecoder.decode(new byte[]{}, 52));
             callback.invoke("");
             return;
         }

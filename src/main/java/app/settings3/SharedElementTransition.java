@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.context.ContextUtils;
+import app.context.toast.ToastUtils;
 import app.logging2.Logger2;
 import app.settings3.animator.AnimatorBuilder;
 import app.settings3.animator.Mode;
@@ -115,7 +115,7 @@ public final class SharedElementTransition {
 
         Context context = fromView.getContext();
 
-        final o00Ooo00 host = ContextUtils.findActivityHost(context, null, 1, null);
+        final o00Ooo00 host = ToastUtils.findActivityHostOrDefault$default(context, null, 1, null);
         if (host == null) {
             return;
         }

@@ -4,13 +4,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class KeyValueStore {
     private static final KeyValueStore INSTANCE = new KeyValueStore();
-    private final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<Object, Object> values = new ConcurrentHashMap<>();
 
     public static KeyValueStore getInstance() {
         return INSTANCE;
     }
 
-    public void put(String key, Object value) {
+    public void put(Object key, Object value) {
         values.put(key, value);
     }
 }

@@ -84,7 +84,7 @@ public final class DelayedAction {
             }
         });
         // Waits for the network-dependent delay, then finishes unless the observer above finished first.
-        final class DelayTask extends SuspendLambda implements Function2 {
+        final class DelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

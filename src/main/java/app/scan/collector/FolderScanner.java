@@ -18,7 +18,7 @@ import app.common.utils.FileUtils;
 import app.time.resolver.NameResolver;
 import app.device.util.PackageHelper;
 import app.core3.AppContext;
-import app.common.android.base.util.log.Logger;
+import app.logging2.Logger2;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.oO0000o0;
@@ -86,7 +86,7 @@ public final class FolderScanner extends ScanBase {
             isEmpty = false;
         }
         if (isEmpty) {
-            Logger.infoWithTagDeprecated(((StringDecoder2) null).decode(new byte[]{}, 223), ((StringDecoder2) null).decode(new byte[]{}, 105));
+            Logger2.infoWithTagDeprecated(((StringDecoder2) null).decode(new byte[]{}, 223), ((StringDecoder2) null).decode(new byte[]{}, 105));
             return;
         }
         Iterator<?> it = chapters.entrySet().iterator();

@@ -18,14 +18,14 @@ public final class SearchRepository {
 
     public final oOO0O0Oo<CacheEntry> searchKeyword(String str) {
         o0000OO_2.oOOO0OO0(str, StringDecoder2.decode(new byte[]{}, 219));
-        return CacheStore.INSTANCE.getOps().observePath(StringDecoder2.decode(new byte[]{}, 22), str);
+        return oOO0O0Oo.wrap(CacheStore.INSTANCE.getOps().observePath(StringDecoder2.decode(new byte[]{}, 22), str));
     }
 
     public static final class Placeholder {
     }
 
     public final oOO0O0Oo<String> fetchHotWords() {
-        return CacheStore.INSTANCE.getOps().observeString(StringDecoder.decode(new byte[]{}, 225));
+        return oOO0O0Oo.wrap(CacheStore.INSTANCE.getOps().observeString(StringDecoder.decode(new byte[]{}, 225)));
     }
 
     // Picks one of three ranges, weighted 60/15/25.

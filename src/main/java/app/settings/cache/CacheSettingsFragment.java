@@ -12,7 +12,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import base.ui.BaseBindingFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.common.text.codec.internal.StringDecoder;
 import app.common.text.codec.internal.StringDecoder2;
@@ -21,7 +21,7 @@ import app.root.grant.RouteNavigator;
 import app.settings.data.SettingsStore;
 import support.lang.internal.Preconditions;
 
-public final class CacheSettingsFragment extends BaseBindingFragment implements Preference.OnPreferenceClickListener {
+public final class CacheSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public HashMap viewCache;
     
     static { StringDecoder.decode(new byte[]{}, 252); }

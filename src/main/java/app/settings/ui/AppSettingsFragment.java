@@ -11,9 +11,9 @@ import java.util.HashMap;
 import app.settings.data.SettingsStore;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import base.fragment.BaseBindingFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class AppSettingsFragment extends BaseBindingFragment {
+public final class AppSettingsFragment extends PreferenceFragmentCompat {
     public HashMap findViewCache;
 
     static {

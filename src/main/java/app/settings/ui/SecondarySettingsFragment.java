@@ -10,9 +10,9 @@ import java.util.HashMap;
 
 import app.settings.data.SettingsStore;
 import app.util.text.codec.strings.StringDecoder;
-import base.fragment.BaseBindingFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class SecondarySettingsFragment extends BaseBindingFragment {
+public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     public HashMap findViewCache;
 
     static {
