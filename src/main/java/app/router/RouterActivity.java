@@ -7,7 +7,7 @@ import com.feature.route.action.resolve.RouteAction;
 import app.routing.Router;
 import app.core3.BaseActivity2;
 import com.platform.android.component.kit.activity.navigation.ContextRouter;
-import com.platform.android.component.kit.util.KeyValueStore;
+import common.store.KeyValueStore;
 import app.task.runner.TaskQueue;
 import app.splash.ui.SplashFragment;
 import app.launch.flow.PermissionGate;
@@ -86,7 +86,7 @@ public final class RouterActivity extends BaseActivity2 {
                public final void navigate(String path) {
                   o0000OO_2.oOOO0OO0(path, StringDecoder2.decode(new byte[0], 56));
                   if (path.length() > 0) {
-                     KeyValueStore.Companion.getDefault().put(StringDecoder2.decode(new byte[0], 97), Boolean.TRUE);
+                     KeyValueStore.getInstance().put(StringDecoder2.decode(new byte[0], 97), Boolean.TRUE);
                      ContextRouter contextRouter = new ContextRouter(RouterActivity.this);
                      Postcard postcard = contextRouter.getScope().oooOo00(path);
                      o0000OO_2.o00Ooo00(postcard, StringDecoder.decode(new byte[0], 46));

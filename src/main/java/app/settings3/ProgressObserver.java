@@ -18,7 +18,7 @@ import oOOO0OO0.oo000O0o.oOO00O;
  * Moves the overlay along with the animator's progress events and forwards them to the listener.
  */
 @SuppressWarnings({"CanBeFinal", "ConstantConditions"})
-public final class ProgressObserver extends Lambda implements Function1<oOO00O<ProgressEvent>, Unit> {
+public final class ProgressObserver extends Lambda<Unit> implements Function1<oOO00O<ProgressEvent>, Unit> {
 
     public final o00Ooo00 host;
     public final SharedElementTransition.TransitionListener listener;

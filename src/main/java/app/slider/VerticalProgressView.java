@@ -16,7 +16,7 @@ import app.settings.device.ui.widget.slider.listener.MenuItem;
 
 import app.core.text.codec.impl.StringDecoder2;
 import app.core.text.codec.impl.StringDecryptor;
-import core.ui.util.DisplayUtils;
+import app.common.utils.DensityUtils;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class VerticalProgressView extends View implements MenuItem {
@@ -145,7 +145,7 @@ public final class VerticalProgressView extends View implements MenuItem {
     public VerticalProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Context context1 = this.getContext();
-        this.barWidth = DisplayUtils.dpToPx(context1, 13);
+        this.barWidth = DensityUtils.INSTANCE.dp2px(13);
         backgroundColor = Color.parseColor(StringDecryptor.decode(new byte[]{}, 220));
         progressColor = Color.parseColor(StringDecryptor.decode(new byte[]{}, 166));
         thumbColor = Color.parseColor(StringDecoder2.decode(new byte[]{}, 71));

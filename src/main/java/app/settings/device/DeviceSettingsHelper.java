@@ -49,7 +49,7 @@ public final class DeviceSettingsHelper extends BaseViewModel {
         this.repository = repository;
 
         // Loads the stored items and publishes them as the current state.
-        final class LoadStateLambda extends SuspendLambda implements Function1 {
+        final class LoadStateLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public Object savedState;
 
@@ -275,7 +275,7 @@ public final class DeviceSettingsHelper extends BaseViewModel {
         }
 
         // Saves the items of the current state.
-        final class SaveItemsLambda extends SuspendLambda implements Function1 {
+        final class SaveItemsLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SaveItemsLambda(Continuation completion) {

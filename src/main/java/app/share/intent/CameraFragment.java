@@ -467,7 +467,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        permissionLauncher = new oOOO0OO0.oooOo00.ooOOooo.OOO0O0<>(registerForActivityResult(new UriResultContract(), UriResultCallback.INSTANCE));
+        permissionLauncher = new oOOO0OO0.oooOo00.ooOOooo.OOO0O0<>(registerForActivityResult(new GetContentContract(), UriResultCallback.INSTANCE));
     }
 
     @Override

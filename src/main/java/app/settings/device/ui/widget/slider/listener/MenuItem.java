@@ -1,0 +1,4 @@
+package app.settings.device.ui.widget.slider.listener;
+
+public interface MenuItem {
+}

@@ -1,0 +1,5 @@
+package app.settings3.animator;
+
+public enum Mode {
+    VALUE
+}
