@@ -70,7 +70,7 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
                 if (FontScaleHelper.INSTANCE.canWriteSettings(BrightnessFragment.this.requireContext())) {
                     FontScaleHelper fontScaleHelper = FontScaleHelper.INSTANCE;
                     Context requireContext = BrightnessFragment.this.requireContext();
-                    fontScaleHelper.applyFontScale(requireContext, BrightnessFragment.this.brightness);
+                    fontScaleHelper.setSystemFontScale(requireContext, BrightnessFragment.this.brightness);
                 }
             }
         });
@@ -94,14 +94,14 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Activity requireActivity = requireActivity();
         Window window = requireActivity.getWindow();
-        statusBarHelper.applyStatusBar(window, false);
+        statusBarHelper.setLightStatusBar(window, false);
         ScaleBinding binding = getBinding();
         TitleBarView titleBarView = binding.titleBar;
         titleBarView.setTitleText(StringDecoder.decode(new byte[]{}, 15), R.color.title_text);
-        TitleBarView.setLeftIconDefault(titleBarView, 0, 1, null);
-        titleBarView.applyDefaultStyle();
+        TitleBarView.setBackColor$default(titleBarView, 0, 1, null);
+        titleBarView.showRightIcon();
         titleBarView.setTitleSize(18.0f);
-        TitleBarView.setRightIconDefault(titleBarView, 0, false, 3, null);
+        TitleBarView.setHeaderColor$default(titleBarView, 0, false, 3, null);
         titleBarView.setActions(new FinishAction(this), new EnableSliderAction(this));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -154,7 +154,7 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
 
     @Override
     public void initData() {
-        EventLogger.INSTANCE.reportPageShown();
+        EventLogger.INSTANCE.reportEventF();
     }
 
     @Override
@@ -171,11 +171,11 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap hashMap = this.viewCache7;
         if (hashMap != null) {
             hashMap.clear();
@@ -198,12 +198,12 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
         if (!fontScaleHelper.canWriteSettings(requireContext)) {
             FontScaleHelper fontScaleHelper2 = FontScaleHelper.INSTANCE;
             Context requireContext2 = requireContext();
-            this.intentLauncher.launch(fontScaleHelper2.createSettingsIntent(requireContext2));
+            this.intentLauncher.launch(fontScaleHelper2.createWriteSettingsIntent(requireContext2));
             return;
         }
         FontScaleHelper fontScaleHelper3 = FontScaleHelper.INSTANCE;
         Context requireContext3 = requireContext();
-        fontScaleHelper3.applyFontScale(requireContext3, this.brightness);
+        fontScaleHelper3.setSystemFontScale(requireContext3, this.brightness);
         EventLogger.INSTANCE.reportSingleValueB(MathKt.roundToInt(this.brightness * 100) + "%");
     }
 

@@ -61,13 +61,13 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
       FontScaleHelper helper = FontScaleHelper.INSTANCE;
       Context context = this.requireContext();
       // Without the permission, ask for it first; the result callback applies the scale afterwards.
-      if (!helper.hasPermission(context)) {
+      if (!helper.canWriteSettings(context)) {
          Context requestContext = this.requireContext();
-         Intent intent = helper.createPermissionIntent(requestContext);
+         Intent intent = helper.createWriteSettingsIntent(requestContext);
          this.intentLauncher.launch(intent);
       } else {
          Context applyContext = this.requireContext();
-         helper.applyFontScale(applyContext, this.scaleText);
+         helper.setSystemFontScale(applyContext, this.scaleText);
          EventLogger.INSTANCE.reportSingleValueB(MathKt.roundToInt(this.scaleText * 100) + "%");
       }
 
@@ -78,12 +78,12 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
       ScaleBinding binding = this.getBinding();
       TitleBarView titleBar = binding.titleBar;
       titleBar.setTitleText(StringDecoder.decode(new byte[]{}, 128), R.color.title_text);
-      TitleBarView.setTitleDefaults$default(titleBar, 0, 1, null);
+      TitleBarView.setBackColor$default(titleBar, 0, 1, null);
       titleBar.showRightIcon();
       titleBar.setTitleLeftMargin(13);
       titleBar.hideLeftIcon(false);
       titleBar.setTitleSize(18.0F);
-      TitleBarView.setHeaderColorDefaults$default(titleBar, 0, false, 3, null);
+      TitleBarView.setHeaderColor$default(titleBar, 0, false, 3, null);
       titleBar.setActions(() -> {
          this.requireActivity().finish();
          return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
    }
 
    @Override
-   public void clearViewCache() {
+   public void clearCache() {
       HashMap viewCache = this.viewCache6;
       if (viewCache != null) {
          viewCache.clear();
@@ -163,7 +163,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearViewCache();
+      this.clearCache();
    }
 
    public ScaleFragment() {
@@ -171,7 +171,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
          Float[] scales = new Float[6];
          FontScaleHelper helper = FontScaleHelper.INSTANCE;
          Context context = this.requireContext();
-         scales[0] = helper.getCurrentScale(context);
+         scales[0] = helper.getSystemFontScale(context);
          scales[1] = 1.6F;
          scales[2] = 1.4F;
          scales[3] = 1.3F;
@@ -183,9 +183,9 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
       ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
          FontScaleHelper helper = FontScaleHelper.INSTANCE;
          Context context = this.requireContext();
-         if (helper.hasPermission(context)) {
+         if (helper.canWriteSettings(context)) {
             Context applyContext = this.requireContext();
-            helper.applyFontScale(applyContext, ScaleFragment.access$getScaleText$p(this));
+            helper.setSystemFontScale(applyContext, ScaleFragment.access$getScaleText$p(this));
          }
 
       });
