@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 import app.core3.AppContext;
 import app.data.model.ItemEntity;
 import app.time.resolver.NameResolver;
@@ -40,7 +40,7 @@ public final class DocumentScanner extends ScanBase {
     }
 
     @Override
-    public void deliver(Map<String, ? extends List<ItemEntity>> folderItems, oOOO0OO0_2<Album> consumer, int categoryId) {
+    public void deliver(Map<String, ? extends List<ItemEntity>> folderItems, Consumer2<Album> consumer, int categoryId) {
         if (!getSkipOnce().get()) {
             getRunning().set(true);
             System.currentTimeMillis();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 
 import app.data.model.ItemEntity;
 import app.media.model2.Album;
@@ -72,7 +73,7 @@ public final class FolderScanner extends ScanBase {
     }
 
     @Override
-    public void deliver(Map<String, ? extends List<ItemEntity>> chapters, oOOO0OO0_2<Album> callback, int collectId) {
+    public void deliver(Map<String, ? extends List<ItemEntity>> chapters, Consumer2<Album> callback, int collectId) {
         o0000OO_2.oOOO0OO0(chapters, ((StringDecryptor) null).decode(new byte[]{}, 190));
         o0000OO_2.oOOO0OO0(callback, ((StringDecoder2) null).decode(new byte[]{}, 205));
         if (getSkipOnce().get()) {

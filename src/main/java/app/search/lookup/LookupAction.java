@@ -3,7 +3,7 @@ package app.search.lookup;
 import java.util.Iterator;
 import java.util.List;
 
-import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 
 import app.common.utils.FileUtils;
 import app.common.utils.StoragePermissionHelper;
@@ -37,7 +37,7 @@ public final class LookupAction extends BaseAction {
     }
 
     @Override
-    public boolean forEachItem(oOOO0OO0_2<Album> consumer2) {
+    public boolean start(Consumer2<Album> consumer2) {
         Intrinsics.checkNotNullParameter(consumer2, StringDecoder2.decode(new byte[0], 74));
         CharSequence charSequence = query;
         boolean bl = charSequence != null && charSequence.length() != 0;
