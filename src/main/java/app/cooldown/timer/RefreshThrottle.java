@@ -26,7 +26,7 @@ public final class RefreshThrottle extends AbstractRunState {
     }
 
     public final long getLastRefreshTime() {
-        return PrefsFacade.getLong(StringDecoder.decode(new byte[]{}, 32), 0L);
+        return PrefsFacade.getLong2(StringDecoder.decode(new byte[]{}, 32), 0L);
     }
 
     public final void setLastRefreshTime(long timeReceiver) {
@@ -34,7 +34,7 @@ public final class RefreshThrottle extends AbstractRunState {
     }
 
     @Override
-    public Object fetchState(Continuation<? super Boolean> continuation) {
+    public Object run(Continuation<? super Boolean> continuation) {
         if (System.currentTimeMillis() - getLastRefreshTime() >= 3600000L && AppCore.instance.isInitialized()) {
             Router.Companion.getRouter().reset();
             Router.Companion.getRouter().close();
