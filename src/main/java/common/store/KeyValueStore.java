@@ -13,4 +13,8 @@ public final class KeyValueStore {
     public void put(Object key, Object value) {
         values.put(key, value);
     }
+
+    public Object get(Object key) {
+        return values.get(key);
+    }
 }

@@ -19,7 +19,7 @@ import app.logging2.Logger2;
 import app.security.strings.StringCipher;
 import app.security.strings.StringDecoder;
 import app.share.model.ShareData;
-import app.storage.kv.KeyValueStore;
+import common.store.KeyValueStore;
 import app.storage4.CacheStore;
 import app.ui.base.mvvm.BindingViewModelFragment;
 
