@@ -53,7 +53,7 @@ public final class EnqueueTask implements Runnable {
                 new OneTimeWorkRequest.Builder(FetchWorker.class), this.$initialDelay);
         configure.setConstraints(Constraints.NONE);
         WorkRequest request = configure.build();
-        this.$workManager.OOO0O0(FetchWorker.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
+        this.$workManager.enqueueUniqueWork(FetchWorker.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
         AppCore.instance.getLogger().info(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 73) + this.$initialDelay
                 + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 237));
     }

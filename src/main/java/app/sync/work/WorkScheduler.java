@@ -46,7 +46,7 @@ public final class WorkScheduler {
                 WorkManager.getInstance(INSTANCE.getContext());
         WorkRequest request =
                 configure(new OneTimeWorkRequest.Builder(DailyRefreshWorker.class), initialDelay).build();
-        workManagerInstance.OOO0O0(
+        workManagerInstance.enqueueUniqueWork(
                 DailyRefreshWorker.Companion.getWorkName(),
                 ExistingWorkPolicy.REPLACE,
                 (OneTimeWorkRequest) request
@@ -62,7 +62,7 @@ public final class WorkScheduler {
         final WorkManager workManager =
                 WorkManager.getInstance(INSTANCE.getContext());
         ListenableFuture<List<WorkInfo>> future =
-                workManager.oo0OOOoo(FetchWorker.Companion.getUniqueWorkName());
+                workManager.getWorkInfosForUniqueWork(FetchWorker.Companion.getUniqueWorkName());
         EnqueueTask task = new EnqueueTask(future, initialDelay, workManager);
         O00Oo00O scheduler = ooOOooo_2.ooo0oOO();
         future.addListener(task, new DelegatingExecutor(scheduler));

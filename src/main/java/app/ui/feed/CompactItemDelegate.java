@@ -45,8 +45,8 @@ public final class CompactItemDelegate extends BindingAdapter<Item> {
     public final class CompactItemViewHolder extends BindingAdapter.BindingViewHolder<Item, CompactItemBinding> implements View.OnClickListener {
 
         public CompactItemViewHolder(View view) {
-            Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 21));
             super(view);
+            Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 21));
             ClickUtils.throttleClickListener(view, this);
             ImageView imageView = ((CompactItemBinding) getBinding()).imageView;
             Preconditions.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[0], 97));
