@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import oOo00O00.oooOo00.oO0oO0o0;
 import oOo00O00.oooOo00.oOOOoO00;
-import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 
 public final class AppDialog extends PageFeature {
     public final List<Album> items = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class AppDialog extends PageFeature {
     public ShortcutGroup getPageStatus() {
         List<NamedTask> records = new ArrayList<>();
         // Purges every collected item and subtracts its size from the total, then waits briefly.
-        final class PurgeItemsTask extends SuspendLambda implements Function1 {
+        final class PurgeItemsTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -198,7 +198,7 @@ public final class AppDialog extends PageFeature {
                     try {
                         oO0oO0o0 dispatcher = oOOOoO00.ooo0oOO();
                         // Rebuilds the item list and total size, then refreshes the card texts.
-                        final class RefreshTask extends SuspendLambda implements Function2 {
+                        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
                             public int label;
 
                             @Override
@@ -210,7 +210,7 @@ public final class AppDialog extends PageFeature {
                                 ResultKt.throwOnFailure(result);
                                 AppDialog.getItems(AppDialog.this).clear();
                                 AppDialog.setTotalBytes(AppDialog.this, 0L);
-                                AppDialog.getActionOf(AppDialog.this).forEachItem(new oOOO0OO0_2<Album>() {
+                                AppDialog.getActionOf(AppDialog.this).start(new Consumer2<Album>() {
                                     @Override
                                     public final void accept(Album album) {
                                         List list = AppDialog.getItems(AppDialog.this);
@@ -219,8 +219,8 @@ public final class AppDialog extends PageFeature {
                                         AppDialog.setTotalBytes(self, AppDialog.getTotalBytes(self) + album.getLastModified());
                                     }
                                 });
-                                AppDialog.this.getCard().setTitle(AppDialog.getTitleText(AppDialog.this));
-                                AppDialog.this.getCard().setSubtitle(AppDialog.getSubtitleText(AppDialog.this));
+                                AppDialog.this.getPage().setDescription(AppDialog.getTitleText(AppDialog.this));
+                                AppDialog.this.getPage().setNote(AppDialog.getSubtitleText(AppDialog.this));
                                 return Boxing.boxBoolean(true);
                             }
 

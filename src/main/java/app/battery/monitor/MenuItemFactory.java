@@ -70,12 +70,12 @@ public final class MenuItemFactory extends PageFeature {
 
     @Override
     public oOoo0ooO_2 wrap(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> listener) {
-        return FeedbackFragment.Companion.create(listener);
+        return FeedbackFragment.Companion.newInstance(listener);
     }
 
     @Override
     public Object load(Object payload, Continuation<? super Boolean> result) {
-        DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 225),
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 225),
                 StringDecoder2.decode(new byte[]{}, 52) + payload);
         String key = (payload instanceof String) ? (String) payload : null;
         if (key == null || key.length() == 0) return Boxing.boxBoolean(false);
@@ -88,7 +88,7 @@ public final class MenuItemFactory extends PageFeature {
         items.add(new NamedTask(StringDecoder.decode(new byte[]{}, 122), new ShowToastJob(null)));
 
         // Deletes the pending item's file, then waits before reporting success.
-        final class CleanAndWaitJob extends SuspendLambda implements Function1 {
+        final class CleanAndWaitJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -135,7 +135,7 @@ public final class MenuItemFactory extends PageFeature {
     public final AppShortcut peekItem() { return pending.get(); }
 
     public final Object showToast(Continuation<? super Unit> result) {
-        final class FreeSpaceTask extends SuspendLambda implements Function2 {
+        final class FreeSpaceTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -150,8 +150,8 @@ public final class MenuItemFactory extends PageFeature {
                         String number = String.valueOf(FileUtils.INSTANCE.formatFileSizeCompact(freed));
                         String content = StringDecoder.decode(new byte[]{}, 235) + number +
                                 StringDecoder2.decode(new byte[]{}, 210);
-                        MenuItemFactory.this.getPage().setHeader(StringDecoder2.decode(new byte[]{}, 47));
-                        MenuItemFactory.this.getPage().setSpannedText(SpanBuilder.instance.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
+                        MenuItemFactory.this.getPage().setDescription(StringDecoder2.decode(new byte[]{}, 47));
+                        MenuItemFactory.this.getPage().setNote(SpanBuilder.instance.applySpansPlain(content, new String[]{number}, Color.parseColor(StringDecoder.decode(new byte[]{}, 55))));
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 1));
@@ -178,7 +178,7 @@ public final class MenuItemFactory extends PageFeature {
     }
 
     public final Object showByKey(String key, Continuation<? super Boolean> result) {
-        final class FindByKeyTask extends SuspendLambda implements Function2 {
+        final class FindByKeyTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -196,7 +196,7 @@ public final class MenuItemFactory extends PageFeature {
                         boolean shown;
                         if (found != null) {
                             MenuItemFactory.accessPending(MenuItemFactory.this).set(found);
-                            MenuItemFactory.this.getPage().setText(found.getTitle() + StringDecoder2.decode(new byte[]{}, 210));
+                            MenuItemFactory.this.getPage().setComment(found.getTitle() + StringDecoder2.decode(new byte[]{}, 210));
                             shown = true;
                         } else {
                             shown = false;
