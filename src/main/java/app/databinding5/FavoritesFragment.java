@@ -119,7 +119,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                     Intrinsics.checkNotNullExpressionValue(imageView2, StringDecrypter.decrypt(new byte[]{}, 187));
                     imageView2.setBackground(ResourceHelper.instance.getDrawable((int) R.drawable.fbd));
                 }
-                ItemStore.getInstance().updateItems(items, !allSelected);
+                ItemStore.companion.getInstance().updateItems(items, !allSelected);
             }
         });
     }
@@ -196,7 +196,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                 adapter.notifyDataSetChanged();
             }
         });
-        ItemStore.getInstance().getItems().observe(this, new Observer() {
+        ItemStore.companion.getInstance().getItems().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((List) obj);

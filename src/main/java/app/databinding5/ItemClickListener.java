@@ -17,6 +17,6 @@ public final class ItemClickListener implements ListItemAdapter.OnItemClickListe
                 StringDecoder.decode(new byte[]{}, 207));
         Intrinsics.checkNotNullParameter(item,
                 StringDecrypter.decrypt(new byte[]{28}, 104));
-        ItemStore.getInstance().toggleItem(item);
+        ItemStore.companion.getInstance().toggleItem(item);
     }
 }
