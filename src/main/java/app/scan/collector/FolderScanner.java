@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
+import core.functions.Consumer2;
 
 import app.data.model.ItemEntity;
 import app.media.model2.Album;
@@ -18,7 +19,7 @@ import app.common.utils.FileUtils;
 import app.time.resolver.NameResolver;
 import app.device.util.PackageHelper;
 import app.core3.AppContext;
-import app.common.android.base.util.log.Logger;
+import app.logging2.Logger2;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.oO0000o0;
@@ -72,7 +73,7 @@ public final class FolderScanner extends ScanBase {
     }
 
     @Override
-    public void deliver(Map<String, ? extends List<ItemEntity>> chapters, oOOO0OO0_2<Album> callback, int collectId) {
+    public void deliver(Map<String, ? extends List<ItemEntity>> chapters, Consumer2<Album> callback, int collectId) {
         o0000OO_2.oOOO0OO0(chapters, ((StringDecryptor) null).decode(new byte[]{}, 190));
         o0000OO_2.oOOO0OO0(callback, ((StringDecoder2) null).decode(new byte[]{}, 205));
         if (getSkipOnce().get()) {
@@ -86,7 +87,7 @@ public final class FolderScanner extends ScanBase {
             isEmpty = false;
         }
         if (isEmpty) {
-            Logger.infoWithTagDeprecated(((StringDecoder2) null).decode(new byte[]{}, 223), ((StringDecoder2) null).decode(new byte[]{}, 105));
+            Logger2.infoWithTagDeprecated(((StringDecoder2) null).decode(new byte[]{}, 223), ((StringDecoder2) null).decode(new byte[]{}, 105));
             return;
         }
         Iterator<?> it = chapters.entrySet().iterator();
