@@ -31,7 +31,7 @@ public final class ClickableLayoutActivity extends BaseFragment {
       final class CloseClickAction extends Lambda implements Function1 {
          public final void invoke(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 4));
-            ClickableLayoutActivity.this.closePage();
+            ClickableLayoutActivity.this.finish();
          }
 
          @Override

@@ -7,7 +7,7 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 import app.share.model.ComponentInfo;
 import app.share.model.ShareData;
 import app.media.model2.Callback;
-import app.core.data.result.Resource;
+import app.media.model2.Resource;
 
 public interface PageApi {
     oOoo0ooO_2 openPage(int i, String str);

@@ -8,7 +8,7 @@ import app.core.data.page.tag.events.PageLogger;
 import app.share.model.ComponentInfo;
 import app.share.model.ShareData;
 import app.media.model2.Callback;
-import app.core.data.result.Resource;
+import app.media.model2.Resource;
 
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 

@@ -7,7 +7,7 @@ import oOOO0OO0.oo000O0o.oo0O0OO0;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.core.common.data.Resource;
+import app.media.model2.Resource;
 import app.media.model2.Callback;
 import app.share.model.ShareData;
 import app.share.model.ComponentInfo;
@@ -38,7 +38,7 @@ public final class MenuPresenter extends oo0O0OO0 {
                 });
             } else {
                 // Error result; the code argument is left to its default
-                MenuPresenter.this.getHotResult().OO0O00(Resource.Companion.createError$default(Resource.Companion, 0, StringDecoder2.decode(new byte[]{}, 45), 1, null));
+                MenuPresenter.this.getHotResult().OO0O00(Resource.Companion.createError$default(Resource.companion, 0, StringDecoder2.decode(new byte[]{}, 45), 1, null));
             }
         });
     }
@@ -63,7 +63,7 @@ public final class MenuPresenter extends oo0O0OO0 {
                 });
             } else {
                 // Error result; the code argument is left to its default
-                MenuPresenter.this.getRecommendResult().OO0O00(Resource.Companion.createError$default(Resource.Companion, 0, StringDecoder2.decode(new byte[]{}, 147), 1, null));
+                MenuPresenter.this.getRecommendResult().OO0O00(Resource.Companion.createError$default(Resource.companion, 0, StringDecoder2.decode(new byte[]{}, 147), 1, null));
             }
         });
     }

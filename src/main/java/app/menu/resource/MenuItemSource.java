@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
-import app.feature.main.screen.catalog.tips.data.local.model.MenuItem;
+import app.model.item.Tip;
 import app.model.item.dao.TipDao;
 import app.common.text.strings.codec.StringDecoder;
 
@@ -22,28 +22,28 @@ public final class MenuItemSource implements TipDao {
     }
 
     @Override
-    public Object getAll(Continuation<? super List<MenuItem>> continuation) {
+    public Object getAll(Continuation<? super List<Tip>> continuation) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new MenuItem(111, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(211, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(311, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(411, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(511, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(611, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(711, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(811, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(101, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(102, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(103, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(104, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(105, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(107, 0L, false, false, 0, 30, null));
-        arrayList.add(new MenuItem(108, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(111, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(211, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(311, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(411, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(511, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(611, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(711, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(811, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(101, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(102, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(103, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(104, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(105, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(107, 0L, false, false, 0, 30, null));
+        arrayList.add(new Tip(108, 0L, false, false, 0, 30, null));
         return arrayList;
     }
 
     @Override
-    public Object saveAll(List<MenuItem> list, Continuation<? super Boolean> continuation) {
+    public Object saveAll(List<Tip> list, Continuation<? super Boolean> continuation) {
         return Boxing.boxBoolean(false);
     }
 

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.media.model2.Callback;
-import app.cache.model.Point2;
+import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
 
 public final class StopAndNotifyListenerB extends AnimatorListenerAdapter {
     public final Callback<Boolean> callback;
