@@ -23,9 +23,9 @@ public final class AppInitializer implements ApplicationCallback {
             return;
         }
 
-        ActivityTracker.getLazyInstance().register(AppContext.INSTANCE.getApplication());
+        ((ActivityTracker) ActivityTracker.getLazyInstance().getValue()).register(AppContext.INSTANCE.getApplication());
 
-        TrialTimer.getLazyInstance().start();
+        ((TrialTimer) TrialTimer.getLazyInstance().getValue()).start();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AppInitializer implements ApplicationCallback {
         Preconditions.checkNotNull(application, StringDecoder.decode(new byte[]{}, 58));
         Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 248));
 
-        AppContext.INSTANCE.setApplicationEx(application);
+        AppContext.INSTANCE.init(application);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.db.lazy.callbacks.priority;
+
+public final class Priority {
+    public static int getValue() {
+        return 0;
+    }
+}
