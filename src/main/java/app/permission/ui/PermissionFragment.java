@@ -150,11 +150,11 @@ public final class PermissionFragment extends BindingFragment<PermissionBinding,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearSavedViews();
+        clearCache();
     }
 
     @Override
-    public void clearSavedViews() {
+    public void clearCache() {
         HashMap hashMap = this.savedViews;
         if (hashMap != null) {
             hashMap.clear();
