@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.core3.AppContext;
+import app.common.utils.AppContext;
 import app.page.dao.RouteService;
 import app.text.StringDecoder;
 import app.text.TextDecoder;

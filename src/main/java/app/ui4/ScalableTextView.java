@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.protect.text.codec.decoder.StringDecoder;
 import app.protect.text.codec.decoder.TextDecoder;
 import oo0OOOoo.o0ooo0.OOO0O0.o00Ooo00.autosize.TextAutoSizer;
-import app.ui.text.widget.debug.log.ViewLog;
+import app.sysinfo.TagLogger;
 
 /**
  * AppCompatTextView whose text size is handled by a {@link TextAutoSizer}.
@@ -38,7 +38,7 @@ public final class ScalableTextView extends AppCompatTextView {
 
     @Override public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewLog.logInfo(StringDecoder.decode(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 95));
+        TagLogger.logInfo(StringDecoder.decode(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 95));
         if (!isInEditMode()) {
             delegate.attach();
         }
@@ -46,7 +46,7 @@ public final class ScalableTextView extends AppCompatTextView {
 
     @Override public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ViewLog.logInfo(TextDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 63));
+        TagLogger.logInfo(TextDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 63));
         if (!isInEditMode()) {
             delegate.detach();
         }

@@ -11,7 +11,7 @@ import oOOO0OO0.o0000OO.o00Ooo00;
 import oOOO0OO0.o0000OO.o0OOooOo_2;
 import oOOO0OO0.o0000OO.oOoo0ooO_2;
 
-import app.autosize.init.LayoutBinderMapper;
+import app.autosize.init.FragmentRouter;
 import app.util.text.codec.strings.StringDecryptor;
 
 public class DataBinderMapperImpl extends o00Ooo00 {
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     public List<o00Ooo00> oooOo00() {
         List<o00Ooo00> result = new ArrayList<>(2);
         result.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
-        result.add(new LayoutBinderMapper());
+        result.add(new FragmentRouter());
         return result;
     }
 

@@ -11,7 +11,7 @@ import oOOO0OO0.o0000OO.o00Ooo00;
 import oOOO0OO0.o0000OO.o0OOooOo_2;
 import oOOO0OO0.o0000OO.oOoo0ooO_2;
 
-import app.autosize.init.LayoutBinderMapper;
+import app.autosize.init.FragmentRouter;
 import app.di.inject.component.module.ViewBindingPlugin;
 
 /**
@@ -59,7 +59,7 @@ public class ViewComponentRegistry extends o00Ooo00 {
         debs.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
         debs.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         debs.add(new ui.binding.DataBinderMapperImpl());
-        debs.add(new LayoutBinderMapper());
+        debs.add(new FragmentRouter());
         return debs;
     }
 }

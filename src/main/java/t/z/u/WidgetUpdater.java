@@ -31,7 +31,7 @@ public final class WidgetUpdater extends Lambda implements Function1 {
     public final void invoke(EpidemicSummary epidemicSummary) {
         if (epidemicSummary != null) {
             RemoteViews remoteViews = this.views;
-            String str2 = (String) epidemicSummary.getCountryCounts().get(StringDecoder.decode(new byte[]{}, 112));
+            String str2 = (String) epidemicSummary.getCountry().get(StringDecoder.decode(new byte[]{}, 112));
             Long firstValue;
             String str3;
             if (str2 != null && (firstValue = o0OOooOo_2.oOo00O00(str2)) != null) {
@@ -42,7 +42,7 @@ public final class WidgetUpdater extends Lambda implements Function1 {
             }
             remoteViews.setTextViewText(R.id.qwm, str3);
             RemoteViews remoteViews2 = this.views;
-            String str4 = (String) epidemicSummary.getCountryCounts().get(StringDecoder.decode(new byte[]{}, 121));
+            String str4 = (String) epidemicSummary.getCountry().get(StringDecoder.decode(new byte[]{}, 121));
             Long secondValue;
             String str;
             if (str4 != null && (secondValue = o0OOooOo_2.oOo00O00(str4)) != null) {

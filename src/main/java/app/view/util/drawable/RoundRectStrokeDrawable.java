@@ -157,7 +157,7 @@ public final class RoundRectStrokeDrawable extends Drawable {
     public RoundRectStrokeDrawable(Context context, int fillColor) {
         this.fillColor = fillColor;
         this.strokeWidth = 1;
-        this.cornerRadius = context != null ? ui.util.dimension.Dimensions.dpToPx(context, 2) : 5.0f;
+        this.cornerRadius = context != null ? app.mmkv.picker.DensityUtil.INSTANCE.dpToPx(context, 2) : 5.0f;
         this.rectF = new RectF();
         this.padding = new Rect();
         this.intrinsicSize = new Point();

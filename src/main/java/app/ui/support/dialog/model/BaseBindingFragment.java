@@ -48,21 +48,21 @@ public final class BaseBindingFragment extends BaseApplication {
     public final void bindFirstText() {
         String prefix = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 159);
         final AppCore core = AppCore.instance;
-        String template = prefix + core.getCachedAppName();
+        String template = prefix + app.crash.report.AppInfo.INSTANCE.getAppName();
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
-        String highlight = String.valueOf(core.getCachedAppName());
+        String highlight = String.valueOf(app.crash.report.AppInfo.INSTANCE.getAppName());
         addUnderlinedLink(builder, highlight, NoopCallback.INSTANCE);
         firstText.OO0O00(builder);
     }
 
     public final void bindSecondText() {
-        CharSequence base = AppContext.getString(R.string.second_text);
+        CharSequence base = AppContext.INSTANCE.getCharSequence(R.string.second_text);
         SpannableStringBuilder builder = buildLinkedText(base);
         secondText.OO0O00(builder);
     }
 
     public final void bindThirdText() {
-        CharSequence base = AppContext.getString(R.string.third_text);
+        CharSequence base = AppContext.INSTANCE.getCharSequence(R.string.third_text);
         SpannableStringBuilder builder = buildLinkedText(base);
         thirdText.OO0O00(builder);
     }

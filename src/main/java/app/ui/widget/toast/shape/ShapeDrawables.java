@@ -10,7 +10,7 @@ import android.view.View;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-import common.util.display.DisplayUnits;
+import app.mmkv.picker.DensityUtil;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
@@ -31,14 +31,14 @@ public final class ShapeDrawables {
 		o0000OO_2.oOOO0OO0(v, StringDecoder.decode(new byte[]{}, 31));
 		Context context = v.getContext();
 		o0000OO_2.o00Ooo00(context, StringDecoder2.decode(new byte[]{}, 224));
-		return DisplayUnits.dpToPx(context, data);
+		return DensityUtil.INSTANCE.dpToPx(context, data);
 	}
 
 	public static final float dpToPixelsF(View v, float data) {
 		o0000OO_2.oOOO0OO0(v, StringDecoder2.decode(new byte[]{}, 83));
 		Context context = v.getContext();
 		o0000OO_2.o00Ooo00(context, StringDecoder.decode(new byte[]{}, 70));
-		return DisplayUnits.dpToPx(context, data);
+		return DensityUtil.INSTANCE.dpToPx(context, data);
 	}
 
 	/**

@@ -95,14 +95,14 @@ public final class TextAutoSizer {
 
         o000OOo host = findHost(context);
         if (host != null) {
-            ScaleConfig.Companion.getInstance().getTextScale().observe(host, this.sizeObserver);
+            ScaleConfig.companion.getInstance().getScaleData().observe(host, this.sizeObserver);
         } else {
-            ScaleConfig.Companion.getInstance().getTextScale().observeForever(this.sizeObserver);
+            ScaleConfig.companion.getInstance().getScaleData().observeForever(this.sizeObserver);
         }
     }
 
     public final void detach() {
-        ScaleConfig.Companion.getInstance().getTextScale().removeObserver(this.sizeObserver);
+        ScaleConfig.companion.getInstance().getScaleData().removeObserver(this.sizeObserver);
     }
 
     public static final void access$setScaleFactor$p(TextAutoSizer $this, float scaleFactor) {

@@ -7,7 +7,7 @@ import app.consent.manager.ConsentManager;
 import app.guard.strings.codec.core.StringCipher;
 import app.guard.strings.codec.core.StringDecoder;
 import app.core3.AppContext;
-import app.util.common.support.logging.output.Logger;
+import app.logging2.Logger2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +34,7 @@ public final class LockController {
     public final boolean evaluateLock() {
         CacheRefresher cacheManager = CacheRefresher.instance;
         boolean isLocked = cacheManager.isEnabled() || !ConsentManager.instance.isConsentGranted();
-        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 99) + isLocked + StringCipher.decode(new byte[]{}, 249) + cacheManager.isEnabled() + StringDecoder.decode(new byte[]{}, 149) + (!ConsentManager.instance.isConsentGranted()) + "]");
+        Logger2.errorMessage(StringDecoder.decode(new byte[]{}, 99) + isLocked + StringCipher.decode(new byte[]{}, 249) + cacheManager.isEnabled() + StringDecoder.decode(new byte[]{}, 149) + (!ConsentManager.instance.isConsentGranted()) + "]");
         return isLocked;
     }
 
@@ -45,7 +45,7 @@ public final class LockController {
     }
 
     public final void launchRelease() {
-        Logger.errorMessage(StringDecoder.decode(new byte[]{}, 229));
+        Logger2.errorMessage(StringDecoder.decode(new byte[]{}, 229));
         oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ReleaseLockAction(null), 2, null);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.cache.refresh.CacheRefresher;
 import app.consent.manager.ConsentManager;
 import app.guard.strings.codec.core.StringCipher;
-import app.util.common.support.logging.output.Logger;
+import app.logging2.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateObserver<T> implements Observer<Boolean> {
@@ -18,7 +18,7 @@ public final class StateObserver<T> implements Observer<Boolean> {
         boolean consentGranted = ConsentManager.instance.isConsentGranted();
         boolean nextLocked = !Intrinsics.areEqual(enabled, Boolean.FALSE) || !consentGranted;
         if (!Intrinsics.areEqual((Boolean) LockController.INSTANCE.getLockLiveData().getValue(), Boolean.valueOf(nextLocked))) {
-            Logger.errorMessage(StringCipher.decode(new byte[]{}, 181) + nextLocked);
+            Logger2.errorMessage(StringCipher.decode(new byte[]{}, 181) + nextLocked);
             this.mediator.setValue(Boolean.valueOf(nextLocked));
         }
     }
