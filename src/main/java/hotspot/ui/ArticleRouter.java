@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.media.model2.Callback;
-import com.app.media.model2.Resource;
+import app.media.model2.Resource;
 import app.ui.base.mvvm.BaseViewModel;
 import com.security.strings.codec.runtime.StringDecoder;
 import com.security.strings.codec.runtime.StringDecryptor;
@@ -37,9 +37,9 @@ public final class ArticleRouter extends BaseViewModel {
 
         Resource result;
         if (badgeIcon != null) {
-            result = Resource.Companion.createSuccess(badgeIcon);
+            result = Resource.companion.createSuccess(badgeIcon);
         } else {
-            Resource.Companion companion = Resource.Companion;
+            Resource.Companion companion = Resource.companion;
             String message = StringDecoder.decode(new byte[]{}, 185) +
                     articleUrl +
                     StringDecryptor.decode(new byte[]{}, 202);
@@ -47,7 +47,7 @@ public final class ArticleRouter extends BaseViewModel {
         }
 
         if (result == null) {
-            result = Resource.Companion.createError$default(Resource.Companion,
+            result = Resource.Companion.createError$default(Resource.companion,
                     0,
                     StringDecoder.decode(new byte[]{}, 245),
                     1,

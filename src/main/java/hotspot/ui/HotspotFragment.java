@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.crash.report.FragmentNavigator;
 import app.media.model2.Callback;
-import com.app.media.model2.Resource;
+import app.media.model2.Resource;
 import com.app.module.info.databinding.SessionInfo;
 import app.ui.base.mvvm.BindingFragment;
 import com.security.strings.codec.runtime.StringDecoder;

@@ -1,8 +1,8 @@
 package app.ui.main.home.progress.slider;
 
-import stdlib.Unit;
-import stdlib.jvm.functions.Function1;
-import stdlib.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressSliderBuildLambda extends Lambda implements Function1 {
     public static final ProgressSliderBuildLambda INSTANCE = new ProgressSliderBuildLambda();

@@ -1,0 +1,6 @@
+package grid.option;
+
+public enum BoardOption {
+    PRIMARY,
+    SECONDARY
+}
