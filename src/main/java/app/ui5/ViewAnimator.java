@@ -21,7 +21,7 @@ public final class ViewAnimator {
     }
 
     /** Вариант со значениями по умолчанию, выбираемыми по битовой маске. */
-    public static void animate(View view, o000OOo host, float alpha, float scale, long duration, int mask, Object unused) {
+    public static void animate$default(View view, o000OOo host, float alpha, float scale, long duration, int mask, Object unused) {
         if ((mask & 2) != 0) {
             alpha = 1.0F;
         }

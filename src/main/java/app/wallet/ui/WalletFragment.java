@@ -465,7 +465,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
         });
 
         AppCompatImageButton startButton2 = getBinding().content.startButton;
-        ViewAnimator.pulse$default(startButton2, this, 0.0f, 0.0f, 0L, 14, null);
+        ViewAnimator.animate$default(startButton2, this, 0.0f, 0.0f, 0L, 14, null);
     }
 
     public final ActionDispatcher getActivityViewModel() {

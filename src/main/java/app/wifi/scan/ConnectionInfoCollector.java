@@ -4,7 +4,6 @@ import android.net.wifi.WifiInfo;
 
 import app.profile.settings.ConnectionInfo;
 import app.profile.settings.ConnectionInfo.ConnectionType;
-import app.sysinfo.DeviceIdentifier;
 import app.device.NetworkHelper;
 import app.device.WifiHelper;
 import app.lib.text.codec.decode.StringDecoder;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class ConnectionInfoCollector extends SuspendLambda implements Function2 {
+public final class ConnectionInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ObjectRef objectRef;
     public final IntRef intRef;
@@ -92,7 +91,7 @@ public final class ConnectionInfoCollector extends SuspendLambda implements Func
                         this.objectRef2.element = NetworkHelper.INSTANCE.formatIpAddress(connectionInfo.getIpAddress());
                         this.objectRef3.element = connectionInfo.getLinkSpeed() + StringDecoder2.decode(new byte[]{}, 155);
                         ObjectRef objectRef2 = this.objectRef4;
-                        String deviceId = DeviceIdentifier.INSTANCE.getDeviceId();
+                        String deviceId = app.cache.util.AppCore.instance.getDeviceId();
                         // fall back to the Wi-Fi MAC address when no device id is available
                         if (deviceId == null) {
                             deviceId = connectionInfo.getMacAddress();

@@ -1,0 +1,5 @@
+package app.main.feature.common.widget.animation;
+
+public enum AnimationKind {
+    SCALE
+}

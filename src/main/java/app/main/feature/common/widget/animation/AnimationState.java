@@ -1,0 +1,6 @@
+package app.main.feature.common.widget.animation;
+
+public enum AnimationState {
+    RUNNING,
+    ENDED
+}
