@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     public List<o00Ooo00> oooOo00() {
         List<o00Ooo00> result = new ArrayList<>(2);
         result.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
-        result.add(new FragmentRouter());
+        result.add(o00Ooo00.wrap(new FragmentRouter()));
         return result;
     }
 

@@ -59,7 +59,7 @@ public class ViewComponentRegistry extends o00Ooo00 {
         debs.add(new oOOO0OO0.o0000OO.ooOOoOo0.oooOo00.oooOo00());
         debs.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         debs.add(new ui.binding.DataBinderMapperImpl());
-        debs.add(new FragmentRouter());
+        debs.add(o00Ooo00.wrap(new FragmentRouter()));
         return debs;
     }
 }
