@@ -11,7 +11,6 @@ import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 
-import app.ui.lifecycle.base.fragment.BaseFragment;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
@@ -113,7 +112,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
 
     }
 
-    public final OO0O00_2<R> loadFresh(ooOOoOo0_2 cacheStore, String cacheKey, BaseFragment downstream) {
+    public final OO0O00_2<R> loadFresh(ooOOoOo0_2 cacheStore, String cacheKey, oO0oO0_2 downstream) {
 
         o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 34));
         o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 5));
@@ -141,7 +140,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
         return oldHolder;
     }
 
-    public final OO0O00_2<R> observeIndexed(ooOOoOo0_2 cacheStore, int index, String cacheKey, BaseFragment downstream) {
+    public final OO0O00_2<R> observeIndexed(ooOOoOo0_2 cacheStore, int index, String cacheKey, oO0oO0_2 downstream) {
         o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 103));
         o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 163));
         LiveDataImpl oldHolder = new LiveDataImpl();

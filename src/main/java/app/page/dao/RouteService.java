@@ -1,0 +1,4 @@
+package app.page.dao;
+
+public interface RouteService {
+}
