@@ -45,7 +45,7 @@ public final class ImageLoaderPrefs extends LazyValue<Prefs> implements Prefs {
     // <editor-fold desc="单例(伴生对象)" defaultState="collapsed">
 
     @Override
-    public Prefs create() {
+    public Prefs createValue() {
         return new SharedPrefs();
     }
 

@@ -22,7 +22,7 @@ public final class ReleaseLockAction extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure($result);
                 FeedConfigProvider releasedEvent = (FeedConfigProvider) ServiceRouter.INSTANCE.findService(StringDecoder.decode(new byte[]{}, 189));
                 if (releasedEvent != null) {
-                    releasedEvent.getLockReceiverWatcher().onLockReleased();
+                    releasedEvent.getLockReceiverWatcher().onDone();
                 }
                 return Unit.INSTANCE;
             default:
