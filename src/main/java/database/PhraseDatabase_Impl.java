@@ -19,6 +19,7 @@ import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
 import app.page.dao.PageDaoImpl;
 import app.page.dao.RouteService;
+import sylafen.PhraseDatabase;
 
 // SQL statements and schema names are kept encoded and decoded at runtime.
 public final class PhraseDatabase_Impl extends PhraseDatabase{

@@ -20,6 +20,10 @@ public abstract class CacheFragment extends BaseDialogFragment<Integer> {
         clearViewCache();
     }
 
+    public final void setResultCode(int code) {
+        setData(code);
+    }
+
     @Override
     public LiveRequest<Integer> createPresenter() {
         return new IntLiveRequest(this);
