@@ -6,15 +6,15 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import app.container.DualPaneActivity;
 
-import app.base.common.core.ui.component.RouteService;
+import app.page.dao.RouteService;
 
 import app.context.toast.ScopedContext;
 
-import app.base.common.core.ui.data.store.ParamStore;
+import app.task.runner.TaskStore;
 
 import app.logging2.Logger2;
 
-import app.router.core.api.launcher.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
@@ -37,7 +37,7 @@ public final class RouteLauncher {
 
 	public static final void navigate(Context context, RouteParams params) {
 		o0000OO_2.oOOO0OO0(params, StringDecoder.decode(new byte[]{}, 95));
-		ParamStore.getInstance().put(StringDecoder.decode(new byte[]{}, 211), params);
+		TaskStore.Companion.create().store(StringDecoder.decode(new byte[]{}, 211), params);
 		Logger2.warnMessage(StringDecoder2.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 92) + params.getPath());
 		if (context != null) {
 			ScopedContext scoped = new ScopedContext(context);
@@ -47,14 +47,14 @@ public final class RouteLauncher {
 			return;
 		}
 
-		RouteNavigator router = RouteNavigator.getInstance();
+		ARouter router = ARouter.getInstance();
 		o0000OO_2.o00Ooo00(router, StringDecoder.decode(new byte[]{}, 141));
 		router.build(StringDecoder2.decode(new byte[]{}, 40)).navigation();
 	}
 	public static final RouteService getService(Context context, RouteParams params) {
 		o0000OO_2.oOOO0OO0(params, StringDecoder2.decode(new byte[]{}, 130));
-		ParamStore.getInstance().put(StringDecoder2.decode(new byte[]{}, 183), params);
-		RouteNavigator router = RouteNavigator.getInstance();
+		TaskStore.Companion.create().store(StringDecoder2.decode(new byte[]{}, 183), params);
+		ARouter router = ARouter.getInstance();
 		o0000OO_2.o00Ooo00(router, StringDecoder2.decode(new byte[]{}, 236));
 		Object obj = router.build(StringDecoder.decode(new byte[]{}, 57)).navigation();
 		if (obj == null) {
@@ -87,21 +87,21 @@ public final class RouteLauncher {
 		public final void copyTo(WebPageFragment target) {
 			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 111));
 			target.url = this.path;
-			target.description = this.description;
+			target.baseUrl = this.description;
 			target.title = this.title;
-			target.enabled = this.enabled;
+			target.forceOffline = this.enabled;
 		}
 		public final void copyGroupTo(ToolbarFragment target) {
 			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 238));
-			target.group = this.group;
+			target.title = this.group;
 		}
 		public final void copyToAdy(DualPaneActivity target) {
 			o0000OO_2.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 102));
-			target.path = this.path;
-			target.group = this.group;
-			target.description = this.description;
-			target.title = this.title;
-			target.enabled = this.enabled;
+			target.pendingUrl = this.path;
+			target.firstTag = this.group;
+			target.secondTag = this.description;
+			target.pendingTitle = this.title;
+			target.hasPendingResult = this.enabled;
 		}
 
 		// Bits 2, 4, 8 and 16 of the mask select the defaults for group, title, description and enabled.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import com.common.text.codec.decode.StringDecoder;
 import com.example.app.navigation.databinding.ToolbarBinding;
-import com.framework.core.base.common.task.TaskRunner;
+import app.task.runner.TaskStore;
 import app.core3.BaseFragment;
 import app.context.toast.ValueHolder;
 
@@ -30,7 +30,7 @@ public final class ToolbarFragment extends BaseFragment<ToolbarBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ToolbarRoute.RouteParams routeParams = (ToolbarRoute.RouteParams) ValueHolder.takeValue(TaskRunner.Scheduler.current(), StringDecoder.decode(new byte[]{}, 142));
+        RouteLauncher.RouteParams routeParams = (RouteLauncher.RouteParams) ValueHolder.takeValue(TaskStore.Companion.create(), StringDecoder.decode(new byte[]{}, 142));
         if (routeParams != null) {
             routeParams.copyGroupTo(this);
             Toolbar toolbar = getBinding().toolbar;

@@ -21,7 +21,7 @@ import com.example.app.navigation.databinding.WebFragmentBinding;
 import app.core3.BaseActivity;
 import app.core3.BaseActivity2;
 import app.core3.BaseFragment;
-import com.framework.core.base.common.ui.ContentFragment;
+import androidx.fragment.app.Fragment;
 
 public final class WebFragment extends BaseFragment<WebFragmentBinding> {
     public String url = "";
@@ -65,7 +65,7 @@ public final class WebFragment extends BaseFragment<WebFragmentBinding> {
         // The page itself is shown by a routed fragment placed into the content layout.
         ARouter info = ARouter.getInstance();
         Object navigation = info.build(StringDecoder2.decode(new byte[]{}, 192)).withString(StringDecoder2.decode(new byte[]{}, 227), this.url).withString(StringDecoder2.decode(new byte[]{}, 217), this.source).navigation();
-        ContentFragment contentFragment = (ContentFragment) navigation;
+        Fragment contentFragment = (Fragment) navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
         oOOO0OO0.ooOooo.oooOo00.o0ooo0 transaction = oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(childFragmentManager).oO0oO0();
         LinearLayout linearLayout = getBinding().contentLayout;

@@ -35,7 +35,7 @@ import app.logging2.Logger2;
 import app.feature.web.navigation.ServiceRouter;
 import app.navigation.databinding.FragmentWebPageBinding;
 import app.navigation.scroll.ScrollCallback;
-import app.task.runner.TaskRunner;
+import app.task.runner.TaskStore;
 import app.util.strings.StringDecoder;
 import app.util.strings.TextDecoder;
 
@@ -113,7 +113,7 @@ public final class WebPageFragment extends BaseFragment<FragmentWebPageBinding> 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        WebPageRoute.RouteParams routeParams = (WebPageRoute.RouteParams) ValueHolder.takeValue(TaskRunner.Companion.getInstance(), StringDecoder.decode(new byte[]{}, 33));
+        RouteLauncher.RouteParams routeParams = (RouteLauncher.RouteParams) ValueHolder.takeValue(TaskStore.Companion.create(), StringDecoder.decode(new byte[]{}, 33));
         if (routeParams != null) {
             routeParams.copyTo(this);
             Object navigation = ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 125)).navigation();
