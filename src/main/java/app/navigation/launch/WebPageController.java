@@ -23,7 +23,7 @@ import oOOO0OO0.oo000O0o.oo0O0OO0;
 import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
 
 import app.common.base.core.android.state.UiState;
-import app.common.base.core.android.util.activity.ActivityFinder;
+import app.context.toast.ToastUtils;
 import app.core3.AppContext;
 import app.logging2.Logger2;
 import app.feature.web.navigation.UriOpener;
@@ -73,7 +73,7 @@ public final class WebPageController extends oo0O0OO0 {
             WebViewClient client = view.getWebViewClient();
             BaseWebViewClient webViewClient = client instanceof BaseWebViewClient ? (BaseWebViewClient) client : null;
             if (webViewClient != null) {
-                webViewClient.setPageError(false);
+                webViewClient.setErrorState(false);
             }
         }
         UiState<String> state = this.pendingUrl.oOOO0OO0();
@@ -129,7 +129,7 @@ public final class WebPageController extends oo0O0OO0 {
                 WebPageController.access$setFilePathCallback$p(WebPageController.this, filePathCallback);
                 WebPageController controller = WebPageController.this;
                 Context context = Objects.requireNonNull(view).getContext();
-                o00Ooo00 activity = ActivityFinder.findActivity$default(Objects.requireNonNull(context), null, 1, null);
+                o00Ooo00 activity = ToastUtils.findActivityHostOrDefault$default(Objects.requireNonNull(context), null, 1, null);
                 controller.openFilePicker(Objects.requireNonNull(activity));
                 return true;
             }
