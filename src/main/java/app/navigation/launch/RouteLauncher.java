@@ -41,7 +41,7 @@ public final class RouteLauncher {
 		Logger2.warnMessage(StringDecoder2.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 92) + params.getPath());
 		if (context != null) {
 			ScopedContext scoped = new ScopedContext(context);
-			Postcard card = scoped.getScope().build(StringDecoder.decode(new byte[]{}, 138));
+			Postcard card = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 138));
 			o0000OO_2.o00Ooo00(card, StringDecoder2.decode(new byte[]{}, 59));
 			card.navigation(scoped.getBaseContext());
 			return;
