@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ReleaseLockAction extends SuspendLambda implements Function2 {
+public final class ReleaseLockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
@@ -22,7 +22,7 @@ public final class ReleaseLockAction extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure($result);
                 FeedConfigProvider releasedEvent = (FeedConfigProvider) ServiceRouter.INSTANCE.findService(StringDecoder.decode(new byte[]{}, 189));
                 if (releasedEvent != null) {
-                    releasedEvent.getLockReceiverWatcher().onLockReleased();
+                    releasedEvent.getLockReceiverWatcher().onDone();
                 }
                 return Unit.INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class ReleaseLockAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReleaseLockAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseLockAction) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
