@@ -46,8 +46,8 @@ public final class DetailedItemDelegate extends BindingAdapter<Snapshot> {
     public final class DetailedItemViewHolder extends BindingAdapter.BindingViewHolder<Snapshot, DetailedItemBinding> implements View.OnClickListener {
 
         public DetailedItemViewHolder(View view) {
-            Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 35));
             super(view);
+            Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[0], 35));
             ImageView imageView = ((DetailedItemBinding) getBinding()).imageView;
             Preconditions.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[0], 253));
             ClickUtils.throttleClickListener(imageView, this);
