@@ -1,4 +1,4 @@
-package database;
+package app.database;
 
 import java.util.HashMap;
 import java.util.HashSet;
