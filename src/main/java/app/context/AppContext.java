@@ -6,7 +6,6 @@ import android.content.res.Resources;
 
 import app.toast.ToastHelper;
 
-import core.startup.installApplication;
 import core.strings.StringDecoder;
 import core.strings.StringDecoder2;
 
@@ -32,6 +31,6 @@ public final class AppContext {
    }
 
    public static final Application getApplication() {
-      return application != null ? application : installApplication.INSTANCE.getApplication();
+      return application != null ? application : app.core3.AppContext.INSTANCE.getApplication();
    }
 }

@@ -105,7 +105,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
         return 0;
     }
 
-    public final OO0O00_2<T> show2(ooOOoOo0_2 cacheStore, String str) {
+    public final OO0O00_2<T> showForResult(ooOOoOo0_2 cacheStore, String str) {
         o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 22));
         LiveRequest<T> presenter2 = getPresenter2();
         o0000OO_2.OOO0O0(presenter2);
