@@ -17,4 +17,8 @@ public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewH
     public BD getDataBinding() {
         return dataBinding;
     }
+
+    public BD getBinding() {
+        return dataBinding;
+    }
 }
