@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.clean.launch.page.router.PageLauncher;
-import app.core.clean.model.Item;
+import app.cache.model.Item;
 import app.cache.model.Snapshot;
 import app.media.model2.Album;
 import app.media.model2.MediaItem;

@@ -3,7 +3,7 @@ package app.clean.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.clean.model.Item;
+import app.cache.model.Item;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

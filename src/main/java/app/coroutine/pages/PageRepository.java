@@ -51,7 +51,7 @@ public final class PageRepository {
 
         @Override
         public final EpidemicApi oooOo00() {
-            return ApiClient.INSTANCE.createApi();
+            return FilterRules.INSTANCE.getRules();
         }
     }
 
