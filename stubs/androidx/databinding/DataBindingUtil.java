@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingUtil (the data-binding runtime is not served). Bindings come from the
-// tree's root mapper, app.feature.main.databinding.DataBinderMapperImpl, and the mappers it depends on.
+// tree's root mapper, app.databinding8.DataBindingMapper, and the mappers it depends on.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new MergedDataBinderMapper("app.feature.main.databinding.DataBinderMapperImpl");
+    private static final DataBinderMapper sMapper = new MergedDataBinderMapper("app.databinding8.DataBindingMapper");
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;

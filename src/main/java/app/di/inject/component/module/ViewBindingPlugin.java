@@ -11,13 +11,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.R;
 import app.common.library.base.shared.SharedBinderMapper;
+import app.core.ui.databinding.DualTextBinding;
 import app.autosize.init.LayoutBinderMapper;
 import app.security.text.decode.runtime.StringDecoder;
 import app.security.text.decode.runtime.TextDecoder;
 
 public class ViewBindingPlugin extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(0);
+    public static final SparseIntArray layoutValues = new SparseIntArray(1);
+
+    static {
+        layoutValues.put(R.layout.mcw, 1);
+    }
     
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
@@ -28,7 +34,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
         return null;
     }
     public static class Companion {
-        public static final HashMap<String, Integer> code = new HashMap<>(0);
+        public static final HashMap<String, Integer> code = new HashMap<>(1);
+
+        static {
+            code.put("layout/mcw_0", R.layout.mcw);
+        }
     }
     @Override public int getLayoutId(String tag) {
         if (tag == null) return 0;
@@ -39,6 +49,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         if (layoutValues.get(i) > 0 && view.getTag() == null) {
             throw new RuntimeException(TextDecoder.decode(new byte[]{}, 82));
+        }
+        if (layoutValues.get(i) == 1) {
+            if ("layout/mcw_0".equals(view.getTag())) return new DualTextBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for mcw is invalid. Received: " + view.getTag());
         }
         return null;
     }
