@@ -14,15 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 import app.common.library.base.shared.SharedBinderMapper;
 import app.core.ui.databinding.DualTextBinding;
+import core.feature.settings.databinding.ProgressBinding;
 import app.autosize.init.LayoutBinderMapper;
 import app.security.text.decode.runtime.StringDecoder;
 import app.security.text.decode.runtime.TextDecoder;
 
 public class ViewBindingPlugin extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(1);
+    public static final SparseIntArray layoutValues = new SparseIntArray(2);
 
     static {
         layoutValues.put(R.layout.mcw, 1);
+        layoutValues.put(R.layout.view_progress_setting, 2);
     }
     
     @Override
@@ -34,10 +36,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
         return null;
     }
     public static class Companion {
-        public static final HashMap<String, Integer> code = new HashMap<>(1);
+        public static final HashMap<String, Integer> code = new HashMap<>(2);
 
         static {
             code.put("layout/mcw_0", R.layout.mcw);
+            code.put("layout/view_progress_setting_0", R.layout.view_progress_setting);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -53,6 +56,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 1) {
             if ("layout/mcw_0".equals(view.getTag())) return new DualTextBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for mcw is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 2) {
+            if ("layout/view_progress_setting_0".equals(view.getTag())) return new ProgressBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for view_progress_setting is invalid. Received: " + view.getTag());
         }
         return null;
     }
