@@ -41,10 +41,9 @@ public class TimedActivityTest {
     @Test
     public void stayTimeBucketBoundaries() {
         TimedActivity activity = Robolectric.buildActivity(TimedActivity.class).create().get();
-        long start = activity.startTime;
         long[][] cases = {{9, 10}, {10, 30}, {29, 30}, {30, 60}, {59, 60}, {60, 180}, {179, 180}, {180, 300}, {400, 300}};
         for (long[] c : cases) {
-            activity.startTime = start - c[0] * 1000;
+            activity.startTime = System.currentTimeMillis() - c[0] * 1000;
             activity.reportUsageTime();
             assertEquals("stay " + c[0] + " s", String.valueOf(c[1]), bucket(lastEvent()));
         }
