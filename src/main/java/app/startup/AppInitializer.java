@@ -3,7 +3,7 @@ package app.startup;
 import android.app.Application;
 import android.content.Context;
 
-import app.lifecycle2.ActivityLifecycleTracker;
+import app.lifecycle.ActivityLifecycleTracker;
 import app.ratelimit.HookRegistry;
 import app.db.lazy.callbacks.ApplicationCallback;
 import com.text.codec.runtime.decode.StringDecoder;

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import app.device.util.WorkThreadHolder;
 import app.core3.AppLauncher;
 import app.core3.LifecycleListener;
-import app.di.inject.component.module.options.ApplicationSession;
+import com.bumptech.glide.RequestManager;
 import app.image.options.ManagerLookup;
 import app.json.gson.GsonFactory;
 import app.events.callback.JsonUtils;
@@ -40,8 +40,8 @@ public final class AppModule {
     return WorkThreadHolder.INSTANCE.getThread();
   }
 
-  public final ApplicationSession createApplicationSession(Application application) {
-    ApplicationSession session = ManagerLookup.getByContext(application);
+  public final RequestManager createApplicationSession(Application application) {
+    RequestManager session = ManagerLookup.getByContext(application);
     return session;
   }
 

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import app.di.inject.component.module.options.ApplicationSession;
+import com.bumptech.glide.RequestManager;
 import app.strings.codec.internal.decoder.StringDecoder2;
 import dagger.internal.Preconditions;
 
-public final class ApplicationSessionProvider implements Provider<ApplicationSession> {
+public final class ApplicationSessionProvider implements Provider<RequestManager> {
   public final AppModule module;
 
   public final Provider<Application> applicationProvider;
@@ -19,9 +19,9 @@ public final class ApplicationSessionProvider implements Provider<ApplicationSes
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationSession provideApplicationSession(AppModule instance,
+  public static RequestManager provideApplicationSession(AppModule instance,
       Application application) {
-    return (ApplicationSession) Preconditions.checkNotNull(instance.createApplicationSession(application), StringDecoder2.decode(new byte[]{}, 15));
+    return (RequestManager) Preconditions.checkNotNull(instance.createApplicationSession(application), StringDecoder2.decode(new byte[]{}, 15));
   }
 
   public static ApplicationSessionProvider create(AppModule module,
@@ -30,7 +30,7 @@ public final class ApplicationSessionProvider implements Provider<ApplicationSes
   }
 
   @Override
-  public ApplicationSession get() {
+  public RequestManager get() {
     return provideApplicationSession(module, applicationProvider.get());
   }
 }
