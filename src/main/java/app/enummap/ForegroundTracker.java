@@ -55,7 +55,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
         String gateKey = StringDecoder.decode(new byte[]{}, 101);
         if (!permissionGate.isRegistered(gateKey)) {
             DebugLog.INSTANCE.logDebug(TextDecoder.decode(new byte[]{}, 212), TextDecoder.decode(new byte[]{}, 229));
-            PermissionGate.prepareDefault(permissionGate, TextDecoder.decode(new byte[]{}, 102), null, 2, null);
+            PermissionGate.preload(permissionGate, TextDecoder.decode(new byte[]{}, 102), null, 2, null);
         } else {
             permissionGate.canOpenUri(navigationTarget, StringDecoder.decode(new byte[]{}, 237), ForegroundStateListener.INSTANCE);
         }
@@ -149,7 +149,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
             DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 241), TextDecoder.decode(new byte[]{}, 83));
             return false;
         }
-        PermissionGate.prepareDefault(PermissionGate.INSTANCE, StringDecoder.decode(new byte[]{}, 114), null, 2, null);
+        PermissionGate.preload(PermissionGate.INSTANCE, StringDecoder.decode(new byte[]{}, 114), null, 2, null);
         return true;
     }
 

@@ -219,7 +219,7 @@ public final class CountdownDialog
             }
         });
 
-        ToastHelper.load(
+        ToastHelper.loadBanner$default(
                 ToastHelper.instance,
                 StringDecoder.decode(new byte[]{}, 177),
                 getBinding().flContainer,

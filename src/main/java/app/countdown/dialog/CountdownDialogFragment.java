@@ -121,7 +121,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
         String dialogKey = StringDecoder.decode(new byte[]{}, 47);
         FrameLayout viewContainer = getBinding().viewContainer;
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(viewContainer, StringDecrypter.decode(new byte[]{}, 6));
-        ToastHelper.showDialog$default(toastHelper, dialogKey, viewContainer, this, null, StateChangeHandler.instance, 8, null);
+        ToastHelper.loadBanner$default(toastHelper, dialogKey, viewContainer, this, null, StateChangeHandler.instance, 8, null);
         getBinding().whyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

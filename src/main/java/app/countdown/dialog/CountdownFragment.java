@@ -73,7 +73,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
         ToastHelper helper = ToastHelper.instance;
         String tag = StringDecoder.decode(new byte[]{}, 168);
         FragmentManager childFragmentManager = CountdownFragment.this.getChildFragmentManager();
-        helper.requestWithListener(tag, childFragmentManager, new Function1<ActionType, Unit>() {
+        helper.showRewardVideo(tag, childFragmentManager, new Function1<ActionType, Unit>() {
           public final void onAction(final ActionType type) {
             CountdownFragment.accessRouter(CountdownFragment.this).runWhenResumed(new Runnable() {
               @Override

@@ -143,7 +143,7 @@ public final class ItemListDialogFragment extends CacheFragment {
     public final void openShare() {
         Router router = Router.Companion.getInstance();
         // Kotlin default-argument call: the mask 56 leaves the 4th to 6th arguments at their defaults
-        Router.open$default(router, tag, new ItemHolder(getBinding().flContainer),
+        Router.openInternal$default(router, tag, new ItemHolder(getBinding().flContainer),
                 this,
                 null,
                 0,

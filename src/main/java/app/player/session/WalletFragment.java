@@ -162,7 +162,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         AdHelper adHelper = AdHelper.INSTANCE;
         String placement = StringDecoder.decode(new byte[]{}, 226);
         FrameLayout container = this.getBinding().bannerContainer;
-        AdHelper.showBanner$default(adHelper, placement, container, this, null, (Function1) (new Function1() {
+        AdHelper.loadBanner$default(adHelper, placement, container, this, null, (Function1) (new Function1() {
             @Override
             public Object invoke(Object selected) {
                 this.invoke((AdEvent) selected);

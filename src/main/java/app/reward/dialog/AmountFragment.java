@@ -192,7 +192,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
         AdManager adManager = AdManager.INSTANCE;
         String adSlot = StringDecoder.decode(new byte[]{}, 226);
         FrameLayout overlayHost = this.getBinding().overlayHost;
-        AdManager.showInContainer(adManager, adSlot, overlayHost, this, null, DismissHandler.instance, 8, null);
+        AdManager.loadBanner$default(adManager, adSlot, overlayHost, this, null, DismissHandler.instance, 8, null);
     }
 
     public final void refreshDisplay(boolean isNaira) {

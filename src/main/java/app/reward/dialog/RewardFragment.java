@@ -96,7 +96,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
                         super(1);
                     }
                 }
-                toastHelper.requestWithListener(key, childFragmentManager, new ResultCallback());
+                toastHelper.showRewardVideo(key, childFragmentManager, new ResultCallback());
             }
         });
     }

@@ -212,7 +212,7 @@ public final class PickerFragment
             }
         });
         tracker.sendState(key,
-                Router.Companion.getInstance().isReady(key)
+                Router.Companion.getInstance().hasAny(key)
                         ? StringDecoder2.decode(new byte[]{},
                         192)
                         : StringDecoder2.decode(new byte[]{},
@@ -224,7 +224,7 @@ public final class PickerFragment
         Router router = Router.Companion.getInstance();
         String key = this.key;
         FrameLayout container = ((AnimationBinding2) this.getBinding()).container;
-        Router.loadIntoDefault(router, key, new ItemHolder(container), this, null, 0, 0,
+        Router.openInternal$default(router, key, new ItemHolder(container), this, null, 0, 0,
                 StatusConsumer.INSTANCE, 56, null);
     }
 

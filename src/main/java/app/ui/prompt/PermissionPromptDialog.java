@@ -182,7 +182,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
 
     public final void initState() {
         ListenerRegistry.INSTANCE.register(this);
-        PermissionGate.preloadWithDefaults(PermissionGate.INSTANCE,
+        PermissionGate.preload(PermissionGate.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129), null, 2, null);
         Object value = ValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 120));
         this.savedChoice = (value instanceof Integer) ? (Integer) value : 0;

@@ -131,7 +131,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
 
         FrameLayout adContainer = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder2.StringDecoder.decode(new byte[]{}, 149));
-        Router.load$default(router, key, ViewHolderFactory.from(adContainer), this, null, 0, 0, NoOpConsumer.INSTANCE, 56, null);
+        Router.openInternal$default(router, key, ViewHolderFactory.from(adContainer), this, null, 0, 0, NoOpConsumer.INSTANCE, 56, null);
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
                 }
             };
 
-            Router.loadWithDefaults(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), getViewLifecycleOwner(), new Divider(), 0, 0, adEventListener, 48, null);
+            Router.openInternal$default(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), getViewLifecycleOwner(), new Divider(), 0, 0, adEventListener, 48, null);
 
             return o00OO0o.oooOo00;
         }

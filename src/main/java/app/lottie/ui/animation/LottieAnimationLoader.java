@@ -270,7 +270,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
                     ActionType status = keyedValue.getPolicy();
                     switch (status) {
                         case FINISHED:
-                            LottieAnimationLoader.this.getLoading().setValue(Router.Companion.getInstance().hasEntry(title));
+                            LottieAnimationLoader.this.getLoading().setValue(Router.Companion.getInstance().hasAny(title));
                             break;
                         default:
                             break;

@@ -114,7 +114,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
         Router router = Router.Companion.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 201);
         FrameLayout container = getBinding().contentContainer;
-        Router.open$default(router, key, new ItemHolder(container), this, null, 0, 0, new Callback<KeyedValue<Connection>>() {
+        Router.openInternal$default(router, key, new ItemHolder(container), this, null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedValue) {
                 ActionType controlType = keyedValue.getPolicy();

@@ -209,7 +209,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
     @Override
     public void initData() {
         this.getLifecycle().addObserver(this.getProgressTracker());
-        PermissionGate.launchWithDefaults(PermissionGate.INSTANCE, StringDecoder.decode(new byte[]{}, 92), null, 2, null);
+        PermissionGate.preload(PermissionGate.INSTANCE, StringDecoder.decode(new byte[]{}, 92), null, 2, null);
     }
 
     @Override
