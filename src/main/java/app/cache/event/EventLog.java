@@ -51,7 +51,7 @@ public final class EventLog extends LazyValue<EventSink> implements EventSink {
     }
 
     @Override
-    public EventSink create() {
+    public EventSink createValue() {
         return new DefaultEventSink();
     }
 

@@ -43,7 +43,7 @@ public final class LogManager extends LazyValue<FragmentRouter> implements Fragm
     }
 
     @Override
-    public FragmentRouter create() {
+    public FragmentRouter createValue() {
         return new LogcatLogger();
     }
 

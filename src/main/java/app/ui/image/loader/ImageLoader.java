@@ -43,7 +43,7 @@ public final class ImageLoader extends LazyValue<ImageLoaderApi> implements Imag
     // <editor-fold desc="单例(伴生对象)" defaultState="collapsed">
 
     @Override
-    public ImageLoaderApi create() {
+    public ImageLoaderApi createValue() {
         return new NoOpImageLoader();
     }
 
