@@ -220,7 +220,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
 
     public final void register(android.app.Application application) {
         o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[]{}, 47));
-        ActivityTracker.getLazyInstance().getForeground().oOOoOOo(new OneShotObserver<>(new OO0<Boolean>() {
+        ((ActivityTracker) ActivityTracker.getLazyInstance().getValue()).getForeground().observeForever(new OneShotObserver<>(new OO0<Boolean>() {
             @Override
             public final void onChanged(Boolean foreground) {
                 DebugLog.INSTANCE.logDebug(TextDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 154) + foreground);

@@ -8,4 +8,9 @@ import app.state.model.Triplet;
 public final class EventFilter<T, R> implements Transformer<Triplet, Boolean> {
     public EventFilter(Application application) {
     }
+
+    @Override
+    public Boolean transform(Triplet input) {
+        return Boolean.TRUE;
+    }
 }

@@ -8,7 +8,7 @@ import app.cache.store.CacheStore;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
 import app.crash.report.CrashReporter;
-import app.databinding2.ActivityTracker;
+import app.lifecycle.store.ActivityTracker;
 import app.db.lazy.callbacks.ApplicationCallback;
 import app.enummap.ForegroundTracker;
 import app.launch.flow.FlowLauncher;
@@ -51,10 +51,10 @@ public final class LifecycleInitializer implements ApplicationCallback {
             return;
         }
         CrashReporter.INSTANCE.install();
-        application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
-        ForegroundTracker.Companion.getInstance().attach(application);
+        application.registerActivityLifecycleCallbacks(ActivityTracker.Companion.getInstance());
+        ForegroundTracker.companion.getInstance().register(application);
         Router.getInstance().start();
-        Loader.Companion loaderCompanion = Loader.Companion;
+        app.loader.Router.Companion loaderCompanion = app.loader.Router.Companion;
         loaderCompanion.getInstance().setFilter(new EventFilter<>(application));
         checkPrivacyConsent();
         if (!FlowLauncher.INSTANCE.getSkipChecks()) {
@@ -78,7 +78,7 @@ public final class LifecycleInitializer implements ApplicationCallback {
                 Intrinsics.checkNotNullExpressionValue(enabled, StringDecoder2.decode(new byte[]{}, 220));
                 flowLauncher.setSkipChecks(enabled);
                 if (!enabled) {
-                    Loader.Companion.getInstance().subscribe(eventListener);
+                    app.loader.Router.Companion.getInstance().subscribe(eventListener);
                 }
             }
 

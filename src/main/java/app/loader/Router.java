@@ -15,6 +15,8 @@ import app.state.model.Connection;
 import app.loader.provider.DefaultProvider;
 import app.cache.key.LogWriter;
 import app.media.model2.Callback;
+import app.media.model2.Transformer;
+import app.state.model.Triplet;
 import app.db.lazy.LazyValue;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.TextDecoder;
@@ -30,6 +32,7 @@ public final class Router extends LazyValue<Loader> implements Loader {
     public static final Lazy<Router> instanceLazy = LazyKt.lazy(InstanceInitializer.INSTANCE);
     public static final Companion Companion = new Companion(null);
     public final List<Callback<KeyedValue<Connection>>> callbacks = new CopyOnWriteArrayList<>();
+    public Transformer<Triplet, Boolean> filter;
 
     public Router(DefaultConstructorMarker defaultConstructorMarker) {
         this();
@@ -66,6 +69,14 @@ public final class Router extends LazyValue<Loader> implements Loader {
 
     public final List<Callback<KeyedValue<Connection>>> getCallbacks() {
         return callbacks;
+    }
+
+    public final void subscribe(Callback<KeyedValue<Connection>> callback) {
+        callbacks.add(callback);
+    }
+
+    public final void setFilter(Transformer<Triplet, Boolean> filter) {
+        this.filter = filter;
     }
 
     public final boolean hasAny(String key) {
