@@ -43,9 +43,9 @@ public final class RouterActivity extends BaseActivity2 {
       StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
       Window window = this.getWindow();
       o0000OO_2.o00Ooo00(window, StringDecoder.decode(new byte[0], 130));
-      statusBarHelper.apply(window);
+      statusBarHelper.makeStatusBarTransparent(window);
       TaskQueue.Factory factory = TaskQueue.Companion;
-      O0OO0OO scope = this.getActivityScope();
+      O0OO0OO scope = O0OO0OO.wrap(this.getScope());
       TaskQueue queue = factory.create();
       // Suspends until the step for the current action reports back.
       queue.enqueue(new TaskQueue.Item() {
