@@ -14,9 +14,9 @@ import com.base.util.text.codec.StringCipher;
 import com.base.util.text.codec.StringDecoder;
 import app.navigation.launch.WebPageController;
 import app.navigation.launch.RouteLauncher;
-import com.platform.sdk.base.common.core.AnimationBinding2;
+import androidx.fragment.app.Fragment;
 import app.core3.BaseActivity2;
-import com.platform.sdk.base.common.store.ParamStore;
+import app.task.runner.TaskStore;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class DualPaneActivity extends BaseActivity2 {
         return (WebPageController) this.viewModel$delegate.getValue();
     }
 
-    public final void showFragment(AnimationBinding2 fragment, int containerId) {
+    public final void showFragment(Fragment fragment, int containerId) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         oOOO0OO0.ooOooo.oooOo00.o0ooo0 transaction = oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(supportFragmentManager).oO0oO0();
         transaction.ooOooo(containerId, fragment);
@@ -84,10 +84,10 @@ public final class DualPaneActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ParamStore.Companion holder = ParamStore.Companion;
-        holder.getInstance();
+        TaskStore.Factory holder = TaskStore.Companion;
+        holder.create();
         String key = StringDecoder.decode(new byte[]{}, 208);
-        Object stored = holder.getInstance().get(key);
+        Object stored = holder.create().lookup(key);
         RouteLauncher.RouteParams params = (RouteLauncher.RouteParams) (!(stored instanceof RouteLauncher.RouteParams)
                 ? null : stored);
 
@@ -97,7 +97,7 @@ public final class DualPaneActivity extends BaseActivity2 {
         }
 
         params.copyTo(this);
-        holder.getInstance().put(
+        holder.create().store(
                 StringCipher.decode(new byte[]{}, 40),
                 params
         );
@@ -107,14 +107,14 @@ public final class DualPaneActivity extends BaseActivity2 {
         if (firstNav == null) {
             throw new NullPointerException(StringCipher.decode(new byte[]{}, 130));
         }
-        AnimationBinding2 firstFragment = (AnimationBinding2) firstNav;
+        Fragment firstFragment = (Fragment) firstNav;
 
         ARouter secondRouter = ARouter.getInstance();
         Object secondNav = secondRouter.build(StringCipher.decode(new byte[]{}, 253)).navigation();
         if (secondNav == null) {
             throw new NullPointerException(StringCipher.decode(new byte[]{}, 166));
         }
-        AnimationBinding2 secondFragment = (AnimationBinding2) secondNav;
+        Fragment secondFragment = (Fragment) secondNav;
 
         showFragment(firstFragment, firstContainerId);
         showFragment(secondFragment, secondContainerId);

@@ -1,12 +1,12 @@
 package app.host.fragment;
 
-import common.router.core.api.entry.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core3.BaseActivity2;
 import common.util.view.window.bar.status.StatusBarHelper;
 
-import support.core.content.ContextColors;
-import support.fragment.app.UiFragment;
-import support.fragment.app.UiFragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO;
 
@@ -14,19 +14,19 @@ public final class FragmentHostActivity extends BaseActivity2 {
 
     @Override
     public void onCreateContent() {
-        Router
+        ARouter
                 .getInstance()
                 .inject(this);
 
-        StatusBarHelper.setColor(this, ContextColors.getColor(this, android.client.community.R.color.status_bar));
+        StatusBarHelper.setColor(this, ContextCompat.getColor(this, android.client.community.R.color.status_bar));
 
         // The routed page is a fragment, shown as the whole content of this activity.
-        final Object service = Router.getInstance()
+        final Object service = ARouter.getInstance()
                 .build(ooo0oOO.oooOo00(new byte[]{}, 100))
                 .navigation();
-        final UiFragment fragment = (UiFragment) service;
+        final Fragment fragment = (Fragment) service;
 
-        final UiFragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
         transaction.commit();

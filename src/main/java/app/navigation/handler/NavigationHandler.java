@@ -1,16 +1,16 @@
 package app.navigation.handler;
 
-import base.ui.binding.DataBindingComponent;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import app.cache.util.AnalyticsTracker;
 import app.ad.model.RouteTable;
-import app.client.session.menu.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.session.model.SessionState;
 import app.session.model.Setting;
 import app.core.common.text.strings.StringDecoder;
 import app.core3.ScreenMetrics;
 
-public final class  NavigationHandler implements MenuItem {
+public final class  NavigationHandler implements AnimatorSetup {
 
     static {StringDecoder.INSTANCE.decodeText067();}
 
@@ -23,7 +23,7 @@ public final class  NavigationHandler implements MenuItem {
     }
 
     @Override
-    public DataBindingComponent createAnimator(Setting owner) {
+    public oOoo0ooO_2 createAnimator(Setting owner) {
         RouteTable descriptor = owner.toDescriptor();
         AnalyticsTracker.track(StringDecoder.INSTANCE.decodeText113(),descriptor.toMap());
 

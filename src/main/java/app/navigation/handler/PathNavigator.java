@@ -1,20 +1,20 @@
 package app.navigation.handler;
 
-import base.ui.binding.DataBindingComponent;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import app.cache.util.AnalyticsTracker;
 import app.ad.model.RouteTable;
 import app.session.lookup.Lookup;
-import app.client.session.menu.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.session.model.SessionState;
 import app.session.model.Setting;
 import app.core.common.text.strings.StringDecoder;
 import app.core3.ScreenMetrics;
-import app.routing.lib.core.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.security.crypto.strings.cipher.StringCipher;
 import app.security.crypto.strings.cipher.StringVault;
 
-public final class  PathNavigator implements MenuItem {
+public final class  PathNavigator implements AnimatorSetup {
 
     @Override
     public void setup(SessionState owner) {
@@ -25,20 +25,20 @@ public final class  PathNavigator implements MenuItem {
     }
 
     @Override
-    public DataBindingComponent createAnimator(Setting owner) {
+    public oOoo0ooO_2 createAnimator(Setting owner) {
         RouteTable descriptor = owner.toDescriptor();
         AnalyticsTracker.track(StringDecoder.INSTANCE.decodeText011(),descriptor.toMap());
         Lookup.INSTANCE.getDefault().info(StringDecoder.INSTANCE.decodeText090()+StringCipher.decrypt(new byte[0], 5)+descriptor.getQuery()+"]");
         AnalyticsTracker.track(StringDecoder.INSTANCE.decodeText106(),descriptor.toMap());
-        boolean enabled = owner.getOwner().enabled();
+        boolean enabled = owner.getOwner().hasCValue();
 
-        Object navigation = Router.getInstance()
+        Object navigation = ARouter.getInstance()
                 .build(StringVault.decrypt(new byte[0], 172))
                 .withSerializable(SessionState.COMPANION.getTag(), descriptor)
                 .withBoolean(StringVault.decrypt(new byte[0], 219), enabled).navigation();
-        if (!(navigation instanceof DataBindingComponent))
+        if (!(navigation instanceof oOoo0ooO_2))
             navigation = null;
-        if(navigation!=null) return (DataBindingComponent)navigation;
+        if(navigation!=null) return (oOoo0ooO_2)navigation;
         throw new NullPointerException(StringCipher.decrypt(new byte[0], 66));
     }
 }

@@ -95,7 +95,7 @@ public final class RouteLauncher {
 			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 238));
 			target.title = this.group;
 		}
-		public final void copyToAdy(DualPaneActivity target) {
+		public final void copyTo(DualPaneActivity target) {
 			o0000OO_2.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 102));
 			target.pendingUrl = this.path;
 			target.firstTag = this.group;

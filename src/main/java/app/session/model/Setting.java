@@ -2,7 +2,7 @@ package app.session.model;
 
 import java.util.List;
 
-import app.client.remote.api.config.model.Descriptor;
+import app.ad.model.RouteTable;
 import app.ad.model.RemoteConfig;
 
 import kotlin.collections.CollectionsKt;
@@ -42,12 +42,12 @@ public final class Setting {
         return this.enabled;
     }
 
-    public final Descriptor toDescriptor() {
+    public final RouteTable toDescriptor() {
         List<String> paths = this.owner.getPaths();
         if (paths == null) {
             paths = CollectionsKt.emptyList();
         }
-        return new Descriptor(this.key, this.owner.getLinkUrl(), paths, this.value);
+        return new RouteTable(this.key, this.owner.getLinkUrl(), paths, this.value);
     }
 
     // Bit 4 of the mask defaults value to "", bit 8 defaults enabled to false.

@@ -4,11 +4,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class TaskStore {
     public static final Factory Companion = new Factory();
+    private static final TaskStore INSTANCE = new TaskStore();
     private final ConcurrentHashMap<Object, Object> values = new ConcurrentHashMap<>();
 
     public static final class Factory {
         public final TaskStore create() {
-            return new TaskStore();
+            return INSTANCE;
         }
     }
 

@@ -1,0 +1,4 @@
+package app.client.feature.data;
+
+public final class Source {
+}
