@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Objects;
 
-import oOOO0OO0.OOO0O0.oOoo0ooO.OO0;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.Tagged;
 import oOOO0OO0.oo000O0o.oo0O0OO0;
 import oOOO0OO0.oo000O0o.ooOoo0o0;
 
@@ -50,7 +50,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
     }
 
     public static final void deliverResult(final PageActivity pageActivity, final PageRequest pageRequest, final KeyedValue result) {
-        LogWriter.log(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 23) + result, null, 4, null);
+        LogWriter.debug$default(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 23) + result, null, 4, null);
         if (pageActivity.isFinishing() || pageActivity.isDestroyed()) {
             return;
         }
@@ -78,7 +78,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
     }
 
     public static final void configureConnection(final PageRequest pageRequest, final Connection connection) {
-        connection.setOption(new OO0());
+        connection.setOwner(new Tagged());
         final String title = pageRequest.getTitle();
         final String subtitle = pageRequest.getSubtitle();
         // The header is only added when both parts are present
@@ -99,19 +99,19 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
         if (request != null && key != null && key.length() != 0) {
             this.resultCallback = PageActivity.pendingCallbacks.get(request.getKey());
             if (this.resultCallback == null) {
-                LogWriter.log(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 161), StringDecoder2.decode(new byte[]{}, 168), null, 4, null);
+                LogWriter.debug$default(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 161), StringDecoder2.decode(new byte[]{}, 168), null, 4, null);
                 this.finish();
                 return;
             }
             PageActivity.pendingCallbacks.remove(request.getKey());
             final Router router = Router.Companion.getInstance();
             final FrameLayout container = ((PageBinding)this.getPresenter()).container;
-            router.openWithConfig(key, new ItemHolder(container), this,
+            router.openWithConfig(key, new ItemHolder(container), oOOO0OO0.oo000O0o.o000OOo.of(this),
                     connection -> configureConnection(request, connection),
                     pageResult -> deliverResult(this, request, pageResult));
         }
         else {
-            LogWriter.log(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 229), StringDecoder.decode(new byte[]{}, 50) + this.request + StringDecoder2.decode(new byte[]{}, 164) + key + StringDecoder2.decode(new byte[]{}, 184), null, 4, null);
+            LogWriter.debug$default(RoutePathProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 229), StringDecoder.decode(new byte[]{}, 50) + this.request + StringDecoder2.decode(new byte[]{}, 164) + key + StringDecoder2.decode(new byte[]{}, 184), null, 4, null);
             this.finish();
         }
     }
@@ -230,7 +230,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
 
     @Override
     public AppActivity createViewModel() {
-        final oo0O0OO0 viewModel = new ooOoo0o0(this).oooOo00(AppActivity.class);
+        final AppActivity viewModel = new ooOoo0o0(this).oooOo00(AppActivity.class);
         return (AppActivity)viewModel;
     }
 

@@ -1,7 +1,9 @@
 package app.module.host.shared.extra;
 
+import android.host.app.R;
 import android.view.View;
 
+import core.platform.kit.databinding.PageBinding;
 import oOOO0OO0.o0000OO.o00Ooo00;
 import oOOO0OO0.o0000OO.o0OOooOo_2;
 import oOOO0OO0.o0000OO.oOoo0ooO_2;
@@ -9,7 +11,7 @@ import oOOO0OO0.o0000OO.oOoo0ooO_2;
 public class HostBinderMapper extends o00Ooo00 {
     @Override
     public o0OOooOo_2 ooo0oOO(oOoo0ooO_2 bindingComponent, View view, int layoutId) {
-        return null;
+        return layoutId == R.layout.gme && "layout/gme_0".equals(view.getTag()) ? new PageBinding(bindingComponent, view) : null;
     }
 
     @Override
@@ -19,6 +21,6 @@ public class HostBinderMapper extends o00Ooo00 {
 
     @Override
     public int o00Ooo00(String tag) {
-        return 0;
+        return "layout/gme_0".equals(tag) ? R.layout.gme : 0;
     }
 }
