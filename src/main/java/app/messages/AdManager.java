@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.loader.Router;
+import app.loader.model.KeyedValue;
+import app.media.model2.Callback;
+import app.state.model.Connection;
 import kotlin.jvm.functions.Function1;
 import oOOO0OO0.oo000O0o.o000OOo;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.Tagged;
@@ -24,6 +27,10 @@ public class AdManager {
 
     public final void loadBanner(String key, ViewGroup container, LifecycleOwner host, Tagged delegate, Function1 callback) {
         Router.Companion.getInstance().openInternal(key, new ItemHolder(container), host instanceof o000OOo ? (o000OOo) host : null, delegate, 320, 0, value -> callback.invoke(value.getPolicy()));
+    }
+
+    public final void loadSplash(String key, ViewGroup container, LifecycleOwner host, Callback<KeyedValue<Connection>> callback) {
+        Router.Companion.getInstance().openInternal(key, new ItemHolder(container), host instanceof o000OOo ? (o000OOo) host : null, null, 320, 0, callback);
     }
 
     public static void loadBanner$default(AdManager manager, String key, ViewGroup container, LifecycleOwner host, Tagged delegate, Function1 callback, int mask, Object marker) {

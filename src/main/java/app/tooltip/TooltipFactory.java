@@ -11,7 +11,7 @@ import app.media.model2.Callback;
 import app.promo.ui.items.ClickableImageItem;
 import app.promo.ui.items.ClickableItem;
 import app.promo.ui.items.PlainImageItem;
-import app.ui.util.display.DimensionUtils;
+import app.device.ResourcesProvider;
 
 import ooOO0o0.oO0OOo.o00Ooo00.oO0000o0;
 
@@ -49,8 +49,8 @@ public final class TooltipFactory {
         glsbic.oooOo00 b = new glsbic.oooOo00();
         b.oOoo0OO0(anchor);                     // ผูก Popup เข้ากับ view ใด ๆ
         b.OOO0O0(0);
-        b.oOOO0OO0(DimensionUtils.instance.dpToPx(8.0F));
-        b.oOoo0ooO(DimensionUtils.instance.dpToPx(8.0F));
+        b.oOOO0OO0(ResourcesProvider.instance.dpToPx(8.0F));
+        b.oOoo0ooO(ResourcesProvider.instance.dpToPx(8.0F));
         b.oOOoOOo(true);
         b.o00Ooo00(false);
         b.ooOOooo(new DismissCallback(onResult, onCancel));
@@ -89,8 +89,8 @@ public final class TooltipFactory {
         glsbic.oooOo00 b = new glsbic.oooOo00();
         b.oOoo0OO0(anchor);
         b.OOO0O0(178);
-        b.oOOO0OO0(DimensionUtils.instance.dpToPx(8.0F));
-        b.oOoo0ooO(DimensionUtils.instance.dpToPx(8.0F));
+        b.oOOO0OO0(ResourcesProvider.instance.dpToPx(8.0F));
+        b.oOoo0ooO(ResourcesProvider.instance.dpToPx(8.0F));
         b.oOOoOOo(false);
         b.o00Ooo00(false);
         b.ooOOooo(new OnDismissCallback(onResult, onCancel));

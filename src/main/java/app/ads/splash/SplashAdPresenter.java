@@ -183,7 +183,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                         onComplete.onResult(Boxing.boxBoolean(true), Boxing.boxLong(startTime));
                         return Unit.INSTANCE;
                     }
-                    Lookup.INSTANCE.getMain()
+                    Lookup.INSTANCE.getDefault()
                             .log(SplashAdPresenter.Companion.getTAG() + " " + Texts.INSTANCE.pagesDoneText());
                     SplashAdPresenter presenter = SplashAdPresenter.this;
                     this.pages = null;
@@ -193,7 +193,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                         return suspended;
                     }
                 }
-                Lookup.INSTANCE.getMain()
+                Lookup.INSTANCE.getDefault()
                         .log(SplashAdPresenter.Companion.getTAG() + " " + Texts.INSTANCE.readyWaitDoneText());
                 onComplete.onResult(Boxing.boxBoolean(true), Boxing.boxLong(startTime));
                 return Unit.INSTANCE;
@@ -350,7 +350,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 statusData = null;
             }
             boolean first = firstRun.get();
-            Logger2.TaggedLogger logger = Lookup.INSTANCE.getMain();
+            Logger2.TaggedLogger logger = Lookup.INSTANCE.getDefault();
             String enabledPrefix = AltStringDecoder.decode(new byte[]{}, 73);
             String urlPrefix = AltStringDecoder.decode(new byte[]{}, 193);
             String statusPrefix = AltStringDecoder.decode(new byte[]{}, 128);

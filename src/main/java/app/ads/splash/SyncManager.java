@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.apk.scanner.AnalyticsReporter;
-import app.consent.core.ConsentManager;
-import app.consent.core.ConsentObserver;
+import app.consent.manager.ConsentManager;
+import app.consent.manager.ConsentObserver;
 import app.common.utils.AppContext;
 import app.launch.LauncherFacade;
 import app.logging2.Logger2;

@@ -1,10 +1,15 @@
 package app.common.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.UriPermission;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StoragePermissionHelper {
     public static final StoragePermissionHelper INSTANCE = new StoragePermissionHelper();
@@ -26,5 +31,13 @@ public final class StoragePermissionHelper {
             }
         }
         return false;
+    }
+
+    // Explains why, opens the system folder picker on the stored tree and reports whether access is held.
+    public final void requestAccess(Context context, String message, Function1<? super Boolean, Unit> callback) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        context.startActivity(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).putExtra(DocumentsContract.EXTRA_INITIAL_URI, getStoredUri())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        callback.invoke(hasStoredUri(context));
     }
 }

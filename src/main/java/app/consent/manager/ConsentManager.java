@@ -2,13 +2,16 @@ package app.consent.manager;
 
 import android.app.Application;
 
-import app.sdk.base.common.log.core.Logger;
+import app.logging2.Logger2;
 import app.sdk.consent.core.ConsentSdk;
 import app.session.state.DisplayOptions;
 import app.security.text.codec.impl.StringDecoder;
 import app.security.text.codec.impl.StringDecryptor;
 
 import oOOO0OO0.oo000O0o.oOO00O;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -28,6 +31,8 @@ public final class ConsentManager {
 
     public static DisplayOptions currentConfig;
 
+    public static final List<ConsentObserver> observers = new CopyOnWriteArrayList<>();
+
     // Decoded on class load; the results are not used.
     static {
         StringDecoder.decode(new byte[]{}, 101);
@@ -35,8 +40,12 @@ public final class ConsentManager {
         StringDecryptor.decode(new byte[]{}, 149);
     }
 
+    public static void addObserver(ConsentObserver observer) {
+        observers.add(observer);
+    }
+
     public final void recordEvent(String message) {
-        Logger.tag(StringDecryptor.decode(new byte[]{}, 239)).log(message);
+        Logger2.getLoggerFor(StringDecryptor.decode(new byte[]{}, 239)).log(message);
     }
 
     public final void setupSdk(Application application) {
@@ -44,7 +53,7 @@ public final class ConsentManager {
     }
 
     public final void startSdk() {
-        Logger.i(StringDecoder.decode(new byte[]{}, 207) + ConsentPrefs.INSTANCE.isAnyConsentGranted());
+        Logger2.log(StringDecoder.decode(new byte[]{}, 207) + ConsentPrefs.INSTANCE.isAnyConsentGranted());
         ConsentSdk.initialize();
     }
 

@@ -17,5 +17,8 @@ public final class ConsentUpdateListener implements StateListener {
         PreferenceStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 44), z);
         ConsentManager.getConsentState(consentManager).ooOO0o0(java.lang.Boolean.valueOf(z));
         consentManager.setConfig(options);
+        for (ConsentObserver observer : ConsentManager.observers) {
+            observer.onConsentChanged(z);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.consent.manager;
 
-import app.main.core.common.LoggingConfig;
+import app.cache.key.LogManager;
 import app.config.api.EventSink;
 import app.security.text.codec.impl.StringDecoder;
 import app.security.text.codec.impl.StringDecryptor;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorReporter implements EventSink {
     @Override
     public boolean isActive() {
-        return LoggingConfig.instance.isEnabled();
+        return LogManager.getLazyInstance().getValue().isEnabled();
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.cache.util.TimestampRecorder;
 import app.ui.lifecycle.cache.CacheFragment;
 import app.core3.ScreenMetrics;
 import app.main.ui.databinding.AgreementBinding;
+import app.ui.support.dialog.model.BaseBindingFragment;
 import app.settings.data.SettingsStore;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.TextDecoder;
@@ -66,7 +67,7 @@ public final class AgreementFragment extends CacheFragment {
 
     public final void runCountdown() {
         // Triggers the agree view, waits 500 ms on the main dispatcher, then completes the acceptance.
-        final class CountdownTask extends SuspendLambda implements Function2 {
+        final class CountdownTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CountdownTask(Continuation completion) {
@@ -94,7 +95,7 @@ public final class AgreementFragment extends CacheFragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    AgreementFragment.requireBinding(AgreementFragment.this).agreeView.o00OO0o();
+                    AgreementFragment.requireBinding(AgreementFragment.this).agreeView.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;

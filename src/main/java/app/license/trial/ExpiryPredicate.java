@@ -21,7 +21,7 @@ public final class ExpiryPredicate<T, R> implements oOoo0ooO_2<Long, Boolean> {
         }
 
         if (!expired) {
-            Lookup.INSTANCE.getKey().logEvent(StringDecoder.instance.decodeText044()
+            Lookup.INSTANCE.getDefault().log(StringDecoder.instance.decodeText044()
                     + StringDecoder2.decrypt(new byte[]{}, 35)
                     + this.$limitSecond + StringDecoder2.decrypt(new byte[]{}, 182) + elapsed + "]");
         }

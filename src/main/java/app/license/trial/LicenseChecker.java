@@ -249,7 +249,7 @@ public final class LicenseChecker {
                 limitSeconds = -1L;
             }
             if (limitSeconds <= 0L) {
-                Lookup.INSTANCE.getKey().logMessage(StringDecoder.instance.decodeText266());
+                Lookup.INSTANCE.getDefault().log(StringDecoder.instance.decodeText266());
                 return ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(true);
             }
             oOO0O0Oo expiryCheck = AppCore.instance.getStoredTimestamp()

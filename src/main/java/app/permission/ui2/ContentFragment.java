@@ -119,7 +119,7 @@ public final class ContentFragment extends CacheFragment {
             Intrinsics.checkNotNull(source);
             eventLogger.reportTwoValuesB(message, source);
         }
-        show2(manager, StringDecoder.decode(new byte[]{}, 222));
+        showForResult(manager, StringDecoder.decode(new byte[]{}, 222));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PermissionHelper {
         EventLogger.INSTANCE.reportTwoValuesB(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 79));
         StoragePermissionHelper permissionHelper = StoragePermissionHelper.INSTANCE;
         if (permissionHelper.isScopedStorageAvailable()) {
-            if (permissionHelper.hasPersistedPermission(context)) {
+            if (permissionHelper.hasStoredUri(context)) {
                 callback.accept(true);
                 return;
             } else {
@@ -58,7 +58,7 @@ public final class PermissionHelper {
     public final boolean checkPermission(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{}, 124));
         StoragePermissionHelper permissionHelper = StoragePermissionHelper.INSTANCE;
-        return permissionHelper.isScopedStorageAvailable() ? permissionHelper.hasPersistedPermission(ctx) : isGranted(ctx);
+        return permissionHelper.isScopedStorageAvailable() ? permissionHelper.hasStoredUri(ctx) : isGranted(ctx);
     }
 
     public final void requestPermissionIfNeeded(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {

@@ -10,20 +10,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
 import app.cache.util.AnalyticsTracker;
 import app.logging2.Logger2;
-import app.base.kit.android.ui.fragment.BaseBindingFragment;
+import app.core3.BaseFragment;
 import app.task.runner.TaskScope;
 import app.view.util.ViewUtilKt;
 import app.base.kit.android.viewmodel.MenuItemFactory;
-import app.main.data.ads.manager.AdManager;
+import app.messages.AdManager;
 import app.main.data.ads.manager.FragmentRouter;
 import app.state.model.Connection;
-import app.main.data.ads.manager.model.state.AdInfo;
+import app.loader.model.KeyedValue;
 import app.state.model.TripletIndex;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 
-public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
+public final class SplashFragment extends BaseFragment<SplashBinding> {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -59,7 +60,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
 
     public final Lazy<MenuItemFactory> viewModelDelegate = LazyKt.lazy(new ViewModelProvider());
     public HashMap<Object, Object> findViewCache;
-    public TaskScope.Handle timeoutTask;
+    public TaskScope.Poller timeoutTask;
 
     private final class ViewModelProvider extends Lambda<MenuItemFactory> implements Function0<MenuItemFactory> {
         ViewModelProvider() {
@@ -72,7 +73,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         }
     }
 
-    private final class AdStatusCallback implements Callback<Connection<AdInfo>> {
+    private final class AdStatusCallback implements Callback<KeyedValue<Connection>> {
         final SplashFragment fragment;
 
         AdStatusCallback(SplashFragment splashFragment) {
@@ -80,13 +81,13 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         }
 
         @Override
-        public final void accept(Connection<AdInfo> connection) {
+        public final void accept(KeyedValue<Connection> connection) {
             String str = StringDecoder.decode(new byte[0], 209);
             StringBuilder sb = new StringBuilder();
             sb.append(str);
-            sb.append(connection.getStatus());
+            sb.append(connection.getPolicy());
             Logger2.debug(sb.toString());
-            switch (connection.getStatus()) {
+            switch (connection.getPolicy()) {
                 case LOADED:
                     FrameLayout frameLayout = this.fragment.getBinding().adContainer;
                     ooOooo.ooo0oOO.oooOo00.oooOo00.oooOo00(frameLayout, new ColorDrawable(-1));
@@ -130,11 +131,11 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
 
         @Override
         public final void onChanged(Resource<TripletIndex> result) {
-            TaskScope.Handle timeoutTask = SplashFragment.access$getTimeoutTask(this.fragment);
+            TaskScope.Poller timeoutTask = SplashFragment.access$getTimeoutTask(this.fragment);
             if (timeoutTask != null) {
                 timeoutTask.cancel();
             }
-            if (result.isSuccess2()) {
+            if (result.isSuccess()) {
                 SplashFragment.access$showSplashAd(this.fragment);
                 return;
             }
@@ -149,7 +150,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
 
     public final void showSplashAd() {
         String placement = StringDecoder.decode(new byte[0], 231);
-        AdManager adManager = AdManager.Companion.getInstance();
+        AdManager adManager = AdManager.INSTANCE;
         FrameLayout frameLayout = getBinding().adContainer;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         adManager.loadSplash(placement, frameLayout, viewLifecycleOwner, new AdStatusCallback(this));
@@ -178,7 +179,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap<Object, Object> hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -191,7 +192,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         analyticsTracker.logEvent(StringDecoder.decode(new byte[0], 31));
         // Gives up waiting for the config after five seconds.
-        this.timeoutTask = new TaskScope(getScopeOwner()).schedule((long) 5000, new TimeoutRunnable(this));
+        this.timeoutTask = new TaskScope(LifecycleOwnerKt.getLifecycleScope(this)).postDelayed((long) 5000, new TimeoutRunnable(this));
         observeConfig();
     }
 
@@ -202,7 +203,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class SplashFragment extends BaseBindingFragment<SplashBinding> {
         splashFragment.showSplashAd();
     }
 
-    public static final TaskScope.Handle access$getTimeoutTask(SplashFragment splashFragment) {
+    public static final TaskScope.Poller access$getTimeoutTask(SplashFragment splashFragment) {
         return splashFragment.timeoutTask;
     }
 

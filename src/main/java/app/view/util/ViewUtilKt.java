@@ -40,4 +40,8 @@ import app.strings.StringDecoder2;
         }
         return parentWasNotNull;
     }
+
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -155,7 +157,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
             rootView.requestLayout();
         }
 
-        oOOO0OO0_2.o00Ooo00(getCoroutineScope(), oOOOoO00.OOO0O0(), null, new LoadAdContinuation(key, null), 2, null);
+        oOOO0OO0_2.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(this), oOOOoO00.OOO0O0(), null, new LoadAdContinuation(key, null), 2, null);
         // Set up the close button
         setupCloseButton();
     }

@@ -1,0 +1,4 @@
+package app.consent.dialog;
+
+public final class Item {
+}

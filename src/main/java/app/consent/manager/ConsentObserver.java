@@ -1,0 +1,6 @@
+package app.consent.manager;
+
+public interface ConsentObserver {
+    default void onConsentChanged(boolean granted) {
+    }
+}
