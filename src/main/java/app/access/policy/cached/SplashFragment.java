@@ -300,7 +300,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
                 }
             };
 
-            Router.openInternal$default(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), getViewLifecycleOwner(), new Divider(), 0, 0, adEventListener, 48, null);
+            Router.openInternal$default(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), oOOO0OO0.oo000O0o.o000OOo.of(getViewLifecycleOwner()), new Divider(), 0, 0, adEventListener, 48, null);
 
             return o00OO0o.oooOo00;
         }
