@@ -48,6 +48,34 @@ public final class KvStore {
       this.kv.encode(StringDecoder.decode(new byte[]{}, 143), value);
    }
 
+   public final String getToken() {
+      return this.kv.decodeString("token", "");
+   }
+
+   public final void setToken(String value) {
+      this.kv.encode("token", value);
+   }
+
+   public final String getUserName() {
+      return this.kv.decodeString("user_name", "");
+   }
+
+   public final void setUserName(String value) {
+      this.kv.encode("user_name", value);
+   }
+
+   public final void setVersion(int value) {
+      this.kv.encode("version", value);
+   }
+
+   public final void setCount(int value) {
+      this.kv.encode("count", value);
+   }
+
+   public final void setEnabled(boolean value) {
+      this.kv.encode("enabled", value);
+   }
+
    public static final class Companion {
       public Companion() {
       }

@@ -163,7 +163,7 @@ public final class BoardBuilder {
      * 在 Default 调度器上读取 {@link SampleStore} 的数据并封装为 {@link SampleEntry}。
      */
     public final Object loadBoard(Continuation<? super SampleEntry> $completion) {
-        final class LoadSampleLambda extends SuspendLambda implements Function2 {
+        final class LoadSampleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -201,7 +201,7 @@ public final class BoardBuilder {
      * 循环构建，直到获得非空棋盘。
      */
     public final Object awaitBoard(Continuation<? super RouteBatch> $completion) {
-        final class AwaitBoardLambda extends SuspendLambda implements Function2 {
+        final class AwaitBoardLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -27,7 +27,7 @@ import app.cache.store.CacheEntry;
 import app.core3.AppContext;
 import app.logging2.Logger2;
 import app.logging2.Logger2.TaggedLogger;
-import app.messages.KvStore;
+import app.storage6.KvStore;
 import app.messages.MessageSender;
 import app.search.repository.SearchRepository;
 import app.settings3.DateFormatter;
@@ -90,12 +90,12 @@ public final class CountdownViewModel extends BaseViewModel {
         o0000OO_2.o00Ooo00(value, StringDecoder.decode(new byte[]{}, 220));
         int next = value - 1;
         if (next < 0) {
-            KvStore.Companion.getStoreProvider().setCount(next);
+            KvStore.Companion.getInstance().setCount(next);
             getViewEvent().OO0O00(new ViewEvent(StringDecoder.decode(new byte[]{}, 88)));
             return;
         }
 
-        MessageSender.instance.onTick();
+        MessageSender.instance.sendMessage01();
         remaining.OO0O00(next);
         requestsLive.OO0O00(getCurrentRequest());
         recordProgress(next);

@@ -3,7 +3,7 @@ package app.service.impl;
 import app.model4.RetryState;
 import app.model4.Sample;
 import app.service3.SampleStore;
-import app.messages.KvStore;
+import app.storage6.KvStore;
 import app.settings3.DateFormatter;
 import app.common.utils.JsonHelper;
 import app.logging2.Logger2;
@@ -24,7 +24,7 @@ public final class SessionStore implements SampleStore {
     @Override
     public void putSample(Sample info) {
         String json = JsonHelper.INSTANCE.toJson(info);
-        KvStore.Companion.getInstance().setUserName(json);
+        KvStore.Companion.getInstance().setToken(json);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SessionStore implements SampleStore {
     @Override
     public void setHeader(RetryState header) {
         KvStore.Companion companion = KvStore.Companion;
-        companion.getInstance().setToken(JsonHelper.INSTANCE.toJson(header));
+        companion.getInstance().setUserName(JsonHelper.INSTANCE.toJson(header));
         companion.getInstance().setVersion(header.getMaxAttempts() - header.getAttempts());
     }
 
