@@ -110,6 +110,10 @@ public abstract class BaseDialogFragment<T extends o0OOooOo_2> extends CacheFrag
         super.show(manager, tag);
     }
 
+    public final void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
     public final boolean canShow() {
         return DisplayPolicy.getInstance().isAllowed() && FeatureFlags.instance.isEnabled();
     }

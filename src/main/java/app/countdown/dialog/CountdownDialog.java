@@ -57,7 +57,7 @@ public final class CountdownDialog
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MessageSender.instance.onDialogOpened();
+        MessageSender.instance.sendMessage03();
         oO00oOO.ooo0oOO(getBinding().goldView, this);
         setupViews();
     }
@@ -76,7 +76,7 @@ public final class CountdownDialog
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = getDialogInstance();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -140,17 +140,17 @@ public final class CountdownDialog
     public final void handleAction(ActionType action) {
         switch (action) {
             case CLICKED:
-                MessageSender.instance.onClicked();
+                MessageSender.instance.sendMessage04();
                 break;
             case SHOWN:
-                MessageSender.instance.onShown();
-                MessageSender.instance.afterShown();
+                MessageSender.instance.sendMessage05();
+                MessageSender.instance.sendMessage06();
                 break;
         }
     }
 
     @Override
-    public CountdownDialogBinding createBinding(
+    public CountdownDialogBinding inflateBinding(
             LayoutInflater inflater,
             ViewGroup container) {
         CountdownDialogBinding inflate = CountdownDialogBinding.inflate(

@@ -102,7 +102,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
     }
 
     @Override
-    public CountdownBinding createBinding2(LayoutInflater inflater, ViewGroup viewGroup) {
+    public CountdownBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 56));
         CountdownBinding binding = CountdownBinding.inflate(inflater, viewGroup, false);
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(binding, StringDecoder.decode(new byte[]{}, 228));

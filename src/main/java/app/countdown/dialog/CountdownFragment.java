@@ -95,7 +95,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
       @Override
       public final void onClick(View view) {
         CountdownFragment.this.setResultCode(-2);
-        CountdownFragment.this.closeDialog();
+        CountdownFragment.this.dismissDialog();
       }
     });
     showCountdown(countdownSeconds);
@@ -180,7 +180,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
         break;
       case COMPLETED:
         setResultCode(-1);
-        closeDialog();
+        dismissDialog();
         break;
       case FAILED: {
         ViewActionHelper helper = ViewActionHelper.INSTANCE;

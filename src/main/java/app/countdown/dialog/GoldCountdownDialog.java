@@ -211,7 +211,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
     }
 
     @Override
-    public FragmentHomeBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
+    public FragmentHomeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
         return binding;
     }

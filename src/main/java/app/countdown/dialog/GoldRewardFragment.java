@@ -58,13 +58,13 @@ public final class GoldRewardFragment extends BaseDialogFragment<RewardBinding> 
     }
 
     @Override
-    public RewardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public RewardBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         RewardBinding binding = RewardBinding.inflate(inflater, container, false);
         return binding;
     }
 
     public final void setupViews() {
-        MessageSender.sendMessage();
+        MessageSender.instance.sendMessage02();
         Bundle bundle = getArguments();
         this.gold = bundle != null ? bundle.getFloat(StringCipher.decode(new byte[]{}, 251), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.gold + "");

@@ -1,0 +1,33 @@
+package app.ui.main.home.progress.slider;
+
+import app.ui5.FloatFormatter;
+
+/** The user's gold balance as the wallet views show it, and how an amount is written. */
+public final class FloatHelper {
+    public static final UnitFormatterProvider DefaultProvider = new UnitFormatterProvider();
+    public float gold;
+
+    public final float getGold() {
+        return this.gold;
+    }
+
+    public final void addGold(float add) {
+        this.gold += add;
+    }
+
+    public final String format(float value) {
+        return FloatFormatter.formatFloat(value, 2);
+    }
+
+    public static final class UnitFormatterProvider {
+        private final FloatHelper instance = new FloatHelper();
+
+        public final FloatHelper get() {
+            return this.instance;
+        }
+
+        public final FloatHelper getInstance() {
+            return this.instance;
+        }
+    }
+}
