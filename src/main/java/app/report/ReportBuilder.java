@@ -103,14 +103,14 @@ public final class ReportBuilder {
         List<TemperatureRange> windData = forecastData.getWind();
         Intrinsics.checkNotNull(windData);
         TemperatureRange temperatureRange = windData.get(i);
-        Wind wind = temperatureRange.getValue();
+        Wind wind = temperatureRange.getAvg();
         Intrinsics.checkNotNull(wind);
 
         float speed = wind.getSpeed();
         WeatherFormatter weatherFormatter = WeatherFormatter.INSTANCE;
         weatherIndex.setWindIndex(weatherFormatter.beaufortDescription(speed));
         weatherIndex.setWindLevel(weatherFormatter.beaufortIndex(speed));
-        Wind wind2 = temperatureRange.getValue();
+        Wind wind2 = temperatureRange.getAvg();
         Intrinsics.checkNotNull(wind2);
         weatherIndex.setWindDirection(weatherFormatter.compassDirection(wind2.getDirection()));
         AirQualityReport airQualityReport = forecastData.getAirQuality();
@@ -118,7 +118,7 @@ public final class ReportBuilder {
             List<IndexedItemList> aqi = airQualityReport.getAqi();
             if (aqi != null) {
                 Intrinsics.checkNotNull(aqi);
-                RegionShare regionShare = aqi.get(i).getValue();
+                RegionShare regionShare = aqi.get(i).getAvg();
                 Intrinsics.checkNotNull(regionShare);
                 weatherIndex.setAqiLevel(MathKt.roundToInt(regionShare.getChnValue()));
                 weatherIndex.setAqi(weatherFormatter.aqiDescription(weatherIndex.getAqiLevel()));
@@ -162,8 +162,8 @@ public final class ReportBuilder {
         Intrinsics.checkNotNull(astro);
         DatedEntry datedEntry = astro.get(i);
         if (datedEntry != null) {
-            weatherIndex.setSunrise(datedEntry.getSunrise().getSunrise());
-            weatherIndex.setSunset(datedEntry.getSunset().getSunset());
+            weatherIndex.setSunrise(datedEntry.getSunrise().getTime());
+            weatherIndex.setSunset(datedEntry.getSunset().getTime());
         }
         LifeIndexReport lifeIndex = forecastData.getLifeIndex();
         String str = "";
@@ -247,7 +247,7 @@ public final class ReportBuilder {
             if (i == 1) {
                 weekText = StringDecoder.decode(new byte[]{}, 34);
             } else {
-                weekText = i == 2 ? StringDecoder2.decode(new byte[]{}, 115) : weatherIndex.getFormattedDate();
+                weekText = i == 2 ? StringDecoder2.decode(new byte[]{}, 115) : weatherIndex.getSortedDate();
             }
         }
         weatherIndex.setWeatherType(weekText);
@@ -255,7 +255,7 @@ public final class ReportBuilder {
         if (!(humidity == null)) {
             FloatValue floatValue = humidity.get(i);
             if (!(floatValue == null)) {
-                Float value3 = floatValue.getValue();
+                Float value3 = floatValue.getAvg();
                 if (!(value3 == null)) {
                     weatherIndex.setHumidity(String.valueOf(MathKt.roundToInt(value3 * 100)) + StringDecoder.decode(new byte[]{}, 207));
                 }

@@ -127,6 +127,14 @@ public final class WeatherIndex {
         this.humidity = humidity;
     }
 
+    public final int getTempLevel() {
+        return tempLevel;
+    }
+
+    public final void setTempLevel(int tempLevel) {
+        this.tempLevel = tempLevel;
+    }
+
     public final int getHeatLevel() {
         return heatLevel;
     }

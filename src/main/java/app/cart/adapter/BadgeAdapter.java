@@ -24,7 +24,7 @@ public final class BadgeAdapter extends BaseBindingAdapter<Token, BaseDataBindin
         StatItemBinding binding = baseDataBindingHolder.getBinding();
         if (binding != null) {
             binding.iconView.setImageResource(token.getWeight());
-            binding.weightText.setText(String.valueOf(token.getValue()));
+            binding.weightText.setText(String.valueOf(token.getVolume()));
             binding.nameText.setText(String.valueOf(token.getName()));
         }
     }

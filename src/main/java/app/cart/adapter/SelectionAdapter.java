@@ -87,7 +87,7 @@ public final class SelectionAdapter extends BaseBindingAdapter<ComponentTarget, 
         ItemSelectionBinding binding = baseDataBindingHolder.getBinding();
         if (binding != null) {
             binding.titleText.setText(componentTarget.getName());
-            binding.iconView.setImageDrawable((Drawable) InstalledAppsRepository.instance.getInstance().getIconCache().get(componentTarget.getPath()));
+            binding.iconView.setImageDrawable((Drawable) InstalledAppsRepository.instance.getIconCache().get(componentTarget.getPath()));
             binding.subtitleText.setText(componentTarget.getDescription());
             if (getSelectionManager().getItems().contains(componentTarget)) {
                 binding.checkIcon.setImageResource(R.drawable.ic_check_selected);

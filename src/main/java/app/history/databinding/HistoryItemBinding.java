@@ -61,9 +61,9 @@ public class HistoryItemBinding extends AbstractHistoryItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             int type = 0;
             if (item != null) {
-                title = item.getTitle();
-                summary = item.getSummary();
-                type = item.getType();
+                title = item.getValue();
+                summary = item.getName();
+                type = item.getLevel();
             }
             boolean isTypeOne = type == 1;
             if ((dirtyFlags & 3L) != 0) {
