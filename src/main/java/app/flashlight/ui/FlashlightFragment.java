@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BindingFragment;
 import app.core.feature.databinding.FragmentListBinding;
 import app.cache.model.LabelPair;
 import app.core.viewmodel.flashlight.FlashlightViewModel;
-import app.core.viewmodel.flashlight.MenuItemFactory;
+import app.chart.state.OrderViewModelFactory;
 import app.support.text.codec.impl.StringDecoder;
 import app.support.text.codec.impl.StringDecryptor;
 
@@ -41,7 +41,7 @@ public final class FlashlightFragment extends BindingFragment<FragmentListBindin
 
     @Override
     public FlashlightViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new MenuItemFactory()).get(FlashlightViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new OrderViewModelFactory()).get(FlashlightViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecryptor.decode(new byte[]{}, 24));
         return (FlashlightViewModel) viewModel;
     }

@@ -27,7 +27,7 @@ import com.toolkit.main.databinding.ScaleBinding;
 import app.cart.adapter.PercentAdapter;
 import app.mmkv.picker.FontScaleHelper;
 import app.chart.state.OrderViewModelFactory;
-import app.chart.state.ScalePresenter;
+import app.chart.state.ScaleViewModel;
 import app.storage2.EventLogger;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import kotlin.math.MathKt;
 
 import app.ui.titlebar.TitleBarView;
 
-public final class BrightnessFragment extends BindingFragment<ScaleBinding, ScalePresenter> {
+public final class BrightnessFragment extends BindingFragment<ScaleBinding, ScaleViewModel> {
     public HashMap viewCache7;
     public final Lazy adapterLazy = LazyKt.lazy(ItemFactory.INSTANCE);
     public final ActivityResultLauncher<Intent> intentLauncher;
@@ -107,7 +107,7 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = binding.recyclerView;
         recyclerView2.setAdapter(getAdapter());
-        getAdapter().o0oOo0(getSizeSteps());
+        getAdapter().setList(getSizeSteps());
         bindListeners();
     }
 
@@ -163,9 +163,9 @@ public final class BrightnessFragment extends BindingFragment<ScaleBinding, Scal
     }
 
     @Override
-    public ScalePresenter createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new OrderViewModelFactory()).get(ScalePresenter.class);
-        return (ScalePresenter) viewModel;
+    public ScaleViewModel createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(this, new OrderViewModelFactory()).get(ScaleViewModel.class);
+        return (ScaleViewModel) viewModel;
     }
 
     @Override

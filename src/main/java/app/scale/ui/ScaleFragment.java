@@ -15,7 +15,7 @@ import app.R;
 import app.binding.ScaleBinding;
 import app.cart.adapter.PercentAdapter;
 import app.chart.state.ScaleViewModel;
-import app.chart.state.SessionInfo;
+import app.chart.state.OrderViewModelFactory;
 import app.mmkv.picker.FontScaleHelper;
 import app.storage2.EventLogger;
 import app.strings.StringDecoder;
@@ -95,7 +95,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       RecyclerView listView = binding.recyclerView;
       listView.setAdapter(this.getAdapter());
-      this.getAdapter().o0oOo0(this.getScaleList());
+      this.getAdapter().setList(this.getScaleList());
       this.setupListeners();
    }
 
@@ -137,7 +137,7 @@ public final class ScaleFragment extends BindingFragment<ScaleBinding, ScaleView
 
    @Override
    public ScaleViewModel createViewModel() {
-      ViewModel viewModel = (new ViewModelProvider(this, new SessionInfo())).get(ScaleViewModel.class);
+      ViewModel viewModel = (new ViewModelProvider(this, new OrderViewModelFactory())).get(ScaleViewModel.class);
       return (ScaleViewModel)viewModel;
    }
 
