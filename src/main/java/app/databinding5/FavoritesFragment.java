@@ -18,10 +18,10 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.mvvm.BindingFragment;
-import com.app.common.base.listener.ItemClickCallback;
+import app.ui.base.OnItemClickListener;
 import app.device.ResourceHelper;
 import app.device.ResourcesProvider;
-import app.feed.holder.ListItemAdapter;
+import app.feed.holder.BannerDelegate;
 import app.databinding5.FragmentFavoritesBinding;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 import app.items.ItemStore;
@@ -69,8 +69,8 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
     public final void setupRecyclerView() {
         MultiTypeAdapter adapter = this.adapter;
         KClass itemClass = Reflection.getOrCreateKotlinClass(Record.class);
-        ListItemAdapter itemBinder = new ListItemAdapter();
-        itemBinder.setItemClickCallback(new ItemClickCallback<Record>() {
+        BannerDelegate itemBinder = new BannerDelegate();
+        itemBinder.setItemClickCallback(new OnItemClickListener<Record>() {
             @Override
             public void onItemClick(View view, int position, Record item) {
                 Intrinsics.checkNotNullParameter(view, StringDecrypter.decrypt(new byte[]{}, 8));
@@ -81,9 +81,9 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                 ARouter.getInstance().build(StringDecrypter.decrypt(new byte[]{}, 31)).withBundle(StringDecrypter.decrypt(new byte[]{}, 59), bundle).navigation();
             }
         });
-        itemBinder.setOnItemClickListener(new ItemClickListener());
+        itemBinder.setListener(new ItemClickListener());
         Unit unit = Unit.INSTANCE;
-        adapter.register(itemClass, itemBinder);
+        adapter.register(Record.class, itemBinder);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = ((FragmentFavoritesBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView,

@@ -2,7 +2,7 @@ package app.databinding5;
 
 import android.view.View;
 
-import app.feed.holder.ListItemAdapter;
+import app.ui.base.ItemClickAdapter;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 import app.items.ItemStore;
 import com.codec.runtime.text.strings.StringDecoder;
@@ -10,7 +10,7 @@ import com.codec.runtime.text.strings.StringDecrypter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener implements ListItemAdapter.OnItemClickListener<Record> {
+public final class ItemClickListener implements ItemClickAdapter.OnItemClickListener<Record> {
     @Override
     public void onItemClick(View view, int i, Record item) {
         Intrinsics.checkNotNullParameter(view,

@@ -20,6 +20,11 @@ import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class BannerDelegate
 extends BindingAdapter<Record> {
+	public app.ui.base.OnItemClickListener<Record> itemClickCallback;
+
+	public final void setItemClickCallback(app.ui.base.OnItemClickListener<Record> callback) {
+		this.itemClickCallback = callback;
+	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -35,6 +40,12 @@ extends BindingAdapter<Record> {
 		public BannerViewHolder(View view) {
 			super(view);
 			o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 46));
+			view.setOnClickListener(clicked -> {
+				if (itemClickCallback != null) {
+					int position = getLayoutPosition();
+					itemClickCallback.onItemClick(clicked, position, (Record) getAdapter().getItems().get(position));
+				}
+			});
 		}
 
 		@Override
