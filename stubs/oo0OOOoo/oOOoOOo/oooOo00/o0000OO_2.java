@@ -26,6 +26,10 @@ public class o0000OO_2<T> {
         return new o0000OO_2<>(real.placeholder(resourceId));
     }
 
+    public o0000OO_2<T> ooO0Oo0O(int resourceId) {
+        return new o0000OO_2<>(real.error(resourceId));
+    }
+
     public ViewTarget<ImageView, T> oOOooooO(ImageView view) {
         return real.into(view);
     }

@@ -14,7 +14,7 @@ import app.history.databinding.AbstractHistoryItemBinding;
 import app.core.data.records.model.Label;
 import app.ui.support.RoundedCornerProvider;
 
-import app.image.options.o00Ooo00;
+import oo0OOOoo.oOOoOOo.oooOo00.RequestManager;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
@@ -30,17 +30,17 @@ public final class ThumbnailAdapter extends BindingAdapter<Label> {
         public void bind(Label label) {
             o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 0));
             getBinding().setItem(label);
-            ViewGroup viewGroup = getBinding().rootLayout;
+            ViewGroup viewGroup = getBinding().mt;
             o0000OO_2.o00Ooo00(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             // level 1 rows are taller and load an icon
             if (label.getLevel() == 1) {
                 layoutParams.height = ResourcesProvider.instance.dpToPx(60.0f);
-                ImageView imageView = getBinding().iconView;
+                ImageView imageView = getBinding().mboundView3;
                 o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 186));
-                o00Ooo00 byView = oo0OOOoo.ooOO0o0.ooo0oOO.oooOo00.oooOo00.ooOOooo.oooOo00.ooo0oOO(imageView);
+                RequestManager byView = oo0OOOoo.oOOoOOo.oooOo00.o00Ooo00.O00Oo00O(imageView);
                 o0000OO_2.o00Ooo00(byView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 153));
-                o0000OO_2.o00Ooo00(byView.O00Oo00O(label.getName()).ooO0Oo0O(R.drawable.rrz).ooOO0o0(R.drawable.rrz).oooOo00(RoundedCornerProvider.INSTANCE.createCornerTransform()).oOOooooO(getBinding().iconView), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 142));
+                o0000OO_2.o00Ooo00(byView.ooOOoOo0(label.getName()).ooO0Oo0O(R.drawable.rrz).ooOO0o0(R.drawable.rrz).oooOo00(RoundedCornerProvider.INSTANCE.createCornerTransform()).oOOooooO(getBinding().mboundView3), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 142));
                 return;
             }
             layoutParams.height = ResourcesProvider.instance.dpToPx(48.0f);

@@ -33,9 +33,9 @@ public final class BaseBindingFragment extends BindingAdapter<ActionHandler> {
             Intrinsics.checkNotNullParameter(action, util.strings.StringDecoder.decode(new byte[]{}, 119));
             TextView textView = (((ItemActionBinding) getBinding())).titleText;
             Intrinsics.checkNotNullExpressionValue(textView, util.strings.StringDecoder.decode(new byte[]{}, 254));
-            textView.setText(action.getTitle());
+            textView.setText(action.getName());
             // Type 2 shows the icon, type 3 the second link; any other type hides both
-            switch (action.getType()) {
+            switch (action.getState()) {
                 default:
                     View secondActionLink = (((ItemActionBinding) getBinding())).secondActionLink;
                     Intrinsics.checkNotNullExpressionValue(secondActionLink, util.strings.StringDecoder2.decode(new byte[]{}, 127));

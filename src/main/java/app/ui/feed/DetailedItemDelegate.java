@@ -61,7 +61,7 @@ public final class DetailedItemDelegate extends BindingAdapter<Snapshot> {
             );
             ((DetailedItemBinding) getBinding()).setItem(snapshot);
             ((DetailedItemBinding) getBinding()).iconView.setImageDrawable(
-                snapshot.getOwner().getTitle()
+                snapshot.getOwner().getIcon()
             );
 
             TextView titleText = ((DetailedItemBinding) getBinding()).titleText;
@@ -69,8 +69,8 @@ public final class DetailedItemDelegate extends BindingAdapter<Snapshot> {
                 titleText,
                 StringDecoder.decode(new byte[0], 199)
             );
-            titleText.setText(snapshot.getOwner().getSnapshots());
-            Tag tag = snapshot.getOwner().isArchived();
+            titleText.setText(snapshot.getOwner().getName());
+            Tag tag = snapshot.getOwner().getTag();
             CharSequence tagLabel;
             if (tag == null || (tagLabel = tag.getText()) == null) {
                 tagLabel = "";
@@ -104,7 +104,7 @@ public final class DetailedItemDelegate extends BindingAdapter<Snapshot> {
                 TextDecoder.decode(new byte[0], 19)
             );
             sizeText.setText(
-                FileUtils.INSTANCE.formatFileSizeCompact(snapshot.getOwner().getTimestamp())
+                FileUtils.INSTANCE.formatFileSizeCompact(snapshot.getOwner().getLastModified())
             );
         }
 

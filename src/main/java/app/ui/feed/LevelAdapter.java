@@ -13,7 +13,7 @@ import android.client.app.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.feed.binding.LevelBinding;
-import app.ui.feed.model.LevelItem;
+import app.core.feature.model.RankedEntry;
 import app.ui.base.mvvm.BindingAdapter;
 
 import lib.runtime.checks.Preconditions;
@@ -25,7 +25,7 @@ import compat.core.content.res.ColorResources;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecrypter;
 
-public final class LevelAdapter extends BindingAdapter<LevelItem> {
+public final class LevelAdapter extends BindingAdapter<RankedEntry> {
 
     public boolean detailed;
 
@@ -46,7 +46,7 @@ public final class LevelAdapter extends BindingAdapter<LevelItem> {
         return new LevelHolder(view);
     }
 
-    public final class LevelHolder extends BindingAdapter.BindingViewHolder<LevelItem, LevelBinding> {
+    public final class LevelHolder extends BindingAdapter.BindingViewHolder<RankedEntry, LevelBinding> {
 
         public LevelHolder(View view) {
             super(view);
@@ -54,7 +54,7 @@ public final class LevelAdapter extends BindingAdapter<LevelItem> {
         }
 
         @Override
-        public void bind(LevelItem value) {
+        public void bind(RankedEntry value) {
             Preconditions.checkNotNullParameter(value,  StringDecoder.decode(new byte[]{},57));
             ImageView icon   = getBinding().icon;
             Preconditions.checkNotNullExpressionValue(icon,   StringDecoder.decode(new byte[]{},56));
@@ -85,7 +85,7 @@ public final class LevelAdapter extends BindingAdapter<LevelItem> {
         /*
          * 显示层级评定结果
          */
-        public final void showResult(LevelItem value) {
+        public final void showResult(RankedEntry value) {
             TextView tipView = getBinding().rangeView;
             tipView.setText(rangeLabel(value.getScore()));
             tipView.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public final class LevelAdapter extends BindingAdapter<LevelItem> {
         /*
          * 显示评定失败提示
          */
-        public final void showFailure(LevelItem value) {
+        public final void showFailure(RankedEntry value) {
             if (getDetailed()) {
                 TextView tipView2 = getBinding().rangeView;
                 tipView2.setText(StringDecrypter.decode(new byte[]{},216));

@@ -22,6 +22,7 @@ import app.chart.state.SessionManager;
 import app.ui.base.mvvm.BindingFragment;
 import app.datepicker.DatePickerRow;
 import app.loader.Router;
+import oOOO0OO0.oo000O0o.o000OOo;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
 import app.loader.model.KeyedValue;
 import app.state.model.Connection;
@@ -59,8 +60,8 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
         SettingsBinding binding = getBinding();
         TitleBarView titleBar = binding.titleBar;
         titleBar.setTitleText(TextDecoder.decode(new byte[]{}, 11), R.color.title_text);
-        TitleBarView.setBackgroundRes$default(titleBar, 0, 1, null);
-        TitleBarView.setLeftIcon$default(titleBar, 0, false, 3, null);
+        TitleBarView.setBackColor$default(titleBar, 0, 1, null);
+        TitleBarView.setHeaderColor$default(titleBar, 0, false, 3, null);
 
         // Finishes the host activity.
         final class FinishAction extends Lambda implements Function0 {
@@ -78,7 +79,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
                 super(0);
             }
         }
-        TitleBarView.setOnBackClick$default(titleBar, new FinishAction(), null, 2, null);
+        TitleBarView.setActions$default(titleBar, new FinishAction(), null, 2, null);
         bindClickListeners();
     }
 
@@ -114,7 +115,7 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
         Router router = Router.Companion.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 201);
         FrameLayout container = getBinding().contentContainer;
-        Router.openInternal$default(router, key, new ItemHolder(container), this, null, 0, 0, new Callback<KeyedValue<Connection>>() {
+        Router.openInternal$default(router, key, new ItemHolder(container), o000OOo.of(this), null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedValue) {
                 ActionType controlType = keyedValue.getPolicy();
@@ -210,9 +211,9 @@ public final class MenuItem extends BindingFragment<SettingsBinding, SessionMana
 
             MenuItem.this.setProgressVisible(false);
             getViewModel().setEnabled(false);
-            MenuItem.this.getBinding().modeSelector.clearSelection();
+            MenuItem.this.getBinding().modeSelector.clearInput();
             DatePickerRow datePicker = MenuItem.this.getBinding().datePicker;
-            DatePickerRow.showPicker$default(datePicker, false, 1, null);
+            DatePickerRow.setCheckBoxState$default(datePicker, false, 1, null);
         }
     }
 

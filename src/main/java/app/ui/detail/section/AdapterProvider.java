@@ -1,7 +1,7 @@
 package app.ui.detail.section;
 
 import app.recycler.adapter.ItemAdapter;
-import app.cache.model.Item2;
+import app.core.feature.model.RankedEntry;
 import app.ui.feed.LevelAdapter;
 
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
@@ -20,7 +20,7 @@ public final class AdapterProvider extends OO0O00_2<ItemAdapter> implements oooO
       LevelAdapter modeAdapter = new LevelAdapter();
       modeAdapter.setDetailed(true);
       ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
-      adapter.register(o0ooo0.ooo0oOO(Item2.class), modeAdapter);
+      adapter.register(o0ooo0.ooo0oOO(RankedEntry.class), modeAdapter);
       return adapter;
    }
 }

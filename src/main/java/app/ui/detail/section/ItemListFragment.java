@@ -16,7 +16,7 @@ import app.ui.base.mvvm.BindingFragment;
 import app.ui.detail.binding.ItemListBinding;
 import app.consent.dialog.BasePage;
 import app.onboarding.intro.FragmentScreen;
-import app.cache.model.Item2;
+import app.core.feature.model.RankedEntry;
 import app.lottie.ui.animation.LottieAnimationLoader;
 import app.lottie.ui.animation.ViewModelFactory;
 import app.util.strings.codec.impl.AltStringDecoder;
@@ -29,7 +29,7 @@ import ooOO0o0.o0000Oo.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
 public final class ItemListFragment extends BindingFragment<ItemListBinding, LottieAnimationLoader> {
-   public List<Item2> items;
+   public List<RankedEntry> items;
    public HashMap viewCache;
 
    @Override
@@ -75,7 +75,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
       }
 
       if (!empty) {
-         List<Item2> items = this.items;
+         List<RankedEntry> items = this.items;
          o0000OO_2.OOO0O0(items);
          List list = o00OO0o.o0OOooO0(items);
          o0OOooOo_2.ooOOoOo0(list);
