@@ -14,6 +14,7 @@ import java.util.HashMap;
 import app.common.runtime.RuntimeInfo;
 import app.core3.BaseFragment;
 import app.loader.Router;
+import oOOO0OO0.oo000O0o.o000OOo;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ViewHolderFactory;
 import app.loader.model.KeyedValue;
 import app.media.model2.Callback;
@@ -71,7 +72,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         String str = this.subtitle;
         FrameLayout frameLayout = getBinding().topFrame;
         o0000OO_2.o00Ooo00(frameLayout, StringDecoder.decode(new byte[]{}, 88));
-        Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new Callback<KeyedValue<Connection>>() {
+        Router.openInternal$default(router, str, ViewHolderFactory.create(frameLayout), o000OOo.of(getViewLifecycleOwner()), null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
                 Lookup.INSTANCE.getDefault().log(StringCipher.decode(new byte[]{}, 199) + keyedConnection);
@@ -92,7 +93,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         String str = this.title;
         FrameLayout frameLayout = getBinding().bottomFrame;
         o0000OO_2.o00Ooo00(frameLayout, StringCipher.decode(new byte[]{}, 161));
-        Router.load(router, str, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), new Header(), 0, 0, new Callback<KeyedValue<Connection>>() {
+        Router.openInternal$default(router, str, ViewHolderFactory.create(frameLayout), o000OOo.of(getViewLifecycleOwner()), new Header(), 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
                 Lookup.INSTANCE.getDefault().log(StringDecoder.decode(new byte[]{}, 127) + RuntimeInfo.describe() + ':' + keyedConnection);

@@ -74,7 +74,7 @@ public final class DetailController extends BaseViewModel {
          public int label;
 
          public RefreshItemsBlock(Continuation<?> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
          }
 
          @Override
@@ -99,12 +99,12 @@ public final class DetailController extends BaseViewModel {
 
          @Override
          public final Object invoke(Object scope, Object completion) {
-            return ((RefreshItemsBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshItemsBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new RefreshItemsBlock(completion);
+            return (Continuation) new RefreshItemsBlock(completion);
          }
       }
       oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshItemsBlock(null), 3, null);
@@ -123,7 +123,7 @@ public final class DetailController extends BaseViewModel {
          public int label;
 
          public RefreshAllBlock(Continuation<?> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
          }
 
          @Override
@@ -148,12 +148,12 @@ public final class DetailController extends BaseViewModel {
 
          @Override
          public final Object invoke(Object scope, Object completion) {
-            return ((RefreshAllBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RefreshAllBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          @Override
          public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new RefreshAllBlock(completion);
+            return (Continuation) new RefreshAllBlock(completion);
          }
       }
       oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllBlock(null), 3, null);
