@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.reflect.Constructor;
 
-import app.module.host.shared.extra.logging.LogProvider;
+import app.logging2.Logger2;
 import app.module.host.shared.main.registry.TaskRunner;
-import app.module.host.shared.main.screen.BaseHostActivity;
+import app.core3.BaseActivity;
 import app.util.text.codec.strings.SecondaryStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class FragmentHostActivity extends BaseHostActivity {
+public class FragmentHostActivity extends BaseActivity {
 
    static {
       StringDecoder.decode(new byte[]{}, 154);
@@ -139,7 +139,7 @@ public class FragmentHostActivity extends BaseHostActivity {
          }
 
          time = System.currentTimeMillis() - time;
-         LogProvider.getLoggerFor(StringDecoder.decode(new byte[]{}, 0)).logMessage(("[" + prefix + SecondaryStringDecoder.decode(new byte[]{}, 37) + time + SecondaryStringDecoder.decode(new byte[]{}, 168)));
+         Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 0)).log(("[" + prefix + SecondaryStringDecoder.decode(new byte[]{}, 37) + time + SecondaryStringDecoder.decode(new byte[]{}, 168)));
       }
    }
 

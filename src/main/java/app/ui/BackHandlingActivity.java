@@ -5,13 +5,13 @@ import android.graphics.drawable.ColorDrawable;
 
 import java.util.Objects;
 
-import support.fragment.app.UiFragment;
-import support.fragment.app.UiFragmentManager;
-import support.fragment.app.UiFragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import base.fragment.host.FragmentContainerActivity;
+import app.fragment.FragmentHostActivity;
 
-public final class BackHandlingActivity extends FragmentContainerActivity {
+public final class BackHandlingActivity extends FragmentHostActivity {
 
     @Override
     public boolean shouldContinue() {
@@ -21,10 +21,10 @@ public final class BackHandlingActivity extends FragmentContainerActivity {
 
     @Override
     public void finishActivity() {
-        final UiFragmentManager supportFragmentManager = getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         // Shows the current fragment again if the container holds another one; otherwise the default handling runs.
-        final UiFragment fragment = getFragment();
+        final Fragment fragment = getFragment();
         if (fragment == null
                 || Objects.equals(supportFragmentManager.findFragmentById(getContainerId()), fragment)) {
             super.finishActivity();
@@ -34,16 +34,16 @@ public final class BackHandlingActivity extends FragmentContainerActivity {
     }
 
     public final void popTopFragment() {
-        final UiFragment fragment = getFragment();
+        final Fragment fragment = getFragment();
         if (fragment != null) {
             replaceFragment(fragment);
         }
     }
 
-    public final void replaceFragment(UiFragment fragment) {
-        final UiFragmentManager supportFragmentManager = getSupportFragmentManager();
+    public final void replaceFragment(Fragment fragment) {
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        final UiFragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         transaction.replace(getContainerId(), fragment, fragment.getClass().getName());
         transaction.commit();

@@ -1,7 +1,7 @@
 package app.ui.action;
 
 import app.cache.util.AnalyticsTracker;
-import app.lottie.core.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.navigation.handler.NavigationHandler;
 import app.session.model.Setting;
 import app.session.model.SessionState;
@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import app.text.decoder.StringDecoder;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
-public final class StartupStep implements MenuItem {
+public final class StartupStep implements AnimatorSetup {
 
     @Override
     public oOoo0ooO_2 createAnimator(Setting setting) {
