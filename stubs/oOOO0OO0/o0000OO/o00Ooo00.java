@@ -45,7 +45,7 @@ public abstract class o00Ooo00 extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> list = new ArrayList<>();
-        for (o00Ooo00 mapper : oooOo00()) list.add(mapper instanceof Wrap ? ((Wrap) mapper).real : mapper);
+        for (Object mapper : oooOo00()) list.add(mapper instanceof Wrap ? ((Wrap) mapper).real : (DataBinderMapper) mapper);
         return list;
     }
 

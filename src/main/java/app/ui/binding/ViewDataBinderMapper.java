@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.di.inject.component.module.ViewBindingPlugin;
 import ui.binding.DataBinderMapperImpl;
-import app.feature.init.FragmentRouter;
+import app.autosize.init.FragmentRouter;
 import app.ui.binding.main.ListItemBindingImpl;
 import app.ui.binding.main.MainActivityBindingImpl;
 import app.ui.core.dialog.AppDialog;
@@ -104,7 +104,7 @@ public class ViewDataBinderMapper extends o00Ooo00 {
         binderMappers.add(o00Ooo00.wrap(new ViewBindingPlugin()));
         binderMappers.add(new DataBinderMapperImpl());
         binderMappers.add(new app.feature.layout.LayoutDataBinderMapper());
-        binderMappers.add(new FragmentRouter());
+        binderMappers.add(o00Ooo00.wrap(new FragmentRouter()));
         binderMappers.add(new AppDialog());
         binderMappers.add(new LayoutBinderMapper());
         return binderMappers;

@@ -1,0 +1,4 @@
+package app.ads.event.listener;
+
+public class AdEventListener extends app.autosize.init.LayoutBinderMapper {
+}

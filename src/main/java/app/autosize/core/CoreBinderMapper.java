@@ -1,0 +1,4 @@
+package app.autosize.core;
+
+public class CoreBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

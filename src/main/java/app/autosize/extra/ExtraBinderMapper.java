@@ -1,0 +1,4 @@
+package app.autosize.extra;
+
+public class ExtraBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.autosize.log.printer;
+
+public class LogPrinterMapper extends app.autosize.init.LayoutBinderMapper {
+}

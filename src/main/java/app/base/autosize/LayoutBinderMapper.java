@@ -1,0 +1,4 @@
+package app.base.autosize;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.binding;
+
+public class BaseBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.cache;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.data;
+
+public class DataBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.menu.item;
+
+public class MenuItemFactory extends app.autosize.init.LayoutBinderMapper {
+}

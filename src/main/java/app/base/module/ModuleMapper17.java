@@ -1,0 +1,4 @@
+package app.base.module;
+
+public class ModuleMapper17 extends app.autosize.init.LayoutBinderMapper {
+}

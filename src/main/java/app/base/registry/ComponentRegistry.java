@@ -1,0 +1,4 @@
+package app.base.registry;
+
+public class ComponentRegistry extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.util;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.base.view;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.binding.base;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.cache.data;
+
+public class CacheDataBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.cache.mapper;
+
+public class CacheBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.common;
+
+public class ModuleMapper2 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.components.binding;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.data.local;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.data.remote.api.user;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.databinding.bindings.common;
+
+public class CommonBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.di.inject.binding;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

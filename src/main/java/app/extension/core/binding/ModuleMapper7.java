@@ -1,0 +1,4 @@
+package app.extension.core.binding;
+
+public class ModuleMapper7 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.extension.core.mapping;
+
+public class ModuleMapper7 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.extra.module;
+
+public class ExtraBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

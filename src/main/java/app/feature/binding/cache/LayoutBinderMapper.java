@@ -1,0 +1,4 @@
+package app.feature.binding.cache;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

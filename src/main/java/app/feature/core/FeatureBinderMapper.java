@@ -1,0 +1,4 @@
+package app.feature.core;
+
+public class FeatureBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

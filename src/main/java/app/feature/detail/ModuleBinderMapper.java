@@ -1,0 +1,4 @@
+package app.feature.detail;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

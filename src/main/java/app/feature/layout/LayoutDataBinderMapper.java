@@ -1,0 +1,4 @@
+package app.feature.layout;
+
+public class LayoutDataBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

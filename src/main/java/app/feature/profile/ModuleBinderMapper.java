@@ -1,0 +1,4 @@
+package app.feature.profile;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

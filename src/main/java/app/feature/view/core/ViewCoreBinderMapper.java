@@ -1,0 +1,4 @@
+package app.feature.view.core;
+
+public class ViewCoreBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

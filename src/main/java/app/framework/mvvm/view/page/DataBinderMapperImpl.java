@@ -1,0 +1,4 @@
+package app.framework.mvvm.view.page;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.kit.view.core;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

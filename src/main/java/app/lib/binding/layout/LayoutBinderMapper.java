@@ -1,0 +1,4 @@
+package app.lib.binding.layout;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

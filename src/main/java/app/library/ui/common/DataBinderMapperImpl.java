@@ -1,0 +1,4 @@
+package app.library.ui.common;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.library.ui.core;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.library.ui.widget;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.common;
+
+public class CommonBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

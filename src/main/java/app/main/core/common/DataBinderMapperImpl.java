@@ -1,0 +1,4 @@
+package app.main.core.common;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

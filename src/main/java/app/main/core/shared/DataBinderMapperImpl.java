@@ -1,0 +1,4 @@
+package app.main.core.shared;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.core.widget;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.extra.binding;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.feature.menu;
+
+public class MenuItem extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.layout;
+
+public class LayoutMapper extends app.autosize.init.LayoutBinderMapper {
+}

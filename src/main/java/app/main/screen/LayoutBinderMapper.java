@@ -1,0 +1,4 @@
+package app.main.screen;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

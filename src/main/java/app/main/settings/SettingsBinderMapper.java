@@ -1,0 +1,4 @@
+package app.main.settings;
+
+public class SettingsBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.main.storage;
+
+public class ModuleMapper17 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.module.binding;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.plugins.cache.ads;
+
+public class AdEventListener extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.plugins.cache.util;
+
+public class CacheBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.support.common;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

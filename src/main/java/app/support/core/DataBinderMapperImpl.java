@@ -1,0 +1,4 @@
+package app.support.core;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.support.ui;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.ui.core.dialog;
+
+public class AppDialog extends app.autosize.init.LayoutBinderMapper {
+}

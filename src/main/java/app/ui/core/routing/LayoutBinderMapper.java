@@ -1,0 +1,4 @@
+package app.ui.core.routing;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

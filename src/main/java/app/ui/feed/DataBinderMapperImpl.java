@@ -1,0 +1,4 @@
+package app.ui.feed;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.ui.widget.list;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.ui.widget.menu;
+
+public class ModuleBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

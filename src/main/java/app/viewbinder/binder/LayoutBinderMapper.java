@@ -1,0 +1,4 @@
+package app.viewbinder.binder;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.widget.view.binding.mapper;
+
+public class WidgetBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

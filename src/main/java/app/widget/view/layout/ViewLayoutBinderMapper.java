@@ -1,0 +1,4 @@
+package app.widget.view.layout;
+
+public class ViewLayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}
