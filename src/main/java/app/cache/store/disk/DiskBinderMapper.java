@@ -1,0 +1,4 @@
+package app.cache.store.disk;
+
+public class DiskBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

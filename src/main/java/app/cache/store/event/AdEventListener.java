@@ -1,0 +1,4 @@
+package app.cache.store.event;
+
+public class AdEventListener extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

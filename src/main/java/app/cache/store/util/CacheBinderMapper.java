@@ -1,0 +1,4 @@
+package app.cache.store.util;
+
+public class CacheBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

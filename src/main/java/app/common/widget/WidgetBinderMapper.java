@@ -1,0 +1,4 @@
+package app.common.widget;
+
+public class WidgetBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.screen.page.extra;
+
+public class PageExtraBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.screen.panel;
+
+public class PanelBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.module.home.top;
+
+public class HomeTopBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

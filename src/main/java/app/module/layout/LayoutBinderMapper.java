@@ -1,0 +1,4 @@
+package app.module.layout;
+
+public class LayoutBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

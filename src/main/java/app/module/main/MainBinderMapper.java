@@ -1,0 +1,4 @@
+package app.module.main;
+
+public class MainBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

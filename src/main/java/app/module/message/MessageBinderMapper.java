@@ -1,0 +1,4 @@
+package app.module.message;
+
+public class MessageBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

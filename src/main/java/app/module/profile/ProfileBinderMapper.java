@@ -1,0 +1,4 @@
+package app.module.profile;
+
+public class ProfileBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

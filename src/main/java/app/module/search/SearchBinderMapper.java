@@ -1,0 +1,4 @@
+package app.module.search;
+
+public class SearchBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

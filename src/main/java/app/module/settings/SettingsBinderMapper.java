@@ -1,0 +1,4 @@
+package app.module.settings;
+
+public class SettingsBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

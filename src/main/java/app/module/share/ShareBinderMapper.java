@@ -1,0 +1,4 @@
+package app.module.share;
+
+public class ShareBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

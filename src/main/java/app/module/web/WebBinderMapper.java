@@ -1,0 +1,4 @@
+package app.module.web;
+
+public class WebBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.plugin.loader.core;
+
+public class PluginBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

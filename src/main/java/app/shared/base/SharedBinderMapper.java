@@ -1,0 +1,4 @@
+package app.shared.base;
+
+public class SharedBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

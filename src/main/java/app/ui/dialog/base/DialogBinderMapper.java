@@ -1,0 +1,4 @@
+package app.ui.dialog.base;
+
+public class DialogBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

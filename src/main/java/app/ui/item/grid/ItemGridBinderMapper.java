@@ -1,0 +1,4 @@
+package app.ui.item.grid;
+
+public class ItemGridBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.ui.item.list;
+
+public class ItemListBinderMapper extends lib.binding.adapters.base.BaseAdapterBinderMapper {
+}
