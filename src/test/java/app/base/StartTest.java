@@ -18,7 +18,7 @@ public class StartTest {
     @Test
     public void applicationLoadsManifestPluginsByPriority() {
         List<ApplicationCallback> plugins = PluginManager.Companion.getInstance().loadPlugins(RuntimeEnvironment.getApplication());
-        assertEquals(5, plugins.size());
+        assertEquals(6, plugins.size());
         assertEquals(app.startup.AppInitializer.class, plugins.get(0).getClass());
         for (int i = 1; i < plugins.size(); i++) {
             assertTrue(plugins.get(i - 1).getPriority() >= plugins.get(i).getPriority());
