@@ -29,9 +29,12 @@ import app.logging.printer.ToastHelper;
 import app.core.strings.StringDecoder;
 import app.core.strings.StringDecoder2;
 import app.crash.report.DebugLog;
-import app.core.util.StatusBarUtil;
-import app.data.store.SettingsStore;
-import app.data.store.StoreResult;
+import app.crash.report.StatusBarHelper;
+import app.context.toast.SubscribeHelperAlt;
+import app.launch.flow.PageDialogFragment;
+import app.loader.model.KeyedValue;
+import app.state.model.ActionType;
+import app.state.model.Connection;
 import app.events.LifecycleReceiver;
 import app.base.common.service.draw.H5DrawProvider;
 import app.main.databinding.ActivityMainBinding;
@@ -39,9 +42,9 @@ import app.main.feature.lifecycle.task.recents.RecentsHider;
 import app.main.registry.ModuleRegistry;
 import app.tabs.view.TabBadgeHelper;
 import app.tabs.view.TabController;
-import app.main.tabs.TabControllerHost;
-import app.main.tabs.item.BadgeItem;
-import app.main.tabs.item.TabStyle;
+import app.tabs.view.TabView;
+import app.tabs.view.model.BadgeItem;
+import app.tabs.view.style.TabStyle;
 import app.media.model2.Callback;
 import app.media.model2.Selectable;
 import app.overlay.OverlayManager;
@@ -52,7 +55,6 @@ import app.settings.store.NullToggle;
 import app.sleep.timer.SleepTimerManager;
 import app.ui.lifecycle.cache.BaseDialogFragment;
 import app.ui.lifecycle.cache.Cacheable;
-import app.ui.confirm.ConfirmDialog;
 import app.task.runner.TaskQueue;
 import app.ui.queue.dialog.DialogQueue;
 import app.ui.sheet.PickerSheetFragment;
@@ -83,7 +85,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 
-public final class MainActivity extends BindingViewModelFragment<ActivityMainBinding, TabsAttacher> implements TabControllerHost, Cacheable, Selectable, SleepTimerManager.TimeListener {
+public final class MainActivity extends BindingViewModelFragment<ActivityMainBinding, TabsAttacher> implements TabView, Cacheable, Selectable, SleepTimerManager.TimeListener {
 
     public boolean loading;
     public String url;
@@ -222,14 +224,14 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
                         BaseDialogFragment<Integer> dialog = new PickerSheetFragment();
                         FragmentManager supportFragmentManager = MainActivity.this.getSupportFragmentManager();
                         // -1 from the exit sheet asks for a confirmation before finishing.
-                        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(dialog.showForResult(supportFragmentManager,
+                        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(dialog.showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(supportFragmentManager),
                                 StringDecoder2.decode(new byte[]{}, 116)), null, null, which -> {
                             if (((Number) which).intValue() == -1) {
-                                ToastHelper toastHelper = ToastHelper.INSTANCE;
+                                ToastHelper toastHelper = ToastHelper.instance;
                                 String message = StringDecoder.decode(new byte[]{}, 81);
                                 FragmentManager fragmentManager = MainActivity.this.getSupportFragmentManager();
-                                toastHelper.showConfirm(message, fragmentManager, mode -> {
-                                    if (mode == SettingsStore.Mode.ONE || mode == SettingsStore.Mode.TWO) {
+                                toastHelper.showDialog(message, fragmentManager, mode -> {
+                                    if (mode == ActionType.CLOSED || mode == ActionType.FINISHED) {
                                         MainActivity.this.finish();
                                     }
                                     return Unit.INSTANCE;
@@ -245,7 +247,7 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
 
     @Override
     public void initData() {
-        StatusBarUtil.INSTANCE.makeStatusBarTransparent(getWindow());
+        StatusBarHelper.INSTANCE.makeStatusBarTransparent(getWindow());
         TabStyle tabStyle = TabStyle.INSTANCE;
         tabStyle.setIndicatorColor(R.color.zw8);
         getBinding().viewPager.setOffscreenPageLimit(10);
@@ -306,7 +308,7 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((SleepTimerJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((SleepTimerJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -336,21 +338,21 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
             return;
         }
         CoroutineScope scope = getScope();
-        TaskQueue taskQueue = TaskQueue.Factory.create();
+        TaskQueue taskQueue = TaskQueue.Companion.create();
         // The first pass goes straight through; later ones wait for the confirm dialog.
-        DialogQueue.Companion.addGate(this, taskQueue, continuation -> {
+        SubscribeHelperAlt.subscribeAlt(this, taskQueue, continuation -> {
             if (!loading) {
                 loading = true;
                 continuation.resumeWith(Boolean.TRUE);
             } else {
-                BaseDialogFragment<?> dialog = ConfirmDialog.Companion.newInstance(
-                        new ConfirmDialog.Config(StringDecoder.decode(new byte[]{}, 64), false, false, false),
-                        new Callback<StoreResult<SettingsStore.Entry>>() {
+                BaseDialogFragment<?> dialog = PageDialogFragment.factory.create(
+                        new PageDialogFragment.PageArgs(StringDecoder.decode(new byte[]{}, 64), false, false, false),
+                        new Callback<KeyedValue<Connection>>() {
                             @Override
-                            public final void accept(StoreResult<SettingsStore.Entry> response) {
-                                switch (response.getMode()) {
-                                    case ONE:
-                                    case TWO:
+                            public final void accept(KeyedValue<Connection> response) {
+                                switch (response.getPolicy()) {
+                                    case CLOSED:
+                                    case FINISHED:
                                         loading = false;
                                         continuation.resumeWith(Boolean.TRUE);
                                         break;
@@ -361,7 +363,7 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
                         });
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 // A random suffix keeps the fragment tag unique.
-                dialog.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 187)
+                dialog.showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(supportFragmentManager), StringDecoder2.decode(new byte[]{}, 187)
                         + RangesKt.random(new IntRange(1, 100), Random.Default));
             }
             return Unit.INSTANCE;
@@ -371,12 +373,12 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
             public Object run(Continuation completion) {
                 SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(completion));
                 new TaskQueue.OnceContinuation(safe);
-                TabBadgeHelper.INSTANCE.sendBadgeUpdate(MainActivity.this, badgeItem.getCount(), false);
+                TabBadgeHelper.INSTANCE.sendBadgeUpdate(MainActivity.this, badgeItem.getItemId(), false);
                 if (needsRedirect) {
                     needsRedirect = false;
                     dispatchUrl();
                 }
-                PageStore.Companion.getInstance().refreshPage(badgeItem.getCount());
+                PageStore.Companion.getInstance().refreshPage(badgeItem.getItemId());
                 if (Build.VERSION.SDK_INT >= 23) {
                     Window window = MainActivity.this.getWindow();
                     if (window != null) {
@@ -419,13 +421,13 @@ public final class MainActivity extends BindingViewModelFragment<ActivityMainBin
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getViewModel().setInteractive(true);
+        getViewModel2().setInteractive(true);
     }
 
     @Override
-    public void onTabsLoaded() {
+    public void notifyDataChanged() {
         DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 240));
-        getViewModel().attach(this, getViewPager(), getTabLayout());
+        getViewModel2().attach(this, getViewPager(), getTabLayout());
         TabBadgeHelper.INSTANCE.sendBadgeUpdate(this, 4, true);
         int pendingTab = PageStore.Companion.getInstance().getPendingTab();
         if (pendingTab >= 0) {

@@ -15,7 +15,7 @@ import android.yctsanf.tzjctsopt.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.viewbinding.ViewBinding;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
 
 import java.util.HashMap;
 
@@ -74,7 +74,7 @@ public final class PageDialogFragment extends CacheFragment {
                         Activity activity = getActivity();
                         if ((activity != null && activity.isFinishing())
                                 || (activity != null && activity.isDestroyed())) {
-                            dismissDialog();
+                            close();
                             return;
                         }
 
@@ -99,7 +99,7 @@ public final class PageDialogFragment extends CacheFragment {
                             case CLOSED:
                             case FINISHED:
                                 resultCallback = null;
-                                dismissDialog();
+                                close();
                                 break;
                         }
                     }
@@ -112,7 +112,7 @@ public final class PageDialogFragment extends CacheFragment {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return R.style.lzf;
     }
 
@@ -149,7 +149,7 @@ public final class PageDialogFragment extends CacheFragment {
     }
 
     @Override
-    public ViewBinding createBinding(@NonNull LayoutInflater inflater, ViewGroup parent) {
+    public o0OOooOo_2 createBinding(@NonNull LayoutInflater inflater, ViewGroup parent) {
         PageDialogBinding inflate = PageDialogBinding.inflate(inflater, parent, false);
         binding7 = inflate;
         if (args.getFullscreen()) {
@@ -214,7 +214,7 @@ public final class PageDialogFragment extends CacheFragment {
             loadPage(url);
         } else {
             setData(-2);
-            dismissDialog();
+            close();
         }
     }
 
@@ -226,7 +226,7 @@ public final class PageDialogFragment extends CacheFragment {
                 DebugLog.INSTANCE.logDebug(TextDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 48));
                 if (args.getShowProgress()) {
                     setData(-2);
-                    dismissDialog();
+                    close();
                 }
             }
         });

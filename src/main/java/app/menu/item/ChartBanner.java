@@ -3,10 +3,9 @@ package app.menu.item;
 import android.mobile.client.R;
 
 import app.cache.util.AnalyticsTracker;
-import app.menu.events.EventReporter;
+import app.storage6.EventReporter;
 import app.model6.page.view.MenuItemFactory;
 import app.tabs.view.menu.MenuItem;
-import app.usage.UsageReporter;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 import app.strings.StringDecoder2;
@@ -14,7 +13,7 @@ import app.strings.StringDecoder;
 
 public final class ChartBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder.decode(new byte[]{}, 145);
     }
 
@@ -30,9 +29,9 @@ public final class ChartBanner extends MenuItem {
 
     @Override
     public void onClick() {
-        EventReporter.INSTANCE.report(StringDecoder2.decode(new byte[]{}, 54),
+        EventReporter.instance.sendPairEvent(StringDecoder2.decode(new byte[]{}, 54),
                 StringDecoder2.decode(new byte[]{}, 49));
-        UsageReporter.report(StringDecoder.decode(new byte[]{}, 11));
+        AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 11));
     }
 
     @Override

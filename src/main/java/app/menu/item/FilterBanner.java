@@ -14,7 +14,7 @@ import app.cache.util.AnalyticsTracker;
 
 public final class FilterBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder.decode(new byte[]{}, 10);
     }
 

@@ -12,7 +12,7 @@ import app.cache.util.AnalyticsTracker;
 
 public final class ListBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder2.decode(new byte[]{}, 140);
     }
 

@@ -14,7 +14,7 @@ import app.cache.util.AnalyticsTracker;
 
 public final class PaymentBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder2.decode(new byte[]{}, 142);
     }
 

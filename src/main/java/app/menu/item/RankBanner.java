@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 
 public final class RankBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder2.decode(new byte[]{}, 195);
     }
 

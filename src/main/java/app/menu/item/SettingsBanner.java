@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 
 public final class SettingsBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder2.decode(new byte[]{}, 153);
     }
 

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 
 public class ShareBanner extends MenuItem {
     @Override
-    public String getTitle() {
+    public String getDefaultTitle() {
         return StringDecoder.decode(new byte[]{}, 151);
     }
 

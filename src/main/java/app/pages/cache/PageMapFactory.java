@@ -3,7 +3,7 @@ package app.pages.cache;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.home.ui.tabs.view.badge.BadgeItem;
+import app.tabs.view.model.BadgeItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

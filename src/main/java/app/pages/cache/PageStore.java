@@ -8,7 +8,7 @@ import java.util.Map;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
 import app.cache.util.AppCore;
-import app.home.ui.tabs.view.badge.BadgeItem;
+import app.tabs.view.model.BadgeItem;
 import app.crash.report.DebugLog;
 import app.root.grant.StatusChecker;
 import app.ui.binding.registry.model.PageItem;
@@ -112,7 +112,7 @@ public final class PageStore {
     }
 
     // 获取当前页面序号对应的页面ID
-    public final int getKeyAt(int index) {
+    public final int getState(int index) {
         PageItem page = this.findItem(index);
         int key = 0;
         if (page != null) {
@@ -148,7 +148,7 @@ public final class PageStore {
     public final void addPage(BadgeItem page) {
         Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 13));
 
-        this.putPage(page.getId(), page);
+        this.putPage(page.getItemId(), page);
     }
 
     // 按ID查找页签配置
@@ -179,7 +179,7 @@ public final class PageStore {
     public final void refreshPage(int id) {
         BadgeItem page = this.getPage(id);
         if (page != null) {
-            page.refresh();
+            page.onClick();
         }
     }
 

@@ -17,11 +17,9 @@ import java.util.List;
 import app.core3.BaseActivity2;
 import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
-import app.main.feature.data.config.model.TabConfig;
+import app.ad.model.AdTabConfig;
 import app.cache.util.AppCore;
-import app.navigation2.NewsLoader;
-import app.navigation2.PageLoader;
-import app.main.feature.ui.tabs.model.BadgeItem;
+import app.tabs.view.model.BadgeItem;
 import app.tabs.badge.Badgeable;
 import app.clock.util.Logger2;
 import app.security.strings.codec.impl.StringCipher;
@@ -75,22 +73,22 @@ public final class TabBadgeHelper {
      * @return 标签列表，未配置的位置为 null。
      */
     @NonNull
-    public final List<TabConfig.MenuItemFactory> getTabs() {
+    public final List<AdTabConfig.MenuItemFactory> getTabs() {
 
-        List<TabConfig.MenuItemFactory> list = new ArrayList<>();
+        List<AdTabConfig.MenuItemFactory> list = new ArrayList<>();
         AppConfigHolder holder = AppConfigHolder.instance;
         AppConfig config = holder.getConfig();
-        TabConfig tabConfig = config == null ? null : config.getDataConfig();
-        list.add(tabConfig == null ? null : tabConfig.getFirstTab());
+        AdTabConfig tabConfig = config == null ? null : config.getDataConfig();
+        list.add(tabConfig == null ? null : tabConfig.getTab1());
         config = holder.getConfig();
         tabConfig = config == null ? null : config.getDataConfig();
-        list.add(tabConfig == null ? null : tabConfig.getSecondTab());
+        list.add(tabConfig == null ? null : tabConfig.getTab2());
         config = holder.getConfig();
         tabConfig = config == null ? null : config.getDataConfig();
-        list.add(tabConfig == null ? null : tabConfig.getThirdTab());
+        list.add(tabConfig == null ? null : tabConfig.getTab3());
         config = holder.getConfig();
         tabConfig = config == null ? null : config.getDataConfig();
-        list.add(tabConfig == null ? null : tabConfig.getFourthTab());
+        list.add(tabConfig == null ? null : tabConfig.getTab4());
 
         return list;
     }
@@ -106,9 +104,9 @@ public final class TabBadgeHelper {
         Iterator<? extends BadgeItem> iterator = items.iterator();
         while (iterator.hasNext()) {
             BadgeItem item = iterator.next();
-            if (!item.isEnabled()) {
+            if (!item.isAvailable()) {
                 Logger2.logInfo(StringDecoder.decode(new byte[]{}, 31),
-                        StringDecoder.decode(new byte[]{}, 209) + item.getName()
+                        StringDecoder.decode(new byte[]{}, 209) + item.getTitle()
                                 + StringDecoder.decode(new byte[]{}, 61));
                 continue;
             }
@@ -117,9 +115,9 @@ public final class TabBadgeHelper {
             }
             oOoo0ooO_2 icon = null;
             try {
-                oOoo0ooO_2 cached = item.getCachedIcon();
+                oOoo0ooO_2 cached = item.createPage();
                 if (cached == null) {
-                    OO0O00_2<oOoo0ooO_2> result = item.getIconLoader();
+                    OO0O00_2<oOoo0ooO_2> result = item.observePage();
                     if (result != null) {
                         icon = result.oOoo0ooO();
                     }
@@ -149,7 +147,7 @@ public final class TabBadgeHelper {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 155));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 253), tabId);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 126), enabled);
-        LocalBroadcastManager.getInstance(context).o00Ooo00(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -159,7 +157,7 @@ public final class TabBadgeHelper {
      * @return 找到的标签，如果找不到则返回null。
      */
     @Nullable
-    public final TabConfig.MenuItemFactory findTabByTag(@NonNull String tag) {
+    public final AdTabConfig.MenuItemFactory findTabByTag(@NonNull String tag) {
         return this.findItemByTag(this.getTabs(), tag);
     }
 
@@ -216,9 +214,9 @@ public final class TabBadgeHelper {
      * @return 对应的标签项，如果找不到则返回null
      */
     @Nullable
-    public final TabConfig.MenuItemFactory findItemByTag(@NonNull List<TabConfig.MenuItemFactory> tabs,
+    public final AdTabConfig.MenuItemFactory findItemByTag(@NonNull List<AdTabConfig.MenuItemFactory> tabs,
                                                          @NonNull String tag) {
-        Iterator<TabConfig.MenuItemFactory> iterator = tabs.iterator();
+        Iterator<AdTabConfig.MenuItemFactory> iterator = tabs.iterator();
         Object element;
         do {
             if (!iterator.hasNext()) {
@@ -226,8 +224,8 @@ public final class TabBadgeHelper {
                 break;
             }
             element = iterator.next();
-        } while (!Intrinsics.areEqual((element == null) ? null : ((TabConfig.MenuItemFactory) element).getTag(), tag));
-        return (TabConfig.MenuItemFactory) element;
+        } while (!Intrinsics.areEqual((element == null) ? null : ((AdTabConfig.MenuItemFactory) element).getType(), tag));
+        return (AdTabConfig.MenuItemFactory) element;
     }
 
     /**
@@ -242,7 +240,7 @@ public final class TabBadgeHelper {
 
         for (Iterator<? extends BadgeItem> iterator = tabs.iterator(); iterator.hasNext(); ++index) {
             BadgeItem item = iterator.next();
-            if (item.getId() == tabId) {
+            if (item.getItemId() == tabId) {
                 return index;
             }
         }
@@ -258,15 +256,12 @@ public final class TabBadgeHelper {
      * @param flag   传给加载器的布尔标志
      * @return 返回 OO0O00_2 对象，不支持时为带 IllegalStateException 的失败结果
      */
-    public final OO0O00_2<oOoo0ooO_2> createBadgeFuture(@NonNull oo0OOOoo_2 target, @NonNull TabConfig.MenuItemFactory item, boolean flag) {
-        String type = item.getTag();
+    public final OO0O00_2<oOoo0ooO_2> createBadgeFuture(@NonNull oo0OOOoo_2 target, @NonNull AdTabConfig.MenuItemFactory item, boolean flag) {
+        String type = item.getType();
         OO0O00_2<oOoo0ooO_2> result;
         switch (type.hashCode()) {
             case 51:
                 if (type.equals(StringCipher.decode(new byte[]{}, 162))) {
-                    if (target instanceof BaseActivity2) {
-                        return (new PageLoader((BaseActivity2) target, item)).load();
-                    }
                     result = OO0O00_2.oOO0O0Oo(new IllegalStateException(StringCipher.decode(new byte[]{}, 156)));
                     return result;
                 }
@@ -278,7 +273,7 @@ public final class TabBadgeHelper {
                         return result;
                     }
 
-                    return (new NewsLoader(item, target, flag, false, false, false, 48, null)).load();
+                    break;
                 }
         }
 
@@ -298,7 +293,7 @@ public final class TabBadgeHelper {
         Iterator<BadgeItem> iterator = result.iterator();
         while (iterator.hasNext()) {
             BadgeItem item = iterator.next();
-            if (!item.isEnabled() || item.getIcon() == null) {
+            if (!item.isAvailable() || item.getIcon() == null) {
                 iterator.remove();
             }
         }
@@ -306,7 +301,7 @@ public final class TabBadgeHelper {
     }
 
     // Calls createBadgeFuture with flag set to true when bit 4 of mask is set.
-    public static OO0O00_2 createBadgeFutureDefault(TabBadgeHelper helper, oo0OOOoo_2 target, TabConfig.MenuItemFactory item, boolean flag, int mask, Object unused) {
+    public static OO0O00_2 createBadgeFutureDefault(TabBadgeHelper helper, oo0OOOoo_2 target, AdTabConfig.MenuItemFactory item, boolean flag, int mask, Object unused) {
         if ((mask & 4) != 0) {
             flag = true;
         }

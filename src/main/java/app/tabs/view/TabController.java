@@ -27,6 +27,8 @@ import app.strings.StringDecoder2;
 import app.tabs.badge.BadgeTabs;
 import app.tabs.view.adapter.TabAdapter;
 import app.tabs.view.model.BadgeItem;
+import oOOO0OO0.oo000O0o.OO0O00_2;
+import oOOO0OO0.oo000O0o.o000OOo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +41,7 @@ public final class TabController implements LifecycleEventListener {
     public final TabView tabView;
     public final Lazy adapterLazy;
 
-    public final TabLayout.o00Ooo00 tabListener;
+    public final TabLayout.OnTabSelectedListener tabListener;
     public final BroadcastReceiver receiver;
 
     static {
@@ -62,10 +64,10 @@ public final class TabController implements LifecycleEventListener {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_CREATE) {
+    public void onStateChanged(o000OOo source, OO0O00_2.ooo0oOO event) {
+        if (event == OO0O00_2.ooo0oOO.ON_CREATE) {
             registerReceiver();
-        } else if (event == Lifecycle.Event.ON_DESTROY) {
+        } else if (event == OO0O00_2.ooo0oOO.ON_DESTROY) {
             unregisterReceiver();
         }
     }
@@ -103,23 +105,23 @@ public final class TabController implements LifecycleEventListener {
 
         final int tabCount = tabView.getTabLayout().getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            final TabLayout.oo0OOOoo_2 tab = tabView.getTabLayout().o000OOo(i);
+            final TabLayout.Tab tab = tabView.getTabLayout().getTabAt(i);
             if (tab != null) {
 
                 final BadgeItem badgeItem = (BadgeItem) getAdapter().getItems().get(i);
                 View createView = (View) BadgeTabs.getInstance().getViewCreator().createView(activity, tab, badgeItem);
                 Logger2.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 163), StringDecoder2.decode(new byte[]{}, 241) + i + StringDecoder.decode(new byte[]{}, 246) + badgeItem.getTitle());
 
-                tab.ooOOoOo0(badgeItem.getTitle());
-                tab.OO0O00(createView);
+                tab.setText(badgeItem.getTitle());
+                tab.setCustomView(createView);
             }
         }
     }
 
     public final void selectTab(int index) {
-        final TabLayout.oo0OOOoo_2 tabAt = TabBadgeHelper.INSTANCE.findTab(tabView.getTabLayout(), getAdapter().getItems(), index);
+        final TabLayout.Tab tabAt = TabBadgeHelper.INSTANCE.findTab(tabView.getTabLayout(), getAdapter().getItems(), index);
         if (tabAt != null) {
-            tabAt.ooOO0o0();
+            tabAt.select();
         }
     }
 
@@ -128,11 +130,11 @@ public final class TabController implements LifecycleEventListener {
         observeTabs();
 
         Lifecycle lifecycle = activity.getLifecycle();
-        LifecycleObserverKt.addListener(lifecycle, this);
+        LifecycleObserverKt.addObserver(OO0O00_2.of(lifecycle), this);
     }
 
     public final void setupViewPager() {
-        tabView.getTabLayout().o00Ooo00(tabListener);
+        tabView.getTabLayout().addOnTabSelectedListener(tabListener);
         tabView.getTabLayout().setupWithViewPager(tabView.getViewPager());
     }
 
@@ -212,24 +214,24 @@ public final class TabController implements LifecycleEventListener {
         }
     }
 
-    private final class TabSelectedListener implements TabLayout.o00Ooo00 {
+    private final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         @Override
-        public void ooo0oOO(TabLayout.oo0OOOoo_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
 
-            final int index = tab.oo0OOOoo();
+            final int index = tab.getPosition();
 
             tabView.bindTab(index, (BadgeItem) getAdapter().getItems().get(index));
         }
 
         @Override
-        public void OOO0O0(TabLayout.oo0OOOoo_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void oooOo00(TabLayout.oo0OOOoo_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 }
