@@ -33,7 +33,14 @@ public final class SleepTimerManager {
         Lifecycle getLifecycleRegistry();
 
         final class DefaultImpls {
+            public static void popFragmentIfNeeded(TimeListener listener) {
+            }
+
             public static void updateTime(TimeListener listener, long remaining) {
+            }
+
+            public static Lifecycle getLifecycleRegistry(TimeListener listener) {
+                return null;
             }
         }
     }

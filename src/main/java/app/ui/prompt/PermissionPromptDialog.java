@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.lifecycle.cache.CacheFragment;
 import app.core3.ScreenMetrics;
-import app.base.android.lib.util.storage.prefs.ValueStore;
+import common.store.KeyValueStore;
 import app.storage6.EventReporter;
 import app.settings2.BrightnessSettings;
 import app.studio.client.motion.databinding.PermissionPromptDialogBinding;
@@ -95,7 +95,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
                             granted = true;
                             BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
                             Context context2 = requireContext();
-                            if (!brightnessSettings.hasWriteSettingsPermission(context2)) {
+                            if (!brightnessSettings.hasPermission(context2)) {
                                 FragmentActivity requireActivity = PermissionPromptDialog.this.requireActivity();
                                 brightnessSettings.requestPermission(requireActivity, permissionLauncher);
                             } else {
@@ -138,7 +138,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
                                 if (!pendingPermission) {
                                     BrightnessSettings brightnessSettings2 = BrightnessSettings.INSTANCE;
                                     Context context3 = requireContext();
-                                    if (!brightnessSettings2.hasWriteSettingsPermission(context3)) {
+                                    if (!brightnessSettings2.hasPermission(context3)) {
                                         brightnessSettings2.requestPermission(requireActivity(), permissionLauncher);
                                         break;
                                     }
@@ -147,7 +147,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
                                 break;
                             }
                             AppContext.logMessage(StringDecoder.decode(new byte[]{}, 227));
-                            dismissDialog();
+                            close();
                             break;
                         default:
                             break;
@@ -184,7 +184,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
         ListenerRegistry.INSTANCE.register(this);
         PermissionGate.preload(PermissionGate.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129), null, 2, null);
-        Object value = ValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 120));
+        Object value = KeyValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 120));
         this.savedChoice = (value instanceof Integer) ? (Integer) value : 0;
         if (promptType == 1) {
             EventReporter.instance.sendPairLogEvent(AltStringDecoder.decode(new byte[]{}, 5),
@@ -200,8 +200,8 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
         PromptState.reset();
         BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
         Context context = requireContext();
-        brightnessSettings.setBrightnessLevel(context, savedChoice);
-        dismissDialog();
+        brightnessSettings.setLevel(context, savedChoice);
+        close();
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
 
     public final void dismissAsDefault() {
         setResultCode(0);
-        dismissDialog();
+        close();
     }
 
     public final int getPromptType() {
@@ -227,7 +227,7 @@ public final class PermissionPromptDialog extends CacheFragment implements Setti
             public final void onActivityResult(ActivityResult result) {
                 BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
                 Context context = PermissionPromptDialog.this.requireContext();
-                if (brightnessSettings.hasWriteSettingsPermission(context)) {
+                if (brightnessSettings.hasPermission(context)) {
                     PermissionPromptDialog.this.applySavedChoice();
                 }
             }

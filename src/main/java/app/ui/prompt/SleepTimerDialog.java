@@ -27,18 +27,17 @@ import app.analytics.store.Trackers;
 import app.auth.verify.AuthViewModel;
 import app.auth.verify.TimeFormatter;
 import app.cache.util.AnalyticsTracker;
-import app.common.base.dialog.BaseDialog;
+import app.ui.lifecycle.cache.CacheFragment;
 import app.core3.AppContext;
-import app.common.base.util.system.ScreenUtils;
+import app.core3.ScreenMetrics;
 import app.databinding.DialogTextScaleBinding;
-import app.ext.view.ViewExt;
+import app.root.grant.ClickUtils;
 import app.guard.strings.StringCipher;
 import app.guard.strings.StringDecoder;
 import app.settings2.BrightnessSettings;
 import app.settings.store.SettingsListener;
 import app.settings.store.ListenerRegistry;
-import app.ui.prompt.timer.update.TimeUpdateListener;
-import app.ui.prompt.timer.update.TimeUpdateRegistry;
+import app.sleep.timer.SleepTimerManager;
 import hotspot.view.HintView;
 import hotspot.view.TextScaleView;
 
@@ -49,14 +48,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import toolkit.display.util.DensityUtils;
 
 /**
  * Dialog with a three-step seek bar. Mode 0 previews the text scale, any other mode shows a
  * remaining-time hint and listens for time updates.
  */
-public final class SleepTimerDialog extends BaseDialog
-        implements SettingsListener, TimeUpdateListener {
+public final class SleepTimerDialog extends CacheFragment
+        implements SettingsListener, SleepTimerManager.TimeListener {
 
     public static final Companion Companion = new Companion(null);
 
@@ -82,12 +80,12 @@ public final class SleepTimerDialog extends BaseDialog
                 result -> {
                     if (BrightnessSettings.INSTANCE.hasPermission(requireContext())) {
                         applyChoiceFrom(selectedStep);
-                        EventReporter.instance.sendLogEvent(
+                        EventReporter.instance.sendStringPair(
                                 StringCipher.decode(new byte[]{}, 131),
                                 StringDecoder.decode(new byte[]{}, 42)
                         );
                     } else {
-                        EventReporter.instance.sendLogEvent(
+                        EventReporter.instance.sendStringPair(
                                 StringCipher.decode(new byte[]{}, 220),
                                 StringDecoder.decode(new byte[]{}, 198)
                         );
@@ -137,9 +135,9 @@ public final class SleepTimerDialog extends BaseDialog
 
     @Override
     public int getDialogWidth() {
-        int screenWidth = ScreenUtils.Companion.getScreenWidth();
+        int screenWidth = ScreenMetrics.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? DensityUtils.dpToPx(context, 48) : 48);
+        return screenWidth - (context != null ? ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(context, 48) : 48);
     }
 
     @Override
@@ -179,7 +177,7 @@ public final class SleepTimerDialog extends BaseDialog
         super.onDestroyView();
         AnalyticsTracker.INSTANCE.logEvent(StringCipher.decode(new byte[]{}, 8));
         ListenerRegistry.INSTANCE.unregister(this);
-        TimeUpdateRegistry.unregister(this);
+        SleepTimerManager.INSTANCE.unregister(this);
         clearViewCache();
     }
 
@@ -195,7 +193,7 @@ public final class SleepTimerDialog extends BaseDialog
                     StringDecoder.decode(new byte[]{}, 54)
             );
         } else {
-            EventReporter.instance.sendLogEvent(
+            EventReporter.instance.sendStringPair(
                     StringDecoder.decode(new byte[]{}, 159),
                     StringCipher.decode(new byte[]{}, 102)
             );
@@ -260,7 +258,7 @@ public final class SleepTimerDialog extends BaseDialog
         seekBarDefault.setProgress(this.selectedStep);
 
         Button button = binding.btnConfirm;
-        ViewExt.setOnClick(button,
+        ClickUtils.throttleClick(button,
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
@@ -281,11 +279,11 @@ public final class SleepTimerDialog extends BaseDialog
                         }
                         if (getMode() == 0) {
                             EventReporter instance = EventReporter.instance;
-                            instance.sendLogEvent(
+                            instance.sendStringPair(
                                     StringCipher.decode(new byte[]{}, 107),
                                     action
                             );
-                            instance.sendLogEvent(
+                            instance.sendStringPair(
                                     StringDecoder.decode(new byte[]{}, 91),
                                     StringDecoder.decode(new byte[]{}, 238)
                             );
@@ -317,7 +315,7 @@ public final class SleepTimerDialog extends BaseDialog
                     @Override
                     public final void onClick(View view) {
                         if (getMode() == 0) {
-                            EventReporter.instance.sendLogEvent(
+                            EventReporter.instance.sendStringPair(
                                     StringCipher.decode(new byte[]{}, 233),
                                     StringDecoder.decode(new byte[]{}, 46)
                             );
@@ -335,7 +333,7 @@ public final class SleepTimerDialog extends BaseDialog
                                         0);
                             }
                         }
-                        dismissDialog();
+                        close();
                     }
                 });
     }
@@ -351,7 +349,7 @@ public final class SleepTimerDialog extends BaseDialog
             seek.setTextFontScale(selectedStep);
             binding.contentContainer.addView(seek);
         } else {
-            TimeUpdateRegistry.register(this);
+            SleepTimerManager.INSTANCE.register(this);
             TextView textViewOff = binding.tvTitle;
             textViewOff.setText(StringCipher.decode(new byte[]{}, 218));
             Button buttonOff = binding.btnConfirm;
@@ -361,17 +359,17 @@ public final class SleepTimerDialog extends BaseDialog
     }
 
     @Override
-    public void onTimerStopped() {
-        TimeUpdateListener.DefaultImpls.onTimerStopped(this);
+    public void popFragmentIfNeeded() {
+        SleepTimerManager.TimeListener.DefaultImpls.popFragmentIfNeeded(this);
     }
 
     @Override
-    public oOOO0OO0.oo000O0o.OO0O00_2 createHintModel() {
-        return TimeUpdateListener.DefaultImpls.createHintModel(this);
+    public androidx.lifecycle.Lifecycle getLifecycleRegistry() {
+        return SleepTimerManager.TimeListener.DefaultImpls.getLifecycleRegistry(this);
     }
 
     @Override
-    public void onTimeUpdated(long timeMillis) {
+    public void updateTime(long timeMillis) {
         HintView hintView = getHintView();
         hintView.setLastTimeHint(TimeFormatter.formatDuration(timeMillis));
         hintView.setWarnHint(StringDecoder.decode(new byte[]{}, 32));
@@ -397,8 +395,8 @@ public final class SleepTimerDialog extends BaseDialog
     }
 
     public final void applyChoiceFrom(int progress) {
-        sendResult(progress);
-        dismissDialog();
+        setResultCode(progress);
+        close();
     }
 
     public final void saveLastTimestamp() {
@@ -406,8 +404,8 @@ public final class SleepTimerDialog extends BaseDialog
     }
 
     @Override
-    public Dialog createDialog(Bundle bundle) {
-        Dialog dialog = super.createDialog(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         return dialog;
@@ -428,7 +426,7 @@ public final class SleepTimerDialog extends BaseDialog
 
         public final SleepTimerDialog newInstance(FragmentManager fragmentManager, int mode) {
             SleepTimerDialog sleepTimerDialog = new SleepTimerDialog(mode);
-            sleepTimerDialog.showWithResult(fragmentManager,
+            sleepTimerDialog.showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(fragmentManager),
                     StringCipher.decode(new byte[]{}, 208))
                     .o00o00oo(new TimerResultConsumer<>(mode, fragmentManager));
             return sleepTimerDialog;

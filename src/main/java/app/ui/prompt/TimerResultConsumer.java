@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOOO0OO0_2;
 
-import app.common.base.util.storage.KeyValueStore;
+import common.store.KeyValueStore;
 import app.guard.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -28,10 +28,10 @@ public final class TimerResultConsumer<T> implements oOOO0OO0_2<Integer> {
             return;
         }
 
-        KeyValueStore.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 105), result);
+        KeyValueStore.getInstance().put(StringDecoder.decode(new byte[]{}, 105), result);
 
-        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(new ResultNoticeDialog(mode)
-                .showWithResult(fragmentManager, StringDecoder.decode(new byte[]{}, 35)), null, null,
+        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(new PermissionPromptDialog(mode)
+                .showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(fragmentManager), StringDecoder.decode(new byte[]{}, 35)), null, null,
                 new DismissCallback(), 3, null);
     }
 

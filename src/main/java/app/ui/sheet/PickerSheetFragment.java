@@ -11,20 +11,20 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import app.ui.lifecycle.cache.BaseDialogFragment;
-import app.common.ui.base.graphics.drawable.shape.RoundedCornerDrawable;
+import app.ui.lifecycle.cache.CacheFragment;
+import app.view.util.drawable.RoundRectStrokeDrawable;
 import app.loader.Router;
-import app.core.sdk.content.loader.result.LoadResult;
-import app.core.sdk.content.loader.result.model.Content;
+import app.loader.model.KeyedValue;
+import app.state.model.Connection;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ViewHolderFactory;
-import app.core.sdk.function.Consumer;
+import app.media.model2.Callback;
 import app.cache.util.AnalyticsTracker;
 import app.feature.ui.dialog.binding.AdEventListener;
 import app.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickerSheetFragment extends BaseDialogFragment {
+public final class PickerSheetFragment extends CacheFragment {
     public HashMap cache4;
 
     public AdEventListener binding16;
@@ -73,7 +73,7 @@ public final class PickerSheetFragment extends BaseDialogFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         // (int) 4294967295L is 0xFFFFFFFF, opaque white
-        RoundedCornerDrawable drawable = new RoundedCornerDrawable(this.getContext(), (int)4294967295L);
+        RoundRectStrokeDrawable drawable = new RoundRectStrokeDrawable(this.getContext(), (int)4294967295L);
         Context context = this.getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.StringDecoder.decode(new byte[]{}, 133));
@@ -153,11 +153,11 @@ public final class PickerSheetFragment extends BaseDialogFragment {
     public static final class Companion {
     }
 
-    public static final class NoOpConsumer<T> implements Consumer<LoadResult<Content>> {
+    public static final class NoOpConsumer<T> implements Callback<KeyedValue<Connection>> {
         public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
         @Override
-        public final void accept(LoadResult<Content> result) {
+        public final void accept(KeyedValue<Connection> result) {
         }
     }
 }
