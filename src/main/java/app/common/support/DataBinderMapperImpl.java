@@ -1,0 +1,4 @@
+package app.common.support;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

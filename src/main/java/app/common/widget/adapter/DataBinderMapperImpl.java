@@ -1,0 +1,4 @@
+package app.common.widget.adapter;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.core.base;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.core.layout;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

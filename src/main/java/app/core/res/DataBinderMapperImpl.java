@@ -1,0 +1,4 @@
+package app.core.res;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

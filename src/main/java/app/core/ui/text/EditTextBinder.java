@@ -1,0 +1,4 @@
+package app.core.ui.text;
+
+public class EditTextBinder extends app.autosize.init.LayoutBinderMapper {
+}

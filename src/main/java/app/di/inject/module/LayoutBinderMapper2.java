@@ -1,0 +1,4 @@
+package app.di.inject.module;
+
+public class LayoutBinderMapper2 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.main.detail;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.shared.ui;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

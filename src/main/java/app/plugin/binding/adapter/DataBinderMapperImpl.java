@@ -1,0 +1,4 @@
+package app.plugin.binding.adapter;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

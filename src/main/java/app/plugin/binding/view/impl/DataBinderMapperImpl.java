@@ -1,0 +1,4 @@
+package app.plugin.binding.view.impl;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

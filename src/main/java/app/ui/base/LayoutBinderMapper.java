@@ -1,0 +1,4 @@
+package app.ui.base;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

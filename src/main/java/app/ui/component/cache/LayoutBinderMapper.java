@@ -1,0 +1,4 @@
+package app.ui.component.cache;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

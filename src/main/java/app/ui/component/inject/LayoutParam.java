@@ -1,0 +1,4 @@
+package app.ui.component.inject;
+
+public class LayoutParam extends app.autosize.init.LayoutBinderMapper {
+}
