@@ -1,0 +1,42 @@
+package app.redirect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.loader.model.KeyedValue;
+import app.state.model.ActionType;
+import app.state.model.Connection;
+import core.platform.kit.databinding.PageBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageHostTest {
+    @Test
+    public void pageHostWithoutRequestFinishes() {
+        PageActivity activity = Robolectric.buildActivity(PageActivity.class).create().get();
+        assertTrue(activity.getPresenter() instanceof PageBinding);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void secondLaunchForAPendingKeyIsClosedAtOnce() {
+        List<KeyedValue<Connection>> results = new ArrayList<>();
+        PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), new PageActivity.PageRequest("slot"), results::add);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PageActivity.class.getName(), started.getComponent().getClassName());
+        PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), new PageActivity.PageRequest("slot"), results::add);
+        assertEquals(1, results.size());
+        assertEquals(ActionType.CLOSED, results.get(0).getPolicy());
+    }
+}
