@@ -1,6 +1,6 @@
 package app.model.types;
 
-import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.BaseHolder;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.Tagged;
 
-public final class Divider extends BaseHolder {
+public final class Divider extends Tagged {
 }
