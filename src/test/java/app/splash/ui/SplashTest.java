@@ -27,6 +27,7 @@ import app.media.model2.Resource;
 import app.security.strings.codec.impl.StringDecoder;
 import app.state.model.ActionType;
 import app.state.model.Connection;
+import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 
 // The config result is one object for the run, so the test without a config goes first.
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class SplashTest {
 
     private SplashFragment showSplash(FragmentActivity activity) {
         SplashFragment fragment = SplashFragment.Companion.newInstance();
-        fragment.show(activity.getSupportFragmentManager()).subscribe(results::add);
+        fragment.showOverlay(ooOOoOo0_2.of(activity.getSupportFragmentManager())).subscribe(results::add);
         ShadowLooper.idleMainLooper();
         return fragment;
     }
@@ -49,7 +50,7 @@ public class SplashTest {
         }
     }
 
-    // Job: the splash overlay the router shows gives up on the config within its 5 s budget and reports -3.
+    // Job: the splash overlay, shown as the router's splash step shows it, gives up on the config within its 5 s budget and reports -3.
     @Test
     public void a_splashWithoutConfigGoesOnWithinItsBudget() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
