@@ -15,15 +15,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingInflater;
-import binding.core.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.cache.util.AppCore;
 import app.databinding.FragmentHomeBinding;
 import app.strings.StringDecoder2;
 import app.ui5.FloatFormatter;
 
-import stdlib.text.FloatParser;
+import kotlin.text.StringsKt;
 
 public final class GoldView extends ConstraintLayout {
 
@@ -40,7 +39,7 @@ public final class GoldView extends ConstraintLayout {
 
     public GoldView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutBinding inflate = BindingInflater.inflate(LayoutInflater.from(context),R.layout.fragment_home,this,true);
+        ViewDataBinding inflate = FragmentHomeBinding.inflate(LayoutInflater.from(context), this, true);
         binding = (FragmentHomeBinding) inflate;
         int visible = AppCore.instance.isSdkEnabled() ? GONE : VISIBLE;
         setVisibility(visible);
@@ -69,7 +68,7 @@ public final class GoldView extends ConstraintLayout {
 
     public final void animateGold(float targetGold) {
         AppCompatTextView appCompatTextView = binding.goldText;
-        Float textFloat = FloatParser.parseOrNull(appCompatTextView.getText().toString());
+        Float textFloat = StringsKt.toFloatOrNull(appCompatTextView.getText().toString());
         float from = textFloat == null ? 0f : textFloat.floatValue();
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(from, targetGold);
         valueAnimatorOfFloat.setDuration(1000L);

@@ -32,7 +32,7 @@ public final class AppController {
 
     public final void withMode(Function1<? super ActionType, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, StringDecryptor.decrypt(new byte[]{}, 190));
-        getTag().warnMessage(StringDecryptor.decrypt(new byte[]{}, 180) + mode.getLabel());
+        getTag().warnMessageTagged(StringDecryptor.decrypt(new byte[]{}, 180) + mode.getLabel());
         function1.invoke(mode);
     }
 
@@ -92,6 +92,24 @@ public final class AppController {
                 }
             default:
                 return;
+        }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$2 = new int[AppState.values().length];
+        public static final int[] $EnumSwitchMapping$3 = new int[ActionType.values().length];
+        public static final int[] $EnumSwitchMapping$4 = new int[ActionType.values().length];
+        public static final int[] $EnumSwitchMapping$5 = new int[ActionType.values().length];
+
+        static {
+            $EnumSwitchMapping$2[AppState.HOME.ordinal()] = 1;
+            $EnumSwitchMapping$2[AppState.WALLET.ordinal()] = 2;
+            $EnumSwitchMapping$2[AppState.LOTTERY.ordinal()] = 3;
+            $EnumSwitchMapping$3[ActionType.PRIMARY.ordinal()] = 1;
+            $EnumSwitchMapping$3[ActionType.SECONDARY.ordinal()] = 2;
+            $EnumSwitchMapping$4[ActionType.PRIMARY.ordinal()] = 1;
+            $EnumSwitchMapping$4[ActionType.SECONDARY.ordinal()] = 2;
+            $EnumSwitchMapping$5[ActionType.PRIMARY.ordinal()] = 1;
         }
     }
 }

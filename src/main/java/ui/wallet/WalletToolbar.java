@@ -13,12 +13,11 @@ import android.yctsanf.tzjctsopt.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import app.databinding.bindings.wallet.WalletToolbarBinding;
 
-import runtime.jvm.checks.Preconditions;
-import runtime.jvm.checks.BaseBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.codec.runtime.strings.StringDecoder2;
@@ -36,13 +35,12 @@ public final class WalletToolbar extends ConstraintLayout {
     public Drawable background;
 
     public final void inflateLayout() {
-        ViewDataBinding viewDataBinding = DataBindingUtil
+        ViewDataBinding viewDataBinding = WalletToolbarBinding
                 .inflate(LayoutInflater.from(getContext()),
-                        R.layout.n_4,
                         this,
                         true);
 
-        Preconditions.checkNotNullExpressionValue(viewDataBinding,
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding,
                 StringDecoder.decode(new byte[]{}, 42));
 
         b = (WalletToolbarBinding)viewDataBinding;
@@ -50,7 +48,7 @@ public final class WalletToolbar extends ConstraintLayout {
     
     public final void bindClickListeners() {
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder.decode(new byte[]{}, 149)
             );
             throw null;
@@ -64,7 +62,7 @@ public final class WalletToolbar extends ConstraintLayout {
         });
 
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder2.decode(new byte[]{}, 48)
             );
             throw null;
@@ -89,7 +87,7 @@ public final class WalletToolbar extends ConstraintLayout {
             int defStyle) {
         super(context, attrs, defStyle);
 
-        Preconditions.checkNotNull(context,
+        Intrinsics.checkNotNull(context,
                 StringDecoder2.decode(new byte[]{}, 56));
 
         inflateLayout();
@@ -99,7 +97,7 @@ public final class WalletToolbar extends ConstraintLayout {
                         R.attr.x0v,
                         R.attr.xcj});
 
-        Preconditions.checkNotNullExpressionValue(attributes,
+        Intrinsics.checkNotNullExpressionValue(attributes,
                 StringDecoder2.decode(new byte[]{}, 3));
 
         Drawable background = attributes.getDrawable(0);
@@ -107,38 +105,38 @@ public final class WalletToolbar extends ConstraintLayout {
         this.walletMode = attributes.getInt(1, 0);
 
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder2.decode(new byte[]{}, 177)
             );
             throw null;
         }
 
         View walletView = b.walletView;
-        Preconditions.checkNotNullExpressionValue(walletView,
+        Intrinsics.checkNotNullExpressionValue(walletView,
                 StringDecoder2.decode(new byte[]{}, 186));
         walletView.setVisibility(walletMode != 0 ? View.VISIBLE : View.GONE);
 
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder2.decode(new byte[]{}, 71)
             );
             throw null;
         }
 
         View backButton = b.backButton;
-        Preconditions.checkNotNullExpressionValue(backButton,
+        Intrinsics.checkNotNullExpressionValue(backButton,
                 StringDecoder2.decode(new byte[]{}, 148));
         backButton.setVisibility(2 == walletMode ? View.GONE : View.VISIBLE);
 
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder2.decode(new byte[]{}, 3)
             );
             throw null;
         }
 
         ViewGroup container = b.container;
-        Preconditions.checkNotNullExpressionValue(container,
+        Intrinsics.checkNotNullExpressionValue(container,
                 StringDecoder2.decode(new byte[]{}, 91));
         container.setBackground(this.background);
 
@@ -147,17 +145,17 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public WalletToolbar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (BaseBindingFragment)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 
     public WalletToolbar(Context context) {
-        this(context, (AttributeSet)null, 0, 6, (BaseBindingFragment)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
     }
 
 
     public final GoldView getWalletView() {
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder.decode(new byte[]{}, 10)
             );
             throw null;
@@ -165,14 +163,14 @@ public final class WalletToolbar extends ConstraintLayout {
 
         GoldView localGoldView = b.walletView;
 
-        Preconditions.checkNotNullExpressionValue(localGoldView,
+        Intrinsics.checkNotNullExpressionValue(localGoldView,
                 StringDecoder.decode(new byte[]{}, 225));
 
         return localGoldView;
     }
 
     public final void setToolbarListener(WalletToolbar.ToolbarListener toolbarListener) {
-        Preconditions.checkNotNull(toolbarListener,
+        Intrinsics.checkNotNull(toolbarListener,
                 StringDecoder.decode(new byte[]{}, 28));
 
         this.toolbarListener = toolbarListener;
@@ -180,7 +178,7 @@ public final class WalletToolbar extends ConstraintLayout {
 
     public final void setWalletBalance(float balance) {
         if (b == null) {
-            Preconditions.throwNpe(
+            Intrinsics.throwNpe(
                     StringDecoder2.decode(new byte[]{}, 188)
             );
             throw null;
@@ -201,7 +199,7 @@ public final class WalletToolbar extends ConstraintLayout {
             AttributeSet attrs,
             int defStyle,
             int defaultsMask,
-            BaseBindingFragment marker) {
+            DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? (AttributeSet)null : attrs,
                 (defaultsMask & 4) != 0 ? 0 : defStyle);
     }

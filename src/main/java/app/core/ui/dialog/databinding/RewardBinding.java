@@ -41,7 +41,11 @@ public class RewardBinding extends o0OOooOo_2 {
     }
 
     public static RewardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RewardBinding(null, inflater.inflate(R.layout.reward, parent, attachToParent));
+        View root = inflater.inflate(R.layout.reward, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RewardBinding(null, root);
     }
 
     @Override

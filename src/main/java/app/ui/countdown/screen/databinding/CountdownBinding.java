@@ -40,7 +40,11 @@ public class CountdownBinding extends o0OOooOo_2 {
     }
 
     public static CountdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CountdownBinding(null, inflater.inflate(R.layout.countdown, parent, attachToParent));
+        View root = inflater.inflate(R.layout.countdown, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CountdownBinding(null, root);
     }
 
     @Override

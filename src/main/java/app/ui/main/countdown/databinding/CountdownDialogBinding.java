@@ -47,7 +47,11 @@ public class CountdownDialogBinding extends o0OOooOo_2 {
     }
 
     public static CountdownDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CountdownDialogBinding(null, inflater.inflate(R.layout.countdown_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.countdown_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CountdownDialogBinding(null, root);
     }
 
     @Override

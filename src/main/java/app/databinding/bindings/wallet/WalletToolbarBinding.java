@@ -1,0 +1,74 @@
+package app.databinding.bindings.wallet;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import app.R;
+import app.gold.GoldView;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
+
+public class WalletToolbarBinding extends o0OOooOo_2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final FrameLayout container;
+    public final ImageView backButton;
+    public final GoldView walletView;
+
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.wallet_view, 3);
+    }
+
+    public WalletToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    public WalletToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.container = (FrameLayout) bindings[1];
+        this.backButton = (ImageView) bindings[2];
+        this.walletView = (GoldView) bindings[3];
+        oOOOoO(root);
+        invalidateAll();
+    }
+
+    public static WalletToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.n_4, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new WalletToolbarBinding(null, root);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}
