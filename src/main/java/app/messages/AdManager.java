@@ -14,6 +14,13 @@ import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
 public class AdManager {
     public static final AdManager INSTANCE = new AdManager();
 
+    // The ad stand-in loads nothing ahead and counts no showings.
+    public static void preload() {
+    }
+
+    public static void show() {
+    }
+
     public final void showRewardVideo(String key, FragmentManager fragmentManager, Function1 callback) {
         Router.Companion.getInstance().tryLoad(key, value -> callback.invoke(value.getPolicy()));
     }

@@ -75,7 +75,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
         FragmentManager childFragmentManager = CountdownFragment.this.getChildFragmentManager();
         helper.showRewardVideo(tag, childFragmentManager, new Function1<ActionType, Unit>() {
           public final void onAction(final ActionType type) {
-            CountdownFragment.accessRouter(CountdownFragment.this).runWhenResumed(new Runnable() {
+            CountdownFragment.accessRouter(CountdownFragment.this).post(new Runnable() {
               @Override
               public final void run() {
                 CountdownFragment.dispatchAction(CountdownFragment.this, type);

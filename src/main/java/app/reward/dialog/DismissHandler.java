@@ -1,6 +1,6 @@
 package app.reward.dialog;
 
-import app.adsdk.core.api.video.reward.result.AdResult;
+import app.state.model.ActionType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ public final class DismissHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        this.checkAction((AdResult) value);
+        this.checkAction((ActionType) value);
         return Unit.INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public final class DismissHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void checkAction(AdResult result) {
+    public final void checkAction(ActionType result) {
         // 忽略结果
     }
 }

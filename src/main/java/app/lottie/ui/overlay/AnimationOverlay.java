@@ -17,6 +17,8 @@ import app.codec.text.core.impl.StringDecoder2;
 import app.common.utils.DensityUtils;
 import app.lifecycle3.DefaultLifecycleListener;
 import app.lifecycle3.LifecycleObserverKt;
+import oOOO0OO0.oo000O0o.OO0O00_2;
+import oOOO0OO0.oo000O0o.o000OOo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,42 +110,42 @@ public final class AnimationOverlay implements DefaultLifecycleListener {
         this.owner = owner;
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder2.decode(new byte[]{}, 232));
-        LifecycleObserverKt.addObserver(lifecycle, this);
+        LifecycleObserverKt.addObserver(OO0O00_2.of(lifecycle), this);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onCreate(LifecycleOwner lifecycleOwner) {
+    public void onCreate(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 108));
         DefaultLifecycleListener.Defaults.onCreate(this, lifecycleOwner);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onDestroy(LifecycleOwner lifecycleOwner) {
+    public void onDestroy(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 225));
         DefaultLifecycleListener.Defaults.onResume(this, lifecycleOwner);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onPause(LifecycleOwner lifecycleOwner) {
+    public void onPause(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 127));
         DefaultLifecycleListener.Defaults.onPause(this, lifecycleOwner);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onResume(LifecycleOwner lifecycleOwner) {
+    public void onResume(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 144));
-        DefaultLifecycleListener.Defaults.onDestroy2(this, lifecycleOwner);
+        DefaultLifecycleListener.Defaults.onDestroy(this, lifecycleOwner);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onStart(LifecycleOwner lifecycleOwner) {
+    public void onStart(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 93));
-        DefaultLifecycleListener.Defaults.onStart2(this, lifecycleOwner);
+        DefaultLifecycleListener.Defaults.onStart(this, lifecycleOwner);
     }
 
     @Override // app.lifecycle3.DefaultLifecycleListener
-    public void onStop(LifecycleOwner lifecycleOwner) {
+    public void onStop(o000OOo lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 74));
-        DefaultLifecycleListener.Defaults.onStop2(this, lifecycleOwner);
+        DefaultLifecycleListener.Defaults.onStop(this, lifecycleOwner);
     }
 }
