@@ -14,8 +14,6 @@ import android.yctsanf.tzjctsopt.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.support.BaseBindingFragment;
-import binding.support.DataBindingBase;
 import binding.support.ObservableValue;
 
 import module.ui.main.view.databinding.ViewModelBase;
@@ -121,7 +119,7 @@ public final class ProgressLayout extends RelativeLayout {
     }
 
     public final void initViews() {
-        DataBindingBase inflated = BaseBindingFragment.inflate(LayoutInflater.from(this.getContext()), R.layout.nfs, this, true);
+        ViewModelBase inflated = ViewModelBase.inflate(LayoutInflater.from(this.getContext()), this, true);
         ViewModelBase viewBinding = (ViewModelBase) inflated;
         this.binding = viewBinding;
         viewBinding.bindView(this);

@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-import app.analytics.Resource;
+import app.cache.util.AnalyticsTracker;
 import app.context.toast.ScopedContext;
 import app.core3.BaseActivity2;
 import app.logging2.Logger2;
 import app.routing.RouteType;
 import app.routing.Router;
-import app.storage.KeyValueStore;
+import common.store.KeyValueStore;
 import app.text.StringDecoder;
 import app.text.TextDecoder;
 
@@ -54,7 +54,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
             return;
         }
 
-        Resource.extra(TextDecoder.decode(new byte[]{}, 53), MapsKt.mapOf(
+        AnalyticsTracker.track(TextDecoder.decode(new byte[]{}, 53), MapsKt.mapOf(
             TuplesKt.to(TextDecoder.decode(new byte[]{}, 132), TextDecoder.decode(new byte[]{}, 184))
         ));
 
@@ -106,7 +106,7 @@ public final class DeepLinkActivity extends BaseActivity2 {
                     KeyValueStore.getInstance().put(StringDecoder.decode(new byte[]{}, 96), Boolean.TRUE);
                     final DeepLinkActivity deepLinkActivity = DeepLinkActivity.this;
                     ScopedContext scopedContext = new ScopedContext(deepLinkActivity);
-                    Postcard postcard = scopedContext.getScope().build(url);
+                    Postcard postcard = ARouter.getInstance().build(url);
                     Intrinsics.checkNotNullExpressionValue(postcard, TextDecoder.decode(new byte[]{}, 67));
                     DeepLinkActivity.this.finish();
                     postcard.navigation(scopedContext.getBaseContext());
