@@ -36,6 +36,10 @@ public final class AppController {
         function1.invoke(mode);
     }
 
+    public final void markRewardGranted() {
+        applyState();
+    }
+
     // Sends the messages and analytics event that belong to the current state and mode.
     public final void applyState() {
         switch (WhenMappings.$EnumSwitchMapping$2[state.ordinal()]) {

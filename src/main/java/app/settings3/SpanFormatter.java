@@ -81,4 +81,10 @@ public final class SpanFormatter {
 		Intrinsics.checkNotNullParameter(words, StringDecoder2.decode(new byte[]{}, 240));
 		return this.highlightWords(text, Arrays.copyOf(words, words.length), colorToHighlight, false);
 	}
+
+	public final SpannableString style(String text) {
+		SpannableString spannable = new SpannableString(text);
+		applyBold(spannable, true, 0, text.length());
+		return spannable;
+	}
 }

@@ -28,8 +28,8 @@ import app.messages.AdManager;
 import app.settings3.AppController;
 import app.settings3.AppState;
 import app.settings3.LoadingOverlay;
-import com.reward.app.main.common.TextStyler;
-import com.reward.app.main.common.TipHelper;
+import app.settings3.SpanFormatter;
+import app.settings3.ViewActionHelper;
 import com.reward.app.main.data.repo.GoldRepository;
 import com.reward.app.main.databinding.FragmentHomeBinding;
 import com.reward.app.main.stats.StatsReporter;
@@ -37,7 +37,6 @@ import app.ui5.FloatFormatter;
 import app.ui5.ViewAnimator;
 import com.strcrypt.core.runtime.decode.PrimaryDecoder;
 
-import ext.ui.dimens.Dimensions;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -52,6 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import oOOO0OO0.oo000O0o.oO00oOO;
+import oOOO0OO0.oo000O0o.o000OOo;
 
 /**
  * 金币倒计时弹窗。
@@ -114,8 +114,8 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
                                        int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
                 Button confirmButton = getBinding().confirmButton;
-                int offsetX = confirmButton.getWidth() / 2 - Dimensions.dpToPx(requireActivity(), 40);
-                int offsetY = Dimensions.dpToPx(requireActivity(), 10);
+                int offsetX = confirmButton.getWidth() / 2 - ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(requireActivity(), 40);
+                int offsetY = ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(requireActivity(), 10);
                 LoadingOverlay state = getState();
                 ConstraintLayout overlay = getBinding().rootLayout;
                 AppCompatButton targetView = getBinding().confirmButton;
@@ -124,9 +124,9 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
         });
 
         Button linkButton = getBinding().confirmButton;
-        linkButton.setText(TextStyler.INSTANCE.style(getString(R.string.double_button)));
+        linkButton.setText(SpanFormatter.INSTANCE.style(getString(R.string.double_button)));
         AppCompatButton confirmButton2 = getBinding().confirmButton;
-        ViewAnimator.animate$default(confirmButton2, getViewLifecycleOwner(), 0f, 0f, 0L, 14, null);
+        ViewAnimator.animate$default(confirmButton2, o000OOo.of(getViewLifecycleOwner()), 0f, 0f, 0L, 14, null);
         getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -188,17 +188,17 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
     public void onStart() {
         super.onStart();
         // 设置弹窗尺寸。
-        Dialog targetDialog = canShow();
+        Dialog targetDialog = getDialog();
         if (targetDialog != null) {
             Window window = targetDialog.getWindow();
             if (window != null) {
                 ScreenMetrics metrics = ScreenMetrics.INSTANCE;
-                window.setLayout(metrics.getLayoutWidth(), metrics.getLayoutHeight());
+                window.setLayout(metrics.getScreenWidth(), metrics.getScreenHeight());
             }
         }
 
         // 顶部对齐。
-        Dialog targetDialog2 = canShow();
+        Dialog targetDialog2 = getDialog();
         if (targetDialog2 != null) {
             Window window = targetDialog2.getWindow();
             if (window != null) {
@@ -304,7 +304,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
                 }
             }
             case 2: {
-                eventBus.enqueue(new Runnable() {
+                eventBus.post(new Runnable() {
                     @Override
                     public final void run() {
                         setGoldNum(goldRate);
@@ -313,7 +313,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
                 break;
             }
             case 3: {
-                eventBus.enqueue(new Runnable() {
+                eventBus.post(new Runnable() {
                     @Override
                     public final void run() {
                         setResultCode(-2);
@@ -323,9 +323,9 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
                 break;
             }
             case 4: {
-                TipHelper tipHelper = TipHelper.INSTANCE;
+                ViewActionHelper tipHelper = ViewActionHelper.INSTANCE;
                 String tipText = getString(R.string.reward_tip);
-                TipHelper.show$default(tipHelper, tipText, getBinding().confirmButton, false, 4, null);
+                ViewActionHelper.showMessage$default(tipHelper, tipText, getBinding().confirmButton, false, 4, null);
                 break;
             }
             default:
