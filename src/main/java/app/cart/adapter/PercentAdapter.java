@@ -18,7 +18,7 @@ import app.mmkv.picker.FontScaleHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-public final class PercentAdapter extends BaseBindingAdapter {
+public final class PercentAdapter extends BaseBindingAdapter<Float, BaseDataBindingHolder<PercentItemBinding>> {
     public PercentAdapter() {
         super(R.layout.percent_item, null, 2, null);
         addChildClickViewIds(R.id.divider2);
@@ -50,7 +50,7 @@ public final class PercentAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
+    public void convert(BaseDataBindingHolder<PercentItemBinding> holder, Float o) {
         bindPercent((BaseDataBindingHolder) holder, ((Number) o).floatValue());
     }
 }

@@ -20,11 +20,15 @@ import app.security.text.decode.runtime.StringDecoder;
 import app.security.text.decode.runtime.TextDecoder;
 
 public class ViewBindingPlugin extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(2);
+    public static final SparseIntArray layoutValues = new SparseIntArray(6);
 
     static {
         layoutValues.put(R.layout.mcw, 1);
         layoutValues.put(R.layout.view_progress_setting, 2);
+        layoutValues.put(R.layout.mbj, 3);
+        layoutValues.put(R.layout.hsp, 4);
+        layoutValues.put(R.layout.fragment_scale, 5);
+        layoutValues.put(R.layout.percent_item, 6);
     }
     
     @Override
@@ -36,11 +40,15 @@ public class ViewBindingPlugin extends DataBinderMapper {
         return null;
     }
     public static class Companion {
-        public static final HashMap<String, Integer> code = new HashMap<>(2);
+        public static final HashMap<String, Integer> code = new HashMap<>(6);
 
         static {
             code.put("layout/mcw_0", R.layout.mcw);
             code.put("layout/view_progress_setting_0", R.layout.view_progress_setting);
+            code.put("layout/mbj_0", R.layout.mbj);
+            code.put("layout/hsp_0", R.layout.hsp);
+            code.put("layout/fragment_scale_0", R.layout.fragment_scale);
+            code.put("layout/percent_item_0", R.layout.percent_item);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -60,6 +68,22 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 2) {
             if ("layout/view_progress_setting_0".equals(view.getTag())) return new ProgressBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for view_progress_setting is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 3) {
+            if ("layout/mbj_0".equals(view.getTag())) return new app.binding.layout.TitleBarBindingImpl(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for mbj is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 4) {
+            if ("layout/hsp_0".equals(view.getTag())) return new app.ui.binding.widget.DismissViewBindingImpl((oOOO0OO0.o0000OO.oOoo0ooO_2) dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for hsp is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 5) {
+            if ("layout/fragment_scale_0".equals(view.getTag())) return new app.binding.ScaleBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for fragment_scale is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 6) {
+            if ("layout/percent_item_0".equals(view.getTag())) return new app.main.ui.databinding.PercentItemBindingImpl(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for percent_item is invalid. Received: " + view.getTag());
         }
         return null;
     }
