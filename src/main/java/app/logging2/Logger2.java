@@ -245,6 +245,10 @@ public class Logger2 {
             logError("", message);
         }
 
+        public void warn(String message) {
+            warnMessageTagged(message);
+        }
+
         public void errorFormatted(Throwable throwable, String fmt, Object... args) {
             String message = String.format(fmt, args);
             core.error("", message, throwable);

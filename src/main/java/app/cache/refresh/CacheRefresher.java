@@ -1,11 +1,11 @@
 package app.cache.refresh;
 
 import app.cache.util.AppCore;
-import app.account.session.state.SyncManager;
+import app.account.session.state.SessionStore;
 import app.common.base.resources.text.AppStrings;
 import app.logging2.Logger2;
 import app.core.work.task.clock.SyncClock;
-import app.core.work.task.scheduling.Scheduler;
+import app.cache.cleanup.CleanupWorker;
 import app.text.codec.strings.decoding.StringDecoder;
 import app.text.codec.strings.decoding.TextDecoder;
 import oOOO0OO0.oo000O0o.oOO00O;
@@ -28,7 +28,7 @@ public final class CacheRefresher {
     }
 
     public final void init() {
-        SyncManager.getInstance().getPrimaryStateView().oOOoOOo(ConfigObserver.instance);
+        SessionStore.Companion.getInstance().getPrimaryStateView().oOOoOOo(ConfigObserver.instance);
         AppCore.observeConnected().oOOoOOo(EnabledObserver.instance);
         refresh();
     }
@@ -110,7 +110,7 @@ public final class CacheRefresher {
             stringBuilder.append(syncTime);
             Logger2.errorMessage(stringBuilder.toString());
             if (triggerAt > 0) {
-                Scheduler.Companion.schedule(RefreshWorker.class, triggerAt);
+                CleanupWorker.companion.scheduleCleanup(RefreshWorker.class, triggerAt);
             }
             due = triggerAt <= 0;
         }

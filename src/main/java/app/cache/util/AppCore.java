@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.core3.AppContext;
-import app.base.common.kit.diag.log.Logger;
-import app.base.common.kit.diag.report.Diagnostics;
-import app.base.common.kit.store.kv.Prefs;
+import app.logging2.Logger2;
+import app.crash.report.CrashReporter;
+import app.ui.prefs.PrefsFacade;
 import app.base.common.kit.store.kv.RxStore;
-import app.base.common.kit.ui.BaseActivity;
+import app.common.BaseActivity;
 import app.cache.util.core.defaults.impl.DefaultEnvironment;
 import app.cache.util.core.fallback.FallbackTracker;
 import app.cache.util.core.remote.RemoteSwitch;
@@ -27,20 +27,22 @@ import app.cache.util.core.trace.StartupTracer;
 import app.cache.util.core.tracking.TrackingManager;
 import app.cache.util.core.tracking.TrackingSwitch;
 import app.cache.util.core.work.WorkConfig;
-import app.cache.util.core.work.jobs.NetworkWorker;
-import app.cache.util.core.work.jobs.OnDemandWorker;
-import app.cache.util.core.work.jobs.RefreshWorker;
-import app.cache.util.core.work.jobs.StartupWorker;
-import app.cache.util.core.work.jobs.SyncWorker;
+import app.cooldown.timer.ThrottleGate;
+import app.cooldown.timer.RefreshThrottle;
+import app.cache.refresh.RefreshWorker;
+import app.cooldown.timer.NoOpTask;
+import app.cooldown.timer.SyncTask;
 import app.cache.util.env.Environment;
 import app.cache.util.env.EnvironmentRegistry;
-import app.cache.util.plugin.PluginRegistry;
-import app.cache.util.plugin.startup.StartupPlugin;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.launch.task.core.api.LaunchTask;
 import app.guard.text.codec.runtime.StringCipher;
 import app.guard.text.codec.runtime.StringDecoder;
 import app.infra.sdk.remote.api.ApiClient;
 import app.infra.sdk.remote.api.model.ServerInfo;
-import app.infra.sdk.work.schedule.Workers;
+import app.cache.cleanup.CleanupWorker;
+import app.cache.util.core.process.ProcessState;
+import app.autosize.init.ScreenController;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,17 +85,17 @@ public final class AppCore {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            if (!ScreenPolicy.INSTANCE.isCaptureAllowed())
+            if (!ScreenController.HOLDER.getInstance().isEnabled())
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             createdCount.incrementAndGet();
             if (activity instanceof BaseActivity) {
-                Analytics.track(StringDecoder.decode(new byte[]{}, 130),
+                AnalyticsTracker.track(StringDecoder.decode(new byte[]{}, 130),
                         Collections.singletonMap(StringDecoder.decode(new byte[]{}, 246),
                                 StringDecoder.decode(new byte[]{}, 226)));
                 supportActivityCount.incrementAndGet();
             }
             delegate.onCreate(activity);
-            Logger.verbose(StringDecoder.decode(new byte[]{}, 194) + createdCount.get());
+            Logger2.verboseMessage(StringDecoder.decode(new byte[]{}, 194) + createdCount.get());
         }
 
         @Override
@@ -101,7 +103,7 @@ public final class AppCore {
             createdCount.decrementAndGet();
             if (activity instanceof BaseActivity)
                 supportActivityCount.decrementAndGet();
-            Logger.verbose(StringCipher.decode(new byte[]{}, 148) + createdCount.get());
+            Logger2.verboseMessage(StringCipher.decode(new byte[]{}, 148) + createdCount.get());
         }
 
         @Override
@@ -166,7 +168,7 @@ public final class AppCore {
                 EnvironmentRegistry.INSTANCE.register(delegate);
                 AppCore.instance.initializeTracking();
                 tracer.end();
-                Diagnostics.INSTANCE.init(context);
+                CrashReporter.INSTANCE.install();
                 AppCore.instance.getLogger().info(StringCipher.decode(new byte[]{}, 197));
                 initialized.ooOO0o0(true);
                 StartupHooks.INSTANCE.onStarted();
@@ -198,11 +200,11 @@ public final class AppCore {
     }
 
     public final void scheduleWorkers() {
-        Workers.Scheduler scheduler = Workers.SCHEDULER;
-        scheduler.schedule(StartupWorker.class, TimeUnit.SECONDS.toMillis(0L));
-        scheduler.schedule(SyncWorker.class, TimeUnit.SECONDS.toMillis(60L));
-        scheduler.scheduleWithConstraints(NetworkWorker.class, TimeUnit.SECONDS.toMillis(30L), ConnectedConsumer.instance);
-        scheduler.schedule(RefreshWorker.class, TimeUnit.SECONDS.toMillis(60L));
+        CleanupWorker.Companion scheduler = CleanupWorker.companion;
+        scheduler.scheduleCleanup(NoOpTask.class, TimeUnit.SECONDS.toMillis(0L));
+        scheduler.scheduleCleanup(SyncTask.class, TimeUnit.SECONDS.toMillis(60L));
+        scheduler.schedulePeriodicCleanup(ThrottleGate.class, TimeUnit.SECONDS.toMillis(30L), ConnectedConsumer.instance);
+        scheduler.scheduleCleanup(RefreshWorker.class, TimeUnit.SECONDS.toMillis(60L));
         WorkConfig workConfig = WorkConfig.INSTANCE;
         workConfig.init();
         workConfig.setShortInterval(5L);
@@ -217,9 +219,8 @@ public final class AppCore {
                 .getLong(storageKey, -1L).o00Ooo00(new TimedTrackMapper<>(storageKey));
         oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.oo0OOOoo(completable, null, UnitProvider.instance, 1, null);
         String sessionKey = getSessionKey();
-        Prefs prefs = Prefs.INSTANCE;
-        if (!Objects.equals(prefs.getString(sessionKey), str)) {
-            prefs.putString(sessionKey, str);
+                if (!Objects.equals(PrefsFacade.getString3(sessionKey, ""), str)) {
+            PrefsFacade.putString(sessionKey, str);
         }
     }
 
@@ -232,15 +233,15 @@ public final class AppCore {
     }
 
     public final void runStartupTask() {
-        StartupPlugin plugin = (StartupPlugin) PluginRegistry.INSTANCE.find(StringCipher.decode(new byte[]{}, 132));
+        LaunchTask plugin = (LaunchTask) ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 132)).navigation();
         if (plugin != null) {
             oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(GlobalScope.INSTANCE, null, null, new StartupCoroutine(plugin, null), 3, null);
         }
     }
 
     public final void notifyStartup() {
-        Logger.log(StringDecoder.decode(new byte[]{}, 49), StringCipher.decode(new byte[]{}, 3));
-        StartupPlugin plugin = (StartupPlugin) PluginRegistry.INSTANCE.find(StringDecoder.decode(new byte[]{}, 35));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 49), StringCipher.decode(new byte[]{}, 3));
+        LaunchTask plugin = (LaunchTask) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 35)).navigation();
         if (plugin != null) {
             plugin.doThings();
         }
@@ -254,7 +255,7 @@ public final class AppCore {
 
     public final boolean isSdkEnabled() {
         boolean enabled = Objects.equals(RemoteSwitch.INSTANCE.getEnabled().oOOO0OO0(), Boolean.TRUE);
-        Logger.debug(StringCipher.decode(new byte[]{}, 49) + enabled);
+        Logger2.debug(StringCipher.decode(new byte[]{}, 49) + enabled);
         return enabled;
     }
 
@@ -262,8 +263,8 @@ public final class AppCore {
         return (ActivityTracker) lazyActivityTracker.getValue();
     }
 
-    public final Logger.Channel getLogger() {
-        Logger.Channel channel = Logger.tagged(StringDecoder.decode(new byte[]{}, 120));
+    public final Logger2.TaggedLogger getLogger() {
+        Logger2.TaggedLogger channel = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 120));
         return channel;
     }
 
@@ -342,7 +343,7 @@ public final class AppCore {
     }
 
     public final void scheduleDelayed() {
-        Workers.SCHEDULER.schedule(OnDemandWorker.class, TimeUnit.SECONDS.toMillis(0L));
+        CleanupWorker.companion.scheduleCleanup(RefreshThrottle.class, TimeUnit.SECONDS.toMillis(0L));
     }
 
     public final Environment getDelegate() {
@@ -362,7 +363,7 @@ public final class AppCore {
     }
 
     public final String getStoredSession() {
-        return Prefs.INSTANCE.getString(getSessionKey());
+        return PrefsFacade.getString3(getSessionKey(), "");
     }
 
     public final boolean getIsStarted() {
@@ -388,11 +389,23 @@ public final class AppCore {
 
     public final long getLastRunTime() {
         String storageKeyName = getStorageKeyName();
-        return Prefs.INSTANCE.getLong(storageKeyName, 0L);
+        return PrefsFacade.getLong2(storageKeyName, 0L);
     }
 
     public final oOO0O0Oo<Long> getStoredTimestamp() {
         String storageKeyName = getStorageKeyName();
         return RxStore.INSTANCE.store().getLong(storageKeyName, 0L);
+    }
+
+    public static final oo0oOOO0<Boolean> observeConnected() {
+        return ((ProcessState) lazyProcessState.getValue()).getConnected();
+    }
+
+    public static final boolean isRestricted() {
+        return instance.hasPermission();
+    }
+
+    public final String getUserId() {
+        return delegate.getUserId();
     }
 }

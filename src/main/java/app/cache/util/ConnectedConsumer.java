@@ -3,9 +3,9 @@ package app.cache.util;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
-import app.infra.sdk.func.Consumer;
+import app.media.AppDialog;
 
-public final class ConnectedConsumer<T> implements Consumer<Constraints.Builder> {
+public final class ConnectedConsumer<T> implements AppDialog<Constraints.Builder> {
     public static final ConnectedConsumer instance = new ConnectedConsumer<>();
 
     @Override

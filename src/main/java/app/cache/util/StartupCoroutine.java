@@ -1,6 +1,6 @@
 package app.cache.util;
 
-import app.cache.util.plugin.startup.StartupPlugin;
+import app.launch.task.core.api.LaunchTask;
 import app.guard.text.codec.runtime.StringDecoder;
 
 import kotlin.ResultKt;
@@ -16,9 +16,9 @@ import oOo00O00.oooOo00.oOo00ooo;
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public final StartupPlugin val$task;
+    public final LaunchTask val$task;
 
-    public StartupCoroutine(StartupPlugin task, Continuation continuation) {
+    public StartupCoroutine(LaunchTask task, Continuation continuation) {
         super(2, continuation);
         val$task = task;
     }

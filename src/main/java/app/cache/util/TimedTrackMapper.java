@@ -2,7 +2,7 @@ package app.cache.util;
 
 import java.util.concurrent.TimeUnit;
 
-import app.base.common.kit.store.kv.Prefs;
+import app.ui.prefs.PrefsFacade;
 import app.base.common.kit.store.kv.RxStore;
 import app.cache.util.core.trace.StartupTracer;
 import app.guard.text.codec.runtime.StringCipher;
@@ -35,7 +35,7 @@ public final class TimedTrackMapper<T, R> implements oOoo0ooO_2<Long, o00Ooo00> 
             AppCore.instance.getLogger().info(StringCipher.decode(new byte[]{}, 69) + key
                     + StringCipher.decode(new byte[]{}, 46) + currentTimeMillis);
             StartupTracer.INSTANCE.onLaunchRecorded();
-            Prefs.INSTANCE.putLong(key, currentTimeMillis);
+            PrefsFacade.putLong(key, currentTimeMillis);
             completable = RxStore.INSTANCE.store()
                     .putLong(key, currentTimeMillis).o00Ooo00(EmptyResultMapper.instance);
         }

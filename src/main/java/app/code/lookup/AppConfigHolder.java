@@ -28,7 +28,7 @@ public final class AppConfigHolder {
 	}
 
 	public final AppConfig getConfig() {
-		ApiResponse<AppConfig> apiResponse = SessionStore.Companion.getInstance().getConfigResponse();
+		ApiResponse<AppConfig> apiResponse = SessionStore.Companion.getInstance().getPrimaryStateValue();
 		AppConfig obj;
 		if (apiResponse != null) {
 			obj=apiResponse.getData();

@@ -16,7 +16,7 @@ public final class AppInfoProvider implements AppConfig {
 
     @Override
     public String getChannel() {
-        return AppCore.instance.getStorageKey();
+        return AppCore.instance.getStorageKeyName();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RefreshThrottle extends AbstractRunState {
 
     @Override
     public Object run(Continuation<? super Boolean> continuation) {
-        if (System.currentTimeMillis() - getLastRefreshTime() >= 3600000L && AppCore.instance.isInitialized()) {
+        if (System.currentTimeMillis() - getLastRefreshTime() >= 3600000L && AppCore.instance.getIsStarted()) {
             Router.Companion.getRouter().reset();
             Router.Companion.getRouter().close();
             setLastRefreshTime(System.currentTimeMillis());

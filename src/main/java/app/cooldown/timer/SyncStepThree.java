@@ -2,7 +2,7 @@ package app.cooldown.timer;
 
 import java.util.concurrent.TimeUnit;
 
-import app.cache.cleanup.WorkScheduler;
+import app.cache.cleanup.CleanupWorker;
 import app.util.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class SyncStepThree extends SuspendLambda implements Function2<Obje
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 131));
         ResultKt.throwOnFailure(o);
-        WorkScheduler.Companion.schedule(CountingCooldown.class, TimeUnit.SECONDS.toMillis(2L));
+        CleanupWorker.companion.scheduleCleanup(CountingCooldown.class, TimeUnit.SECONDS.toMillis(2L));
         return Unit.INSTANCE;
     }
 

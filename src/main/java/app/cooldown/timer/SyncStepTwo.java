@@ -2,7 +2,7 @@ package app.cooldown.timer;
 
 import java.util.concurrent.TimeUnit;
 
-import app.cache.cleanup.WorkScheduler;
+import app.cache.cleanup.CleanupWorker;
 import app.util.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class SyncStepTwo extends SuspendLambda implements Function2<Object
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 95));
         ResultKt.throwOnFailure(o);
-        WorkScheduler.Companion.schedule(RefreshThrottle.class, TimeUnit.SECONDS.toMillis(1L));
+        CleanupWorker.companion.scheduleCleanup(RefreshThrottle.class, TimeUnit.SECONDS.toMillis(1L));
         return Unit.INSTANCE;
     }
 

@@ -131,7 +131,7 @@ public final class FilterRules {
         }
 
         public final List<oO0oO0_2<String, String>> buildMetadata() {
-            return ooOO0o0_2.ooOO0o0(o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 152), AppCore.instance.getAppId()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 69), AppCore.instance.getVersionName()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 178), AppCore.instance.getDeviceId()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 11), StringDecoder2.decode(new byte[]{}, 24)), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 87), AppCore.instance.getChannel()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 63), AppCore.instance.getUserId()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 140), AppCore.instance.getSessionToken()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 153), String.valueOf(System.currentTimeMillis())));
+            return ooOO0o0_2.ooOO0o0(o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 152), AppCore.instance.getAppId()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 69), AppCore.instance.getVersionName()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 178), AppCore.instance.getDeviceId()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 11), StringDecoder2.decode(new byte[]{}, 24)), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 87), AppCore.instance.getChannel()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 63), AppCore.instance.getUserId()), o0OOooOo_2.oooOo00(StringDecoder2.decode(new byte[]{}, 140), AppCore.instance.getStoredSession()), o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 153), String.valueOf(System.currentTimeMillis())));
         }
 
         @Override

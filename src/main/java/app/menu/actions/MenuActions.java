@@ -190,7 +190,7 @@ public final class MenuActions extends BaseViewModel {
     }
 
     public final void openAccountPage(Context context) {
-        ApiResponse<AppConfig> response = SessionStore.Companion.getInstance().getPrimaryResponse();
+        ApiResponse<AppConfig> response = SessionStore.Companion.getInstance().getPrimaryStateValue();
         AppConfig currentConfig;
         RootConfig rootConfig;
         boolean isEnabled = response != null && (currentConfig = response.getData()) != null

@@ -69,7 +69,7 @@ public final class RetrofitFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectionPool(INSTANCE.getClient().real());
         // Without the flag, connections bypass any system proxy.
-        if (!ScreenController.getConfig().isEnabled()) {
+        if (!ScreenController.HOLDER.getInstance().isEnabled()) {
             builder.proxySelector(new NoProxySelector());
         }
         File file = new File(AppContext.INSTANCE.getApplication().getCacheDir(), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 108));

@@ -77,7 +77,7 @@ public final class DelayedAction {
 
     public final void schedule(oo0OOOoo_2 navigationTarget, Callback<Boolean> callback) {
         this.callback = callback;
-        SessionStore.SyncManager.getInstance().getDisplayOptions().observe(navigationTarget, new Observer<ApiResponse<DisplayOptions>>() {
+        SessionStore.Companion.getInstance().getDisplayOptions().observe(navigationTarget, new Observer<ApiResponse<DisplayOptions>>() {
             @Override
             public final void onChanged(ApiResponse<DisplayOptions> response) {
                 DelayedAction.finishDefault(DelayedAction.this, StringDecoder2.decode(new byte[]{}, 241), false, 2, null);

@@ -1,0 +1,7 @@
+package app.cache.util;
+
+import android.app.Activity;
+
+public interface CurrentActivityProvider {
+    Activity getCurrentActivity();
+}
