@@ -42,6 +42,10 @@ public class LogWriter {
         logWriter.info(str, str2, th);
     }
 
+    public static void log(LogWriter logWriter, String str, String str2, Throwable th, int i, Object obj) {
+        info$default(logWriter, str, str2, th, i, obj);
+    }
+
     public String getTag() {
         throw null;
     }

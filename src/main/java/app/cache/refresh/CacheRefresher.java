@@ -4,7 +4,7 @@ import app.cache.util.AppCore;
 import app.account.session.state.SessionStore;
 import app.common.base.resources.text.AppStrings;
 import app.logging2.Logger2;
-import app.core.work.task.clock.SyncClock;
+import app.time.sync.TrialTimer;
 import app.cache.cleanup.CleanupWorker;
 import app.text.codec.strings.decoding.StringDecoder;
 import app.text.codec.strings.decoding.TextDecoder;
@@ -101,7 +101,7 @@ public final class CacheRefresher {
     public final boolean scheduleIfDue() {
         boolean due = true;
         if (syncTime != 0) {
-            long now = SyncClock.Companion.getInstance().getElapsedMillis();
+            long now = TrialTimer.companion.getInstance().getElapsedMillis();
             long triggerAt = syncTime - now;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(StringDecoder.decode(new byte[]{}, 140));

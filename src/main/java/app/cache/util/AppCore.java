@@ -271,7 +271,7 @@ public final class AppCore {
     public final String getAndroidId() {
         String str = "";
         if (started) {
-            str = Settings.Secure.getString(AppContext.INSTANCE.get().getContentResolver(), StringDecoder.decode(new byte[]{}, 205));
+            str = Settings.Secure.getString(AppContext.INSTANCE.getApplication().getContentResolver(), StringDecoder.decode(new byte[]{}, 205));
         }
 
         return str;

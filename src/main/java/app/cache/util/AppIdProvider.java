@@ -13,6 +13,6 @@ public final class AppIdProvider
 
     @Override
     public final String invoke() {
-        return AppCore.delegate.getApplicationId();
+        return AppCore.delegate.getPackageName();
     }
 }
