@@ -43,9 +43,9 @@ public final class RouterActivity extends BaseActivity2 {
       StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
       Window window = this.getWindow();
       o0000OO_2.o00Ooo00(window, StringDecoder.decode(new byte[0], 130));
-      statusBarHelper.apply(window);
+      statusBarHelper.makeStatusBarTransparent(window);
       TaskQueue.Factory factory = TaskQueue.Companion;
-      O0OO0OO scope = this.getActivityScope();
+      O0OO0OO scope = O0OO0OO.wrap(this.getScope());
       TaskQueue queue = factory.create();
       // Suspends until the step for the current action reports back.
       queue.enqueue(new TaskQueue.Item() {
@@ -58,7 +58,7 @@ public final class RouterActivity extends BaseActivity2 {
                SplashFragment fragment = SplashFragment.Companion.newInstance();
                ooOOoOo0_2 supportFragmentManager = ooOOoOo0_2.of(RouterActivity.this.getSupportFragmentManager());
                o0000OO_2.o00Ooo00(supportFragmentManager, StringDecoder2.decode(new byte[0], 39));
-               oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.showOverlay(supportFragmentManager), null, null, new IntResultCallback(once), 3, null);
+               oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.show(supportFragmentManager.real), null, null, new IntResultCallback(once), 3, null);
             } else if (o0000OO_2.oooOo00(currentAction, RouteAction.PERMISSION.getValue())) {
                String permission = StringDecoder.decode(new byte[0], 250);
                PermissionGate.INSTANCE.canOpenUri(RouterActivity.this, permission, new ResultConsumer<>(once));

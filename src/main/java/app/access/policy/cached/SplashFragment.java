@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -155,7 +157,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
             rootView.requestLayout();
         }
 
-        oOOO0OO0_2.o00Ooo00(getCoroutineScope(), oOOOoO00.OOO0O0(), null, new LoadAdContinuation(key, null), 2, null);
+        oOOO0OO0_2.o00Ooo00(LifecycleOwnerKt.getLifecycleScope(this), oOOOoO00.OOO0O0(), null, new LoadAdContinuation(key, null), 2, null);
         // Set up the close button
         setupCloseButton();
     }
@@ -298,7 +300,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
                 }
             };
 
-            Router.openInternal$default(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), getViewLifecycleOwner(), new Divider(), 0, 0, adEventListener, 48, null);
+            Router.openInternal$default(Router.Companion.getInstance(), adKey, new ItemHolder(getBinding().adContainer), oOOO0OO0.oo000O0o.o000OOo.of(getViewLifecycleOwner()), new Divider(), 0, 0, adEventListener, 48, null);
 
             return o00OO0o.oooOo00;
         }
