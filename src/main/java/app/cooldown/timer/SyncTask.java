@@ -7,7 +7,7 @@ import app.cache.key.LogWriter;
 import app.code.lookup.AppConfig;
 import app.code.lookup.ReportEvent;
 import app.config.loader.Settings2;
-import app.loader.Loader;
+import app.loader.Router;
 import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 import kotlin.ResultKt;
@@ -25,7 +25,7 @@ public final class SyncTask extends AbstractRunState {
     }
 
     @Override public boolean isEnabled() { return isSettingsStale() || isSessionMissing() || isCacheStale(); }
-    public final boolean isSessionMissing() { return Loader.getInstance().getState().getResource() == null; }
+    public final boolean isSessionMissing() { return Router.Companion.getInstance().value == null; }
     public final boolean isCacheStale() {
         ApiResponse<ReportEvent> v = SessionStore.Companion.getInstance().getSecondaryStateValue();
         return v == null || v.isNotFound();

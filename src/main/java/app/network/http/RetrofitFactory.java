@@ -98,7 +98,7 @@ public final class RetrofitFactory {
 
         // Adds the header only when a non-empty value was given.
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request original = chain.request();
             Response response;
             if (this.headerValue.length() > 0) {

@@ -20,9 +20,13 @@ public final class FetchWorker extends Worker {
 
     @Override
     public Result doWork() {
-        Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> SessionStore.Companion.getInstance().refreshPrimary(false, c));
-        return Boolean.TRUE.equals(fetched) ? Result.success() : Result.retry();
+        try {
+            Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> SessionStore.Companion.getInstance().refreshPrimary(false, c));
+            return Boolean.TRUE.equals(fetched) ? Result.success() : Result.retry();
+        } catch (InterruptedException e) {
+            return Result.retry();
+        }
     }
 
     public static final class Companion {
