@@ -44,6 +44,7 @@ public class DataBindingMapper extends DataBinderMapper {
       list.add(new ViewBindingPlugin());
       list.add(new HostBinderMapper());
       list.add(new LayoutBinderMapper());
+      list.add(new app.binding.SettingsBinderMapper());
       return (List<DataBinderMapper>)list;
    }
 
