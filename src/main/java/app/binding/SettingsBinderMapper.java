@@ -12,23 +12,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
+import app.base.ui.databinding.DatePickerRowBindingImpl;
 import app.binding.item.DetailedItemBinding;
 import app.binding.layout.ItemActionBinding;
+import app.core.ui.databinding.DaysEventBindingImpl;
 import app.ui.feed.binding.LevelBinding;
+import oOOO0OO0.o0000OO.oOoo0ooO_2;
 
 public class SettingsBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(4);
-    public static final HashMap<String, Integer> tags = new HashMap<>(4);
+    public static final SparseIntArray layoutValues = new SparseIntArray(6);
+    public static final HashMap<String, Integer> tags = new HashMap<>(6);
 
     static {
         layoutValues.put(R.layout.settings, 1);
         layoutValues.put(R.layout.item_level, 2);
         layoutValues.put(R.layout.item_action, 3);
         layoutValues.put(R.layout.gf7, 4);
+        layoutValues.put(R.layout.xio, 5);
+        layoutValues.put(R.layout.u0p, 6);
         tags.put("layout/settings_0", R.layout.settings);
         tags.put("layout/item_level_0", R.layout.item_level);
         tags.put("layout/item_action_0", R.layout.item_action);
         tags.put("layout/gf7_0", R.layout.gf7);
+        tags.put("layout/xio_0", R.layout.xio);
+        tags.put("layout/u0p_0", R.layout.u0p);
     }
 
     @Override
@@ -53,6 +60,12 @@ public class SettingsBinderMapper extends DataBinderMapper {
                 break;
             case 4:
                 if ("layout/gf7_0".equals(tag)) return new DetailedItemBinding(bindingComponent, view);
+                break;
+            case 5:
+                if ("layout/xio_0".equals(tag)) return new DatePickerRowBindingImpl((oOoo0ooO_2) bindingComponent, view);
+                break;
+            case 6:
+                if ("layout/u0p_0".equals(tag)) return new DaysEventBindingImpl(bindingComponent, view);
                 break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
