@@ -22,7 +22,7 @@ import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 import app.ui.base.mvvm.BindingFragment;
 import app.history.databinding.AbstractDetailBinding;
 import app.menu.actions.MenuActions;
-import com.app.feature.history.ui.ViewModelFactory;
+import app.menu.actions.ViewModelFactory;
 
 public final class PageListFragment extends BindingFragment<AbstractDetailBinding, MenuActions> {
   public final o00Ooo00 viewModel$delegate = oOoo0ooO_2.ooo0oOO(AdapterInitializer.INSTANCE);
@@ -60,11 +60,11 @@ public final class PageListFragment extends BindingFragment<AbstractDetailBindin
     Activity requireActivity2 = requireActivity();
     o0000OO_2.o00Ooo00(requireActivity2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 12));
     requireActivity2.setTitle(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 218));
-    RecyclerView recyclerView = getBinding().itemList;
+    RecyclerView recyclerView = getBinding().rv;
     o0000OO_2.o00Ooo00(recyclerView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 120));
     recyclerView.setLayoutManager(new oo000O0o_2(getContext()));
-    getBinding().itemList.addItemDecoration(new oO0oO0_2(getContext(), 1));
-    getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+    getBinding().rv.addItemDecoration(new oO0oO0_2(getContext(), 1));
+    getBinding().button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         Activity activity = PageListFragment.this.getActivity();
