@@ -1,5 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (the data-binding runtime is not served). Bindings come from the
-// tree's root mapper, app.databinding8.DataBindingMapper, and the mappers it depends on.
+// tree's root mappers (app.databinding8.DataBindingMapper and the aggregators no other mapper lists) and the mappers
+// they depend on.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new MergedDataBinderMapper("app.databinding8.DataBindingMapper");
+    private static final DataBinderMapper sMapper = new MergedDataBinderMapper("app.databinding8.DataBindingMapper",
+            "app.ui.registry2.ComponentRegistry", "app.binding.layout.AppBinderMapper", "databinding.LayoutBinderMapper",
+            "app.databinding.bindings.mapper.MenuItemFactory", "app.main.home.routes.LayoutBinderMapper",
+            "app.feature.main.databinding.DataBinderMapperImpl");
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;
