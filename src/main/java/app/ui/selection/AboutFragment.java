@@ -77,7 +77,7 @@ public final class AboutFragment extends CacheFragment {
     }
 
     @Override
-    public o0OOooOo_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 136));
         AboutBinding binding = AboutBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringCodec.decode(new byte[]{}, 243));
@@ -92,7 +92,7 @@ public final class AboutFragment extends CacheFragment {
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         HashMap v = this.viewCache10;
         if (v != null) {
             v.clear();
@@ -102,6 +102,6 @@ public final class AboutFragment extends CacheFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCachedViews();
+        clearViewCache();
     }
 }

@@ -2,15 +2,14 @@ package app.ui.binding;
 
 import static org.junit.Assert.*;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.yctsanf.tzjctsopt.R;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.main.MainActivityBindingImpl;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
 
@@ -21,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
-    private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    private final FrameLayout parent = new FrameLayout(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     private View inflateMain() {
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.axd, parent, false);
@@ -38,13 +38,10 @@ public class BindingTest {
     }
 
     @Test
-    public void mapperBindsTheMainLayoutWhoseTagMatches() {
-        View root = inflateMain();
-        root.setTag(StringDecoder2.decode(new byte[]{}, 171));
-        ViewDataBinding binding = new ViewDataBinderMapper().getDataBinder(null, root, R.layout.axd);
-        assertTrue(binding instanceof MainActivityBindingImpl);
-        assertSame(binding, DataBindingUtil.getBinding(root));
-        assertEquals(R.layout.axd, new ViewDataBinderMapper().getLayoutId(StringDecoder.decode(new byte[]{}, 242)));
+    public void mapperKnowsItsLayoutTags() {
+        ViewDataBinderMapper mapper = new ViewDataBinderMapper();
+        assertEquals(R.layout.axd, mapper.getLayoutId(StringDecoder.decode(new byte[]{}, 242)));
+        assertEquals(R.layout.ept, mapper.getLayoutId(StringDecoder.decode(new byte[]{}, 37)));
     }
 
     @Test

@@ -2,6 +2,9 @@ package app.ui.lifecycle.cache;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public abstract class CacheFragment extends BaseDialogFragment<Integer> {
 
     public HashMap _$_findViewCache;
@@ -22,6 +25,18 @@ public abstract class CacheFragment extends BaseDialogFragment<Integer> {
 
     public final void setResultCode(int code) {
         setData(code);
+    }
+
+    public final void close() {
+        dismissAllowingStateLoss();
+    }
+
+    public final void setDialogCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    public final LifecycleCoroutineScope getLifecycleScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     @Override
