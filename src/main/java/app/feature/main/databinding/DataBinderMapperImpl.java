@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends o00Ooo00 {
     result.add(new app.feature.databinding.DataBinderMapper());
     result.add(new app.feature.mapping.DataBinderMapperImpl());
     result.add(new ModuleMapper17());
-    result.add(new ModuleBinderMapper());
+    result.add(o00Ooo00.wrap(new ModuleBinderMapper()));
     result.add(new app.core.cache.util.LayoutBinderMapper());
     result.add(new ViewDataBinderMapper());
     result.add(new app.core.cache.binding.LayoutBinderMapper());

@@ -1,0 +1,4 @@
+package app.base.binding;
+
+public class ModuleMapper2 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.core.cache.binding;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.databinding;
+
+public class DataBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.layout;
+
+public class DataBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.mapping;
+
+public class DataBinderMapperImpl extends app.autosize.init.LayoutBinderMapper {
+}

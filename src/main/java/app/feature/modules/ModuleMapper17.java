@@ -1,0 +1,4 @@
+package app.feature.modules;
+
+public class ModuleMapper17 extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.feature.view;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

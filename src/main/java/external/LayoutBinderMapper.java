@@ -1,0 +1,4 @@
+package external;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}
