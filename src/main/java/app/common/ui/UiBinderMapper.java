@@ -1,0 +1,4 @@
+package app.common.ui;
+
+public class UiBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

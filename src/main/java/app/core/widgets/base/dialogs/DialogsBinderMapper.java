@@ -1,0 +1,4 @@
+package app.core.widgets.base.dialogs;
+
+public class DialogsBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.data.remote.sync;
+
+public class SyncBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.features.account;
+
+public class AccountBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.features.home;
+
+public class HomeBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.features.media.gallery;
+
+public class GalleryBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

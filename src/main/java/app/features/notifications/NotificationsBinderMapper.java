@@ -1,0 +1,4 @@
+package app.features.notifications;
+
+public class NotificationsBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

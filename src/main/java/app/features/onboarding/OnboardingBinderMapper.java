@@ -1,0 +1,4 @@
+package app.features.onboarding;
+
+public class OnboardingBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

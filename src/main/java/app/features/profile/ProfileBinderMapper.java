@@ -1,0 +1,4 @@
+package app.features.profile;
+
+public class ProfileBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

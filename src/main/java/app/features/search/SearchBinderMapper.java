@@ -1,0 +1,4 @@
+package app.features.search;
+
+public class SearchBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

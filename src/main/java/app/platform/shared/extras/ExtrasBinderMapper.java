@@ -1,0 +1,4 @@
+package app.platform.shared.extras;
+
+public class ExtrasBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}
