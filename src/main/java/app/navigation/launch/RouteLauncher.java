@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import app.container.DualPaneActivity;
 
-import app.page.dao.RouteService;
+import androidx.fragment.app.Fragment;
 
 import app.context.toast.ScopedContext;
 
@@ -51,7 +51,7 @@ public final class RouteLauncher {
 		o0000OO_2.o00Ooo00(router, StringDecoder.decode(new byte[]{}, 141));
 		router.build(StringDecoder2.decode(new byte[]{}, 40)).navigation();
 	}
-	public static final RouteService getService(Context context, RouteParams params) {
+	public static final Fragment getService(Context context, RouteParams params) {
 		o0000OO_2.oOOO0OO0(params, StringDecoder2.decode(new byte[]{}, 130));
 		TaskStore.Companion.create().store(StringDecoder2.decode(new byte[]{}, 183), params);
 		ARouter router = ARouter.getInstance();
@@ -61,7 +61,7 @@ public final class RouteLauncher {
 			throw new NullPointerException(StringDecoder.decode(new byte[]{}, 109));
 		}
 
-		return (RouteService) obj;
+		return (Fragment) obj;
 	}
 
 	// Route parameters handed to the router and copied onto the target screens.
