@@ -116,7 +116,7 @@ public final class HomeFragment extends CacheFragment {
                 return (Continuation<Unit>) (Continuation) new AcceptTask(completion);
             }
         }
-        BuildersKt.launch(getUiScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AcceptTask(null));
+        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AcceptTask(null));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class HomeFragment extends CacheFragment {
                         MapsKt.mapOf(TuplesKt.to(EncodedStrings.decode(new byte[]{}, 28),
                         PackedStrings.decode(new byte[]{}, 23))));
                 setResultCode(-2);
-                closeDialog();
+                close();
             }
         });
         return this.binding;
@@ -182,10 +182,10 @@ public final class HomeFragment extends CacheFragment {
     public final void accept() {
         setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        SettingsStore.Companion.getInstance().setAcceptedTime(currentTimeMillis);
+        SettingsStore.Companion.getInstance().setFirstLong(currentTimeMillis);
         TimestampRecorder.INSTANCE.record(currentTimeMillis);
-        LauncherFacade.INSTANCE.initialize();
-        closeDialog();
+        LauncherFacade.INSTANCE.init(requireContext());
+        close();
     }
 
     @Override
