@@ -156,8 +156,8 @@ public final class SplashFragment extends BaseFragment<SplashBinding> {
         adManager.loadSplash(placement, frameLayout, viewLifecycleOwner, new AdStatusCallback(this));
     }
 
-    public final OO0O00_2<Integer> showOverlay(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2 fragmentManager) {
-        return getViewModel().showFragment(fragmentManager.real, android.R.id.content, StringDecoder.decode(new byte[0], 175), this);
+    public final OO0O00_2<Integer> show(FragmentManager fragmentManager) {
+        return getViewModel().showFragment(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[0], 175), this);
     }
 
     public final MenuItemFactory getViewModel() {

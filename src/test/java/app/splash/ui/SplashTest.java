@@ -27,7 +27,6 @@ import app.media.model2.Resource;
 import app.security.strings.codec.impl.StringDecoder;
 import app.state.model.ActionType;
 import app.state.model.Connection;
-import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 
 // The config result is one object for the run, so the test without a config goes first.
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class SplashTest {
 
     private SplashFragment showSplash(FragmentActivity activity) {
         SplashFragment fragment = SplashFragment.Companion.newInstance();
-        fragment.showOverlay(ooOOoOo0_2.of(activity.getSupportFragmentManager())).subscribe(results::add);
+        fragment.show(activity.getSupportFragmentManager()).subscribe(results::add);
         ShadowLooper.idleMainLooper();
         return fragment;
     }
