@@ -1,0 +1,77 @@
+package app.countdown.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core3.AppLauncher;
+import app.flags.FeatureFlags;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoldPopupTest {
+    private final TestScheduler clock = new TestScheduler();
+    private FragmentManager fragments;
+
+    @Before
+    public void setUp() {
+        new AppLauncher(RuntimeEnvironment.getApplication()).attach(null);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        fragments = host.getSupportFragmentManager();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        FeatureFlags.enabled = true;
+    }
+
+    @Test
+    public void popupShowsItsCloseButtonsAfterFourSecondsAndClosesWithResult() {
+        CountdownDialogFragment popup = CountdownDialogFragment.Companion.newInstance();
+        popup.show(fragments, "popup");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, popup.getBinding().whyButton.getVisibility());
+
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, popup.getBinding().whyButton.getVisibility());
+        assertEquals("", popup.getBinding().timer.getText().toString());
+
+        popup.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag("popup"));
+    }
+
+    @Test
+    public void popupStaysHiddenWhileTheFeatureFlagIsOff() {
+        FeatureFlags.enabled = false;
+        CountdownDialogFragment popup = CountdownDialogFragment.Companion.newInstance();
+        popup.show(fragments, "popup");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag("popup"));
+        assertTrue(!popup.isAdded());
+    }
+}

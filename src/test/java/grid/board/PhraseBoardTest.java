@@ -1,0 +1,70 @@
+package grid.board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model4.Label;
+import app.model4.QueryParam;
+import app.model4.RouteBatch;
+import app.rpc.model.RouteRecord;
+import app.service.impl.PhraseServiceImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhraseBoardTest {
+    private static RouteRecord phrase(String text) {
+        return new RouteRecord(text, text.substring(0, 1), text.substring(1, 2), text.substring(2, 3), text.substring(3, 4));
+    }
+
+    private static BoardBuilder builderWith(String... texts) {
+        BoardBuilder builder = new BoardBuilder();
+        for (String text : texts) {
+            ((PhraseServiceImpl) builder.getState()).rows.add(phrase(text));
+        }
+        return builder;
+    }
+
+    @Test
+    public void boardCrossesTwoPhrasesOnTheirSharedCharacter() {
+        // Rotations of a phrase and of its reverse: every character stands at every place in two phrases.
+        BoardBuilder builder = builderWith("春暖花开", "暖花开春", "花开春暖", "开春暖花", "开花暖春", "花暖春开", "暖春开花", "春开花暖");
+        RouteBatch board = builder.createBoard();
+        assertNotNull(board);
+        int row = board.getLimit();
+        int column = board.getOffset();
+        String shared = board.getLabel();
+        assertEquals(shared, builder.selectField(board.getFirst(), row));
+        assertEquals(shared, builder.selectField(board.getSecond(), column));
+        assertTrue(!board.getFirst().getTitle().equals(board.getSecond().getTitle()));
+
+        List<QueryParam> cells = board.getParams();
+        assertEquals(16, cells.size());
+        QueryParam crossing = cells.get(row * 4 + column);
+        assertTrue(crossing.isRequired());
+        assertEquals(shared, crossing.getName());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(builder.selectField(board.getSecond(), i), cells.get(row * 4 + i).getName());
+            assertEquals(builder.selectField(board.getFirst(), i), cells.get(i * 4 + column).getName());
+        }
+        List<String> choices = new ArrayList<>();
+        for (Label label : board.getRoutes()) {
+            choices.add(label.getText());
+        }
+        assertTrue(choices.contains(shared));
+        assertEquals(choices.size(), new java.util.HashSet<>(choices).size());
+    }
+
+    @Test
+    public void noBoardWithoutACrossingPhrase() {
+        assertNull(builderWith("春暖花开").createBoard());
+        assertNull(builderWith().createBoard());
+    }
+}
