@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core3.AppLauncher;
 import app.flags.FeatureFlags;
+import app.ui5.FloatFormatter;
+import com.reward.app.main.data.repo.GoldRepository;
+import com.strcrypt.core.runtime.decode.PrimaryDecoder;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -63,6 +67,31 @@ public class GoldPopupTest {
         popup.getBinding().cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragments.findFragmentByTag("popup"));
+    }
+
+    @Test
+    public void goldPopupShowsTheRewardAndItsCloseLinkAfterFourSeconds() {
+        GoldCountdownDialog popup = new GoldCountdownDialog();
+        Bundle args = new Bundle();
+        args.putFloat(PrimaryDecoder.decode(new byte[]{}, 249), 2.5f);
+        popup.setArguments(args);
+        popup.show(fragments, "gold");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", popup.getBinding().countText.getText().toString());
+        assertEquals(PrimaryDecoder.decode(new byte[]{}, 4) + FloatFormatter.formatFloat(2.5f, 2), popup.getBinding().goldRateText.getText().toString());
+        assertEquals(2.5f, GoldRepository.Companion.getInstance().rewardGold, 0f);
+        assertEquals(View.GONE, popup.getBinding().hintView.getVisibility());
+
+        popup.getBinding().confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!popup.getBinding().confirmButton.isEnabled());
+
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, popup.getBinding().hintView.getVisibility());
+        popup.getBinding().hintView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag("gold"));
     }
 
     @Test
