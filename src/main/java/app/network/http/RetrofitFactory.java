@@ -69,7 +69,7 @@ public final class RetrofitFactory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectionPool(INSTANCE.getClient().real());
         // Without the flag, connections bypass any system proxy.
-        if (!ScreenController.getConfig().isEnabled()) {
+        if (!ScreenController.HOLDER.getInstance().isEnabled()) {
             builder.proxySelector(new NoProxySelector());
         }
         File file = new File(AppContext.INSTANCE.getApplication().getCacheDir(), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 108));
@@ -98,7 +98,7 @@ public final class RetrofitFactory {
 
         // Adds the header only when a non-empty value was given.
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request original = chain.request();
             Response response;
             if (this.headerValue.length() > 0) {
