@@ -16,7 +16,7 @@ public final class CacheDirUtils {
     }
 
     public String getCacheDir(){
-       String cacheDir = FileUtils.INSTANCE.getAppFilePath(AppCore.instance)
+       String cacheDir = FileUtils.INSTANCE.getAppFilePath(AppCore.instance.getPackageName())
                + oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 159);
         File dir = new File(cacheDir);
         if (!dir.exists()){

@@ -26,7 +26,7 @@ public final class BaseFragment$QueueRunner extends oOo00O00_2 implements ooOOoO
          ooOO0o0.oOo00O00_2.ooo0oOO(result);
          TaskQueue queue = this.queue;
          this.label = 1;
-         if(queue.execute(this) == suspended) {
+         if(queue.drain(this) == suspended) {
             return suspended;
          }
       }

@@ -31,7 +31,7 @@ import ooOOoOo0.oOOO0OO0_2;
 import ooOOoOo0.ooOOooo_2;
 
 import app.events.callback.JsonUtils;
-import app.core.sdk.common.services.network.logging.LogProtocol;
+import app.logging.Protocol;
 import app.logging.LoggingInterceptor;
 import app.logging.LogWriter;
 import app.logging2.Logger2;
@@ -176,7 +176,7 @@ public final class NetworkClient {
 
                 LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
                 loggingBuilder.setEnabled(true);
-                loggingBuilder.setProtocol(LogProtocol.STANDARD);
+                loggingBuilder.setProtocol(Protocol.STANDARD);
                 loggingBuilder.setLogLevel(4);
                 loggingBuilder.setLogger(new LogWriter());
                 loggingBuilder.setRequestTag(StringDecoder.decode(new byte[]{}, 125));

@@ -1,0 +1,6 @@
+package app.logging;
+
+// How much the logging interceptor prints.
+public enum Protocol {
+    NONE, BASIC, STANDARD
+}
