@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import app.cache.util.AppCore;
 import app.core3.AppContext;
-import app.framework.support.core.logging.output.Logger;
+import app.logging2.Logger2;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -80,7 +80,7 @@ public final class ConfigLoader {
                 byte[] bytes = str.getBytes(forName);
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 230));
                 inputStream = new ByteArrayInputStream(bytes);
-                Logger.infoWithTag(StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 113) + str);
+                Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 113) + str);
             } else {
                 inputStream = context.getAssets().open(StringDecoder2.decode(new byte[]{}, 7));
                 Intrinsics.checkNotNullExpressionValue(inputStream, StringDecoder.decode(new byte[]{}, 235));
@@ -117,7 +117,7 @@ public final class ConfigLoader {
                     hashMap.put(nodeName, textContent);
                 }
             }
-            Logger.infoWithTag(StringDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 136) + xmlValues);
+            Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 136) + xmlValues);
             String str2 = xmlValues.get(StringDecoder2.decode(new byte[]{}, 72));
             Integer parsedVersion = str2 == null ? null : StringsKt.toIntOrNull(str2);
             configVersion = parsedVersion == null ? 0 : parsedVersion.intValue();
@@ -169,7 +169,7 @@ public final class ConfigLoader {
                     }
                 }
             }
-            Logger.infoWithTag(StringDecoder.decode(new byte[]{}, 208), StringDecoder2.decode(new byte[]{}, 216) + instance.configValues);
+            Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 208), StringDecoder2.decode(new byte[]{}, 216) + instance.configValues);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public final class ConfigLoader {
      */
     public final String reorderPrefix() {
         String channel = ChannelResolver.resolve(AppCore.instance.getChannel());
-        Logger.infoWithTag(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 50) + channel);
+        Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 50) + channel);
         StringBuilder builder = new StringBuilder();
         Intrinsics.checkNotNullExpressionValue(channel, StringDecoder.decode(new byte[]{}, 13));
         if (channel != null) {
