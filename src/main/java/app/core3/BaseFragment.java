@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     private B binding;
@@ -28,6 +31,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewReady();
+    }
+
+    public final CoroutineScope getCoroutineScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public void onViewReady() {

@@ -13,6 +13,7 @@ import ui.binding.DataBinderMapperImpl;
 import app.autosize.init.FragmentRouter;
 import app.ui.binding.main.ListItemBindingImpl;
 import app.ui.binding.main.MainActivityBindingImpl;
+import app.ui.binding.widget.TitleBarViewBindingImpl;
 import app.ui.core.dialog.AppDialog;
 import app.ui.core.routing.LayoutBinderMapper;
 import app.util.text.codec.decoder.StringDecoder;
@@ -33,6 +34,7 @@ public class ViewDataBinderMapper extends o00Ooo00 {
     static {
         LAYOUT_IDS.put(R.layout.axd, 1);
         LAYOUT_IDS.put(R.layout.ept, 2);
+        LAYOUT_IDS.put(R.layout.i2n, 3);
     }
 
     /**
@@ -90,6 +92,12 @@ public class ViewDataBinderMapper extends o00Ooo00 {
                 ListItemBindingImpl impl = new ListItemBindingImpl(component, view);
                 return impl;
             }
+            case 3: {
+                if (!"layout/i2n_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for i2n is invalid. Received: " + tag);
+                }
+                return new TitleBarViewBindingImpl(component, view);
+            }
             default:
                 break;
 
@@ -120,6 +128,7 @@ public class ViewDataBinderMapper extends o00Ooo00 {
         static {
             tagLayouts.put(StringDecoder.decode(new byte[]{}, 242), R.layout.axd);
             tagLayouts.put(StringDecoder.decode(new byte[]{}, 37), R.layout.ept);
+            tagLayouts.put("layout/i2n_0", R.layout.i2n);
         }
 
 

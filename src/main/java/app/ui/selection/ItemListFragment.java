@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.selection.ListItem;
+import app.chart.model.AppEntry;
 import app.ui.selection.ItemListFragmentBinding;
 import app.cart.adapter.FooterAdapter;
 import app.core3.BaseFragment;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import oOOO0OO0.oOoo000.oooOo00.oo000O0o_2;
 
-import titlebar.TitleBar;
+import zalnenia.TitleBarView;
 
 public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding> {
    public final Lazy adapter$delegate = LazyKt.lazy(AppInfoFactory.INSTANCE);
@@ -55,9 +55,9 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
 
    public final void setupViews() {
       ItemListFragmentBinding binding = this.getBinding();
-      TitleBar toolbar = binding.titleBar;
-      TitleBar.setTitle$default(toolbar, StringCodec.decode(new byte[]{}, 30), 0, 2, null);
-      TitleBar.setTitleColor$default(toolbar, R.color.mot, false, 2, null);
+      TitleBarView toolbar = binding.titleBar;
+      TitleBarView.setLabel$default(toolbar, StringCodec.decode(new byte[]{}, 30), 0, 2, null);
+      TitleBarView.setRowBackground$default(toolbar, R.color.mot, false, 2, null);
       // Finishes the hosting activity when invoked
       final class FinishAction extends Lambda implements Function0 {
          public final void finishActivity() {
@@ -94,7 +94,7 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
             if (data == null) {
                throw new NullPointerException(StringCodec.decode(new byte[]{}, 81));
             } else {
-               ListItem item = (ListItem)data;
+               AppEntry item = (AppEntry)data;
                item.setEnabled(!item.isEnabled());
                InstalledAppsRepository.instance.toggleSelection(item);
                ItemListFragment.this.getAdapter().notifyItemChanged(position);
@@ -104,10 +104,10 @@ public final class ItemListFragment extends BaseFragment<ItemListFragmentBinding
    }
 
    public final void observeData() {
-      InstalledAppsRepository.instance.getAppList().observe(this, new Observer<List<ListItem>>() {
+      InstalledAppsRepository.instance.getAppList().observe(this, new Observer<List<AppEntry>>() {
          @Override
-         public final void onChanged(List<ListItem> it) {
-            ItemListFragment.this.getAdapter().o0oOo0(it);
+         public final void onChanged(List<AppEntry> it) {
+            ItemListFragment.this.getAdapter().setList(it);
          }
       });
    }

@@ -10,6 +10,7 @@ import android.yctsanf.tzjctsopt.R;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.ui.binding.widget.TitleBarViewBindingImpl;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
 
@@ -35,6 +36,14 @@ public class BindingTest {
         } catch (IllegalArgumentException e) {
             assertEquals(StringDecoder2.decode(new byte[]{}, 59) + "layout/axd_0", e.getMessage());
         }
+    }
+
+    @Test
+    public void titleBarLayoutBindsThroughTheRuntime() {
+        TitleBarViewBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.i2n, parent, false);
+        assertSame(binding.backIcon, binding.getRoot().findViewById(R.id.back_icon));
+        assertSame(binding.titleText, binding.getRoot().findViewById(R.id.title_text));
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }
 
     @Test
