@@ -20,7 +20,7 @@ import app.security.text.decode.runtime.StringDecoder;
 import app.security.text.decode.runtime.TextDecoder;
 
 public class ViewBindingPlugin extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(6);
+    public static final SparseIntArray layoutValues = new SparseIntArray(7);
 
     static {
         layoutValues.put(R.layout.mcw, 1);
@@ -29,6 +29,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         layoutValues.put(R.layout.hsp, 4);
         layoutValues.put(R.layout.fragment_scale, 5);
         layoutValues.put(R.layout.percent_item, 6);
+        layoutValues.put(R.layout.item_selection, 7);
     }
     
     @Override
@@ -40,7 +41,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         return null;
     }
     public static class Companion {
-        public static final HashMap<String, Integer> code = new HashMap<>(6);
+        public static final HashMap<String, Integer> code = new HashMap<>(7);
 
         static {
             code.put("layout/mcw_0", R.layout.mcw);
@@ -49,6 +50,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
             code.put("layout/hsp_0", R.layout.hsp);
             code.put("layout/fragment_scale_0", R.layout.fragment_scale);
             code.put("layout/percent_item_0", R.layout.percent_item);
+            code.put("layout/item_selection_0", R.layout.item_selection);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -84,6 +86,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 6) {
             if ("layout/percent_item_0".equals(view.getTag())) return new app.main.ui.databinding.PercentItemBindingImpl(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for percent_item is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 7) {
+            if ("layout/item_selection_0".equals(view.getTag())) return new app.main.ui.databinding.ItemSelectionBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_selection is invalid. Received: " + view.getTag());
         }
         return null;
     }
