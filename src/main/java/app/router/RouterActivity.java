@@ -58,7 +58,7 @@ public final class RouterActivity extends BaseActivity2 {
                SplashFragment fragment = SplashFragment.Companion.newInstance();
                ooOOoOo0_2 supportFragmentManager = ooOOoOo0_2.of(RouterActivity.this.getSupportFragmentManager());
                o0000OO_2.o00Ooo00(supportFragmentManager, StringDecoder2.decode(new byte[0], 39));
-               oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.showOverlay(supportFragmentManager), null, null, new IntResultCallback(once), 3, null);
+               oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.show(supportFragmentManager.real), null, null, new IntResultCallback(once), 3, null);
             } else if (o0000OO_2.oooOo00(currentAction, RouteAction.PERMISSION.getValue())) {
                String permission = StringDecoder.decode(new byte[0], 250);
                PermissionGate.INSTANCE.canOpenUri(RouterActivity.this, permission, new ResultConsumer<>(once));

@@ -13,7 +13,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashFragment.Companion.newInstance().showOverlay(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(getSupportFragmentManager())).subscribe(result -> {
+        SplashFragment.Companion.newInstance().show(getSupportFragmentManager()).subscribe(result -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         });
