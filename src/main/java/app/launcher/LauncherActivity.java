@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.redirect.PageActivity;
-import com.toolkit.base.util.task.runner.core.TaskRunner;
+import common.store.KeyValueStore;
 
 import com.strings.codec.core.impl.StringDecoder;
 import com.strings.codec.core.impl.StringDecoder2;
@@ -53,8 +53,8 @@ public final class LauncherActivity extends BindingViewModelFragment<LauncherBin
 
     @Override
     public void restoreState(Bundle savedStateHandle) {
-        sourcePage = String.valueOf(TaskRunner.getInstance().getConfig(StringDecoder.decode(new byte[]{}, 7)));
-        EventReporter.instance.sendPairEvent(currentDomain, Router.Companion.getInstanceLazy().hasAny(currentDomain) ? StringDecoder2.decode(new byte[]{}, 53) : StringDecoder.decode(new byte[]{}, 204));
+        sourcePage = String.valueOf(KeyValueStore.getInstance().get(StringDecoder.decode(new byte[]{}, 7)));
+        EventReporter.instance.sendPairEvent(currentDomain, Router.Companion.getInstance().hasAny(currentDomain) ? StringDecoder2.decode(new byte[]{}, 53) : StringDecoder.decode(new byte[]{}, 204));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class LauncherActivity extends BindingViewModelFragment<LauncherBin
         }, 100L);
 
         ImageView logoIv = getBinding().logo;
-        ClickUtils.throttleClickListener(logoIv, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(logoIv, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 LauncherActivity.this.requestPage(getCurrentDomain(), getBinding().rootLayout, new ClickAction(LauncherActivity.this), new ClickCompletion(LauncherActivity.this));
@@ -112,7 +112,7 @@ public final class LauncherActivity extends BindingViewModelFragment<LauncherBin
     public final void requestPage(String title, ViewGroup container, Function0<Unit> action, Function0<Unit> onComplete) {
         PageActivity.PageRequest request = new PageActivity.PageRequest(title);
         request.setBackgroundColor(0x40000000);
-        PermissionGate.INSTANCE.checkAndLaunch(this, request, false, new ResultCallback<>(onComplete, action));
+        PageActivity.launcher.launch(this, request, new ResultCallback<>(onComplete, action));
     }
 
     private static final class BackAction implements Function0<Unit> {
