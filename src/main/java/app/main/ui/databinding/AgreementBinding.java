@@ -14,7 +14,6 @@ import oOOO0OO0.o0000OO.o0OOooOo_2;
 public class AgreementBinding extends o0OOooOo_2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
-    public final TextView tvTitle;
     public final TextView tvAgreement;
     public final TextView tvPolicy;
     public final TextView btnAgree;
@@ -23,26 +22,24 @@ public class AgreementBinding extends o0OOooOo_2 {
     public BaseBindingFragment mViewModel;
 
     static {
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.tvAgreement, 2);
-        sViewsWithIds.put(R.id.tvPolicy, 3);
-        sViewsWithIds.put(R.id.btnAgree, 4);
-        sViewsWithIds.put(R.id.agreeView, 5);
-        sViewsWithIds.put(R.id.btnDecline, 6);
+        sViewsWithIds.put(R.id.tvAgreement, 1);
+        sViewsWithIds.put(R.id.tvPolicy, 2);
+        sViewsWithIds.put(R.id.btnAgree, 3);
+        sViewsWithIds.put(R.id.agreeView, 4);
+        sViewsWithIds.put(R.id.btnDecline, 5);
     }
 
     public AgreementBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     public AgreementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.tvTitle = (TextView) bindings[1];
-        this.tvAgreement = (TextView) bindings[2];
-        this.tvPolicy = (TextView) bindings[3];
-        this.btnAgree = (TextView) bindings[4];
-        this.agreeView = (LottieAnimationView) bindings[5];
-        this.btnDecline = (TextView) bindings[6];
+        this.tvAgreement = (TextView) bindings[1];
+        this.tvPolicy = (TextView) bindings[2];
+        this.btnAgree = (TextView) bindings[3];
+        this.agreeView = (LottieAnimationView) bindings[4];
+        this.btnDecline = (TextView) bindings[5];
         oOOOoO(root);
         invalidateAll();
     }
@@ -79,7 +76,6 @@ public class AgreementBinding extends o0OOooOo_2 {
         }
         BaseBindingFragment viewModel = mViewModel;
         if (viewModel != null) {
-            tvTitle.setText(viewModel.getFirstText().getValue());
             tvAgreement.setText(viewModel.getSecondText().getValue());
             tvPolicy.setText(viewModel.getThirdText().getValue());
         }
