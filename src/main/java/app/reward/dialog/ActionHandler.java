@@ -2,9 +2,8 @@ package app.reward.dialog;
 
 import app.cache.util.AnalyticsTracker;
 import app.client.core.feature.stats.EventReporter;
-import app.client.core.feature.widget.ActionType;
+import app.state.model.ActionType;
 import app.messages.MessageSender;
-import app.sdk.core.main.util.ModeType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +15,14 @@ public final class ActionHandler extends Lambda implements Function1 {
     public static final ActionHandler INSTANCE = new ActionHandler();
     public static final ActionHandler instance = INSTANCE;
 
-    public final void onEvent(ModeType modeType) {
+    public final void onEvent(app.settings3.ActionType modeType) {
         Intrinsics.checkNotNullParameter(modeType, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 132));
         switch (modeType) {
             case PRIMARY:
-                MessageSender.sendPrimaryMode();
+                MessageSender.instance.sendMessage07();
                 break;
             case SECONDARY:
-                MessageSender.sendSecondaryMode();
+                MessageSender.instance.sendMessage08();
                 break;
             default:
                 break;
@@ -58,7 +57,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         if (obj instanceof ActionType) {
             checkAction((ActionType) obj);
         } else {
-            onEvent((ModeType) obj);
+            onEvent((app.settings3.ActionType) obj);
         }
         return Unit.INSTANCE;
     }

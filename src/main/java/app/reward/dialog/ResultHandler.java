@@ -2,7 +2,7 @@ package app.reward.dialog;
 
 import app.cache.util.AnalyticsTracker;
 import app.client.core.feature.stats.EventReporter;
-import app.client.core.feature.widget.ActionType;
+import app.state.model.ActionType;
 import app.tracking.model.event.builder.common.TrackEvents;
 
 import kotlin.Unit;

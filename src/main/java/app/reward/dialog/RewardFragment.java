@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import android.reward.app.R;
 
-import app.state.model.ads.core.result.type.ActionType;
+import app.state.model.ActionType;
 import app.ui5.ViewAnimator;
 import app.settings3.AppController;
 import app.settings3.PrefixHelper;
@@ -30,7 +30,8 @@ import app.logging.printer.ToastHelper;
 import app.messages.MessageSender;
 import app.core3.AppContext;
 import app.core3.ScreenMetrics;
-import app.sdk.core.main.dialog.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
+import oOOO0OO0.oo000O0o.o000OOo;
 import app.sdk.core.main.databinding.DialogRewardBinding;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MessageSender.sendActionClick();
+                MessageSender.instance.sendMessage09();
                 ToastHelper toastHelper = ToastHelper.instance;
                 String key = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 189);
                 FragmentManager childFragmentManager = RewardFragment.this.getChildFragmentManager();
@@ -102,7 +103,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     }
 
     @Override
-    public DialogRewardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public DialogRewardBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 19));
         DialogRewardBinding inflate = DialogRewardBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 170));
@@ -112,14 +113,14 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     public final void handleAction(ActionType actionType) {
         switch (actionType) {
             case SUCCESS:
-                MessageSender.sendRewardSuccess();
+                MessageSender.instance.sendMessage10();
                 AppController.INSTANCE.withMode(ActionHandler.INSTANCE);
                 break;
-            case CANCEL:
+            case CANCELLED:
                 setResultCode(-2);
                 dismissDialog();
                 break;
-            case FAILURE: {
+            case FAILED: {
                 ViewActionHelper viewActionHelper = ViewActionHelper.INSTANCE;
                 String string = getString(R.string.ngk);
                 Intrinsics.checkNotNullExpressionValue(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162));
@@ -142,7 +143,7 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().amountView.stop();
+        getBinding().amountView.cancelAnimator();
     }
 
     public final void showRewardText(float f, float f2) {
@@ -163,22 +164,22 @@ public final class RewardFragment extends BaseDialogFragment<DialogRewardBinding
     }
 
     public final void initViews() {
-        MessageSender.sendDialogShow();
+        MessageSender.instance.sendMessage11();
         showTotalMoney(this.money);
         showRewardText(this.money, this.maxAmount);
         setupActionButton();
         getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MessageSender.sendCloseClick();
-                RewardFragment.this.closeDialog();
+                MessageSender.instance.sendMessage14();
+                RewardFragment.this.dismissDialog();
             }
         });
         AppCompatButton appCompatButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 239));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 123));
-        ViewAnimator.animate$default(appCompatButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
+        ViewAnimator.animate$default(appCompatButton, o000OOo.of(viewLifecycleOwner), 0.0f, 0.0f, 0L, 14, null);
         getBinding().amountView.setMMoney(this.money);
         getBinding().amountView.setMMax((int) this.maxAmount);
     }
