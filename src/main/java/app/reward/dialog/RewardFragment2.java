@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import app.ui5.ViewAnimator;
 import app.client.feature.reward.databinding.ProgressTracker;
-import app.client.feature.reward.dialog.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
 import app.ui.main.home.progress.slider.FloatHelper;
 import app.settings3.SpanFormatter;
 import app.client.feature.reward.widget.counter.RewardAnimator;
@@ -38,7 +38,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import uikit.util.size.SizeConverter;
 
 public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
   public float money;
@@ -73,13 +72,13 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
   }
 
   @Override
-  public ProgressTracker createBinding2(final LayoutInflater inflater, final ViewGroup container) {
+  public ProgressTracker inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
     return ProgressTracker.inflate(inflater, container, false);
   }
 
   @Override
   public int getDialogWidth() {
-    return ScreenMetrics.INSTANCE.getScreenWidth() - SizeConverter.dpToPx(AppContext.INSTANCE.getApplication(), 74);
+    return ScreenMetrics.INSTANCE.getScreenWidth() - ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(AppContext.INSTANCE.getApplication(), 74);
   }
 
   @Override
@@ -93,7 +92,7 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
     getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(final View it) {
-        RewardFragment2.this.setPercent(-2);
+        RewardFragment2.this.setResultCode(-2);
         RewardFragment2.this.dismiss();
       }
     });
@@ -107,7 +106,7 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
     getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(final View it) {
-        RewardFragment2.this.setPercent(-2);
+        RewardFragment2.this.setResultCode(-2);
         RewardFragment2.this.dismiss();
       }
     });
@@ -194,7 +193,7 @@ public final class RewardFragment2 extends BaseDialogFragment<ProgressTracker> {
   @Override
   public void onStop() {
     super.onStop();
-    getBinding().amountView.stop();
+    getBinding().amountView.cancelAnimator();
   }
 
   @Override
