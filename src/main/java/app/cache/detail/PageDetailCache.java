@@ -6,7 +6,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
 import app.ad.model.RemoteConfig;
 import app.session.model.Setting;
-import app.home.module.factory.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.home.ui.tab.type.TabType;
 import app.util.text.codec.strings.StringDecoder;
@@ -16,12 +16,12 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class PageDetailCache extends RequestHandler {
     @Override
-    public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
+    public oOoo0ooO_2 createCallback(AnimatorSetup menuItem, RemoteConfig.BannerItem bannerItem) {
         String name = getName();
         AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;
         String a7Url;
-        if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
+        if (config != null && (primaryConfig = config.getMsgConfig()) != null) {
             a7Url = primaryConfig.getA7Url();
         } else {
             a7Url = null;
@@ -47,7 +47,7 @@ public final class PageDetailCache extends RequestHandler {
         AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
-            RemoteConfig primaryConfig = config.getPrimaryConfig();
+            RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 list = primaryConfig.getNBanners();
                 if (list != null) {

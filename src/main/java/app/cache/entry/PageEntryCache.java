@@ -6,7 +6,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
 import app.ad.model.RemoteConfig;
 import app.session.model.Setting;
-import app.home.module.factory.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.home.ui.tab.type.TabType;
 import app.settings.prefs.mode.AppEnum;
@@ -17,13 +17,13 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class PageEntryCache extends RequestHandler {
     @Override
-    public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
+    public oOoo0ooO_2 createCallback(AnimatorSetup menuItem, RemoteConfig.BannerItem bannerItem) {
         String contentValue = AppEnum.Companion.getInstance().getMode() == 1 ? StringDecoder.decode(new byte[]{}, 25) : StringDecoder.decode(new byte[]{}, 31);
         String name = getName();
         AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;
         String a8Url;
-        if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
+        if (config != null && (primaryConfig = config.getMsgConfig()) != null) {
             a8Url = primaryConfig.getA8Url();
         } else {
             a8Url = null;
@@ -46,7 +46,7 @@ public final class PageEntryCache extends RequestHandler {
         AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
-            RemoteConfig primaryConfig = config.getPrimaryConfig();
+            RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 list = primaryConfig.getMBanners();
                 if (list != null) {

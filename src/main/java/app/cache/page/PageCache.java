@@ -9,7 +9,7 @@ import app.code.lookup.AppConfigHolder;
 import app.ad.model.RemoteConfig;
 import app.feature.module.ModuleRegistry;
 import app.session.model.Setting;
-import app.home.module.factory.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.home.ui.tab.type.TabType;
 import app.util.text.codec.strings.StringDecoder;
@@ -20,7 +20,7 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class PageCache extends RequestHandler {
     @Override
-    public MenuItem createSession(RemoteConfig.BannerItem bannerItem) {
+    public AnimatorSetup createSession(RemoteConfig.BannerItem bannerItem) {
         // The value depends on the banner type and on network availability
         String isShown;
         if (!Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 95))) {
@@ -41,7 +41,7 @@ public final class PageCache extends RequestHandler {
     }
 
     @Override
-    public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
+    public oOoo0ooO_2 createCallback(AnimatorSetup menuItem, RemoteConfig.BannerItem bannerItem) {
         return menuItem.createAnimator(
                 new Setting(
                         bannerItem,
@@ -60,7 +60,7 @@ public final class PageCache extends RequestHandler {
         AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list;
         if (config != null) {
-            RemoteConfig primaryConfig = config.getPrimaryConfig();
+            RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 list = primaryConfig.getB1Banners();
                 if (list != null) {

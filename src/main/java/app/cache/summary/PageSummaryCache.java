@@ -6,7 +6,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
 import app.ad.model.RemoteConfig;
 import app.session.model.Setting;
-import app.home.module.factory.MenuItem;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.home.ui.tab.type.TabType;
 import app.util.text.codec.strings.StringDecoder2;
@@ -16,7 +16,7 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 public final class PageSummaryCache extends RequestHandler {
     @Override
-    public oOoo0ooO_2 createCallback(MenuItem menuItem, RemoteConfig.BannerItem bannerItem) {
+    public oOoo0ooO_2 createCallback(AnimatorSetup menuItem, RemoteConfig.BannerItem bannerItem) {
         String name = getName();
         AppConfig config = AppConfigHolder.instance.getConfig();
         RemoteConfig primaryConfig;

@@ -42,7 +42,7 @@ public final class LicenseChecker {
         AppConfigHolder holder = AppConfigHolder.instance;
         AppConfig config = holder.getConfig();
         if (config != null) {
-            RemoteConfig remoteConfig = config.getPrimaryConfig();
+            RemoteConfig remoteConfig = config.getMsgConfig();
             if (remoteConfig != null) {
                 String startUrl = remoteConfig.getF2Url();
                 if (startUrl != null) {
@@ -53,7 +53,7 @@ public final class LicenseChecker {
 
                     AppConfig endConfig = holder.getConfig();
                     if (endConfig != null) {
-                        RemoteConfig endRemoteConfig = endConfig.getPrimaryConfig();
+                        RemoteConfig endRemoteConfig = endConfig.getMsgConfig();
                         if (endRemoteConfig != null) {
                             String endUrl = endRemoteConfig.getD2Url();
                             if (endUrl != null) {
@@ -162,7 +162,7 @@ public final class LicenseChecker {
                 RemoteConfig remoteConfig;
                 Boolean enabledFlag;
                 boolean enabled;
-                if (config != null && (remoteConfig = config.getPrimaryConfig()) != null
+                if (config != null && (remoteConfig = config.getMsgConfig()) != null
                         && (enabledFlag = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(remoteConfig.isEnabled())) != null) {
                     enabled = enabledFlag;
                 } else {
@@ -242,7 +242,7 @@ public final class LicenseChecker {
             RemoteConfig remoteConfig;
             Long configuredLimit;
             long limitSeconds;
-            if (config != null && (remoteConfig = config.getPrimaryConfig()) != null
+            if (config != null && (remoteConfig = config.getMsgConfig()) != null
                     && (configuredLimit = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.o00Ooo00(remoteConfig.getA2Seconds())) != null) {
                 limitSeconds = configuredLimit;
             } else {

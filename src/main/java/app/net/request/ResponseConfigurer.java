@@ -1,6 +1,6 @@
 package app.net.request;
 
-import app.session.core.factory.AnimatorFactory;
+import app.lottie.ui.core.AnimatorSetup;
 import app.session.model.SessionState;
 import app.session.model.Setting;
 import app.model.slot.NamedFlag;
@@ -9,7 +9,7 @@ import app.util.text.codec.strings.StringDecoder2;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
-public final class ResponseConfigurer implements AnimatorFactory {
+public final class ResponseConfigurer implements AnimatorSetup {
 
     @Override
     public void setup(SessionState sessionState) {

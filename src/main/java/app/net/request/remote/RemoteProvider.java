@@ -33,7 +33,7 @@ public final class RemoteProvider extends RequestHandler {
         final AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list2;
         if (config != null) {
-            final RemoteConfig primaryConfig = config.getPrimaryConfig();
+            final RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 final List<RemoteConfig.BannerItem> iBanners = primaryConfig.getIBanners();
                 if (iBanners != null) {

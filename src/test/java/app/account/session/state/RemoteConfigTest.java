@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.io.File;
 import java.net.InetAddress;
 
@@ -16,8 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.autosize.init.ScreenController;
+import app.cache.util.AppCore;
 import app.code.lookup.AppConfigHolder;
 import app.common.utils.AppContext;
+import app.core3.AppLauncher;
+import app.di.inject.component.module.provider.AppDependencies;
+import com.google.gson.Gson;
 import app.cooldown.timer.SyncTask;
 import app.network.http.ServerSetting;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,6 +62,13 @@ public class RemoteConfigTest {
 
     private static Object refreshPrimary() throws Exception {
         AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+        app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
+            public Application getApplication() { return RuntimeEnvironment.getApplication(); }
+            public AppLauncher getSession() { return null; }
+            public Gson getGson() { return null; }
+        });
+        AppCore.instance.getDelegate();
+        ScreenController.HOLDER.getInstance();
         Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> SessionStore.Companion.getInstance().refreshPrimary(false, c));
         ShadowLooper.idleMainLooper();

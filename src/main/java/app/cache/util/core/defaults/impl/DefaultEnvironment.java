@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.provider.Settings;
 
+import java.util.Objects;
+
 import app.cache.util.env.Environment;
 import app.common.utils.AppContext;
 import app.guard.text.codec.runtime.StringDecoder;
@@ -35,12 +37,12 @@ public final class DefaultEnvironment implements Environment {
     @Override public String getDeviceBrand() { return Build.BRAND; }
     @Override public String getClientVersion() { return getVersionName(); }
     @Override public String getPackageName() { return AppContext.INSTANCE.getApplication().getPackageName(); }
-    @Override public String getVersionName() { return packageInfo().versionName; }
+    @Override public String getVersionName() { return Objects.toString(packageInfo().versionName, ""); }
     @Override public String getAppVersionCode() { return String.valueOf(packageInfo().versionCode); }
 
     @Override
     public String getDeviceId() {
-        return Settings.Secure.getString(AppContext.INSTANCE.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Objects.toString(Settings.Secure.getString(AppContext.INSTANCE.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID), "");
     }
 
     private PackageInfo packageInfo() {

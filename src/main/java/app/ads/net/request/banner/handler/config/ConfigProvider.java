@@ -35,7 +35,7 @@ public final class ConfigProvider extends RequestHandler {
         final AppConfig config = AppConfigHolder.instance.getConfig();
         final RemoteConfig primaryConfig;
         final String a4Url;
-        if (config != null && (primaryConfig = config.getPrimaryConfig()) != null) {
+        if (config != null && (primaryConfig = config.getMsgConfig()) != null) {
             a4Url = primaryConfig.getA4Url();
         } else {
             a4Url = null;
@@ -50,7 +50,7 @@ public final class ConfigProvider extends RequestHandler {
         final AppConfig config = AppConfigHolder.instance.getConfig();
         List<RemoteConfig.BannerItem> list2;
         if (config != null) {
-            final RemoteConfig primaryConfig = config.getPrimaryConfig();
+            final RemoteConfig primaryConfig = config.getMsgConfig();
             if (primaryConfig != null) {
                 final List<RemoteConfig.BannerItem> iBanners = primaryConfig.getIBanners();
                 if (iBanners != null) {
