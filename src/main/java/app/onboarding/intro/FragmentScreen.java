@@ -12,7 +12,7 @@ import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 import app.media.model2.Callback;
 import app.main.feature.model.Config;
 import app.cache.model.DisplayMode;
-import app.consent.dialog.Item;
+import app.core.feature.model.RankedEntry;
 import app.consent.dialog.BasePage;
 import app.ui.detail.section.ItemListFragment;
 import app.loading.LoadingFragment;
@@ -25,7 +25,7 @@ import ooOO0o0.o000OOO.oOO0O0Oo;
 import ooOO0o0.o000OOO.ooOooo_2;
 
 public final class FragmentScreen extends BasePage {
-    public List<Item> items;
+    public List<RankedEntry> items;
 
     @Override
     public Config createConfig() {
@@ -73,11 +73,11 @@ public final class FragmentScreen extends BasePage {
         return ids;
     }
 
-    public final List<Item> getItems() {
+    public final List<RankedEntry> getItems() {
         return items;
     }
 
-    public final void setItems(List<Item> items) {
+    public final void setItems(List<RankedEntry> items) {
         this.items = items;
     }
 

@@ -54,12 +54,12 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding, L
       lottieView.playAnimation();
       TextView titleView = ((AnimationBinding)this.getBinding()).titleView;
       o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 5));
-      titleView.setText(this.getViewModel().getSelectedData().getLabel());
+      titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((AnimationBinding)this.getBinding()).subtitleView;
       o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 232));
-      subtitleView.setText(this.getViewModel().getSelectedData().getVersion());
+      subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
       // Type 10 gets a taller header when the router allows it
-      if (this.getViewModel().getSelectedData().getType() == 10 && (FragmentRouter.Companion.getInstance().isTallHeaderEnabled() || FragmentRouter.Companion.getInstance().isTallHeaderForced())) {
+      if (this.getViewModel().getSelectedData().getCode() == 10 && (FragmentRouter.Companion.getInstance().isTallHeaderEnabled() || FragmentRouter.Companion.getInstance().isTallHeaderForced())) {
          ViewGroup headerView = ((AnimationBinding)this.getBinding()).headerView;
          o0000OO_2.o00Ooo00(headerView, AltStringDecoder.decode(new byte[]{}, 188));
          ViewGroup.LayoutParams layoutParams = headerView.getLayoutParams();

@@ -50,9 +50,9 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
 
    @Override
    public void initData() {
-      BasePage selectItem = this.getViewModel().getSelectedPage();
+      BasePage selectItem = this.getViewModel().getAnimationItem();
       if (selectItem instanceof FragmentScreen) {
-         this.items = ((FragmentScreen)selectItem).getEntries();
+         this.items = ((FragmentScreen)selectItem).getItems();
       }
 
    }
