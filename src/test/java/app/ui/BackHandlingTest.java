@@ -21,7 +21,7 @@ public class BackHandlingTest {
 
     private BackHandlingActivity start(Fragment stored) {
         // FragmentHostActivity takes its fragment from the registry under this key
-        TaskRunner.instance.get().put(StringDecoder.decode(new byte[]{}, 151), stored);
+        TaskRunner.instance.items.put(StringDecoder.decode(new byte[]{}, 151), stored);
         ActivityController<BackHandlingActivity> controller = Robolectric.buildActivity(BackHandlingActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();

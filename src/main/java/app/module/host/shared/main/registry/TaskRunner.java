@@ -11,10 +11,6 @@ public final class TaskRunner {
         return this;
     }
 
-    public final void put(String key, Object value) {
-        items.put(key, value);
-    }
-
     public final Object find(String key) {
         return items.get(key);
     }
