@@ -14,6 +14,8 @@ import app.autosize.init.FragmentRouter;
 import app.ui.binding.main.ListItemBindingImpl;
 import app.ui.binding.main.MainActivityBindingImpl;
 import app.ui.binding.widget.TitleBarViewBindingImpl;
+import app.main.ui.databinding.FooterItemBindingImpl;
+import app.main.ui.databinding.PercentItemBindingImpl;
 import app.ui.core.dialog.AppDialog;
 import app.ui.core.routing.LayoutBinderMapper;
 import app.util.text.codec.decoder.StringDecoder;
@@ -35,6 +37,8 @@ public class ViewDataBinderMapper extends o00Ooo00 {
         LAYOUT_IDS.put(R.layout.axd, 1);
         LAYOUT_IDS.put(R.layout.ept, 2);
         LAYOUT_IDS.put(R.layout.i2n, 3);
+        LAYOUT_IDS.put(R.layout.footer_item, 4);
+        LAYOUT_IDS.put(R.layout.percent_item, 5);
     }
 
     /**
@@ -98,6 +102,18 @@ public class ViewDataBinderMapper extends o00Ooo00 {
                 }
                 return new TitleBarViewBindingImpl(component, view);
             }
+            case 4: {
+                if (!"layout/footer_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for footer_item is invalid. Received: " + tag);
+                }
+                return new FooterItemBindingImpl(component, view);
+            }
+            case 5: {
+                if (!"layout/percent_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for percent_item is invalid. Received: " + tag);
+                }
+                return new PercentItemBindingImpl(component, view);
+            }
             default:
                 break;
 
@@ -129,6 +145,8 @@ public class ViewDataBinderMapper extends o00Ooo00 {
             tagLayouts.put(StringDecoder.decode(new byte[]{}, 242), R.layout.axd);
             tagLayouts.put(StringDecoder.decode(new byte[]{}, 37), R.layout.ept);
             tagLayouts.put("layout/i2n_0", R.layout.i2n);
+            tagLayouts.put("layout/footer_item_0", R.layout.footer_item);
+            tagLayouts.put("layout/percent_item_0", R.layout.percent_item);
         }
 
 
