@@ -12,21 +12,8 @@ public class TabHolder extends o0OOooOo_2 {
         oOOOoO(root);
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected void executeBindings() {}
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
