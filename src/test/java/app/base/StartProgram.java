@@ -62,7 +62,11 @@ public class StartProgram {
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 shown = Robolectric.buildActivity(cls, next).setup().get();
-                ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+                // The app's timers run on background dispatchers in real time: wait up to 8 s for the next screen.
+                for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end
+                        && shadowOf(host).peekNextStartedActivity() == null; Thread.sleep(50)) {
+                    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 System.out.println("screen " + cls.getName() + ":");
                 print(shown.getWindow().getDecorView(), "  ");
             } catch (Throwable t) {
