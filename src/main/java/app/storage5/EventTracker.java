@@ -8,27 +8,27 @@ public final class EventTracker {
 
     public static final EventTracker instance = new EventTracker();
 
-    public void reportFirstEvent() {
+    public void reportAccountClick() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 245));
     }
 
-    public void reportSecondEvent() {
+    public void reportSecondaryClick() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 53));
     }
 
-    public void reportThirdEvent() {
+    public void reportDrawClick() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 236));
     }
 
-    public void reportFourthEvent() {
+    public void reportSettingsClick() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 56));
     }
 
-    public void reportFifthEvent() {
+    public void reportPermissionDenied() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 242));
     }
 
-    public void reportSixthEvent() {
+    public void reportDialogAction() {
         AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 85));
     }
 
@@ -36,7 +36,7 @@ public final class EventTracker {
         AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 41));
     }
 
-    public void reportValueEvent(String value) {
+    public void reportEntryClick(String value) {
         oOOO0OO0.oo0OOOoo.oooOo00<String, String> params = new oOOO0OO0.oo0OOOoo.oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 159), value);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 179), params);
@@ -48,7 +48,7 @@ public final class EventTracker {
         AnalyticsTracker.INSTANCE.logEvent(StringDecryptor.decode(new byte[]{}, 65));
     }
 
-    public void reportTextEvent(String value) {
+    public void reportItemClick(String value) {
         oOOO0OO0.oo0OOOoo.oooOo00<String, String> params = new oOOO0OO0.oo0OOOoo.oooOo00<>();
         params.put(StringDecoder.decode(new byte[]{}, 192), value);
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decode(new byte[]{}, 128), params);
