@@ -8,9 +8,9 @@ import app.main.MainActivity;
 
 import base.util.check.Preconditions;
 
-import app.main.base.router.intent.IntentHandler;
+import app.base.common.service.callback.IntentListener;
 
-public final class MainActivityRoute implements IntentHandler {
+public final class MainActivityRoute implements IntentListener {
 
     @Override
     public int onInterceptIntent(Context context, Intent intent) {
