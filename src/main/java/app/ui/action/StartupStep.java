@@ -2,7 +2,7 @@ package app.ui.action;
 
 import app.cache.util.AnalyticsTracker;
 import app.lottie.ui.core.AnimatorSetup;
-import app.navigation.handler.NavigationHandler;
+import app.navigation.handler.ActionDialog;
 import app.session.model.Setting;
 import app.session.model.SessionState;
 import app.strings.StringTable;
@@ -14,7 +14,7 @@ public final class StartupStep implements AnimatorSetup {
     @Override
     public oOoo0ooO_2 createAnimator(Setting setting) {
         AnalyticsTracker.INSTANCE.logEvent(StringTable.shownEvent());
-        return NavigationHandler.Companion.newInstance(StringDecoder.decode(new byte[0], 183), ActionHandler.INSTANCE);
+        return ActionDialog.Companion.newInstance(StringDecoder.decode(new byte[0], 183), ActionHandler.INSTANCE::accept);
     }
 
     @Override
