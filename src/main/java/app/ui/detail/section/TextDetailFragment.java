@@ -45,10 +45,10 @@ public final class TextDetailFragment extends BindingFragment<TextDetailBinding,
    public void initViews() {
       TextView titleView = ((TextDetailBinding)this.getBinding()).titleView;
       o0000OO_2.o00Ooo00(titleView, AltStringDecoder.decode(new byte[]{}, 136));
-      titleView.setText(this.getViewModel().getSelectedData().getLabel());
+      titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((TextDetailBinding)this.getBinding()).subtitleView;
       o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 12));
-      subtitleView.setText(this.getViewModel().getSelectedData().getVersion());
+      subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
    }
 
    @Override

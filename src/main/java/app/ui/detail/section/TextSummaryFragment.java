@@ -44,10 +44,10 @@ public final class TextSummaryFragment extends BindingFragment<TextSummaryBindin
    public void initViews() {
       TextView titleView = ((TextSummaryBinding)this.getBinding()).titleView;
       o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 194));
-      titleView.setText(this.getViewModel().getSelectedData().getLabel());
+      titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((TextSummaryBinding)this.getBinding()).subtitleView;
       o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 66));
-      subtitleView.setText(this.getViewModel().getSelectedData().getVersion());
+      subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
    }
 
    @Override
