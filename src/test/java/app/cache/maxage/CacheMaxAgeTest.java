@@ -32,6 +32,7 @@ public class CacheMaxAgeTest {
         System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
         try {
             AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+            app.core3.AppContext.provider = null;
             app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
                 public Application getApplication() { return RuntimeEnvironment.getApplication(); }
                 public AppLauncher getSession() { return null; }

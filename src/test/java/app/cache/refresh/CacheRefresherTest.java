@@ -23,6 +23,7 @@ public class CacheRefresherTest {
     @Test
     public void restrictedModeHoldsUntilTheConfigTimeHasPassed() {
         AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+        app.core3.AppContext.provider = null;
         app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

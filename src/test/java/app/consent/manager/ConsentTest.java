@@ -28,6 +28,8 @@ import app.security.text.codec.impl.StringDecoder;
 public class ConsentTest {
     @Before
     public void provideApplication() {
+        app.core3.AppContext.provider = null;
+        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

@@ -38,6 +38,7 @@ public class GoldPopupTest {
 
     @Before
     public void setUp() {
+        app.core3.AppContext.provider = null;
         new AppLauncher(RuntimeEnvironment.getApplication()).attach(null);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());

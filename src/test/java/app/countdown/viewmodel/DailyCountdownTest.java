@@ -31,6 +31,7 @@ public class DailyCountdownTest {
 
     @Before
     public void setUp() {
+        app.core3.AppContext.provider = null;
         new AppLauncher(RuntimeEnvironment.getApplication()).attach(null);
         model = new CountdownViewModel();
         CacheStore.INSTANCE.putString(StringDecoder.decode(new byte[]{}, 225), "");

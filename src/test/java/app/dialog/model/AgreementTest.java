@@ -36,6 +36,7 @@ public class AgreementTest {
 
     @Before
     public void provideApplication() {
+        app.core3.AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

@@ -44,6 +44,7 @@ public class ScaleTest {
     @Before
     public void setUp() {
         // what the application sets up at start
+        app.core3.AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

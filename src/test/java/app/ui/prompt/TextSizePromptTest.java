@@ -28,6 +28,7 @@ public class TextSizePromptTest {
     // Job: a confirmed text-size choice is kept and the prompt that applies it after its gate is shown.
     @Test
     public void confirmedChoiceIsKeptAndThePromptShown() {
+        app.core3.AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

@@ -37,6 +37,7 @@ public class SelectionTest {
 
     @Test
     public void listsInstalledAppsAndRemembersTheToggle() throws InterruptedException {
+        app.core3.AppContext.provider = null;
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         new AppLauncher(app).attach(null);

@@ -62,6 +62,7 @@ public class RemoteConfigTest {
 
     private static Object refreshPrimary() throws Exception {
         AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+        app.core3.AppContext.provider = null;
         app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }

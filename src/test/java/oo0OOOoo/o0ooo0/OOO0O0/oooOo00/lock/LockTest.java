@@ -26,6 +26,8 @@ import app.session.state.DisplayOptions;
 public class LockTest {
     @Before
     public void provideApplication() {
+        app.core3.AppContext.provider = null;
+        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }
