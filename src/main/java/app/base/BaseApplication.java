@@ -3,6 +3,8 @@ package app.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import app.core3.AppLauncher;
 
 public class BaseApplication extends Application {
@@ -17,6 +19,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ARouter.init(this);
         launcher.initialize();
         launcher.startTracking();
     }
