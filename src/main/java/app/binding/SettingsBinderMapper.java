@@ -20,8 +20,8 @@ import app.ui.feed.binding.LevelBinding;
 import oOOO0OO0.o0000OO.oOoo0ooO_2;
 
 public class SettingsBinderMapper extends DataBinderMapper {
-    public static final SparseIntArray layoutValues = new SparseIntArray(6);
-    public static final HashMap<String, Integer> tags = new HashMap<>(6);
+    public static final SparseIntArray layoutValues = new SparseIntArray(7);
+    public static final HashMap<String, Integer> tags = new HashMap<>(7);
 
     static {
         layoutValues.put(R.layout.settings, 1);
@@ -30,12 +30,14 @@ public class SettingsBinderMapper extends DataBinderMapper {
         layoutValues.put(R.layout.gf7, 4);
         layoutValues.put(R.layout.xio, 5);
         layoutValues.put(R.layout.u0p, 6);
+        layoutValues.put(R.layout.twy, 7);
         tags.put("layout/settings_0", R.layout.settings);
         tags.put("layout/item_level_0", R.layout.item_level);
         tags.put("layout/item_action_0", R.layout.item_action);
         tags.put("layout/gf7_0", R.layout.gf7);
         tags.put("layout/xio_0", R.layout.xio);
         tags.put("layout/u0p_0", R.layout.u0p);
+        tags.put("layout/twy_0", R.layout.twy);
     }
 
     @Override
@@ -66,6 +68,9 @@ public class SettingsBinderMapper extends DataBinderMapper {
                 break;
             case 6:
                 if ("layout/u0p_0".equals(tag)) return new DaysEventBindingImpl(bindingComponent, view);
+                break;
+            case 7:
+                if ("layout/twy_0".equals(tag)) return new ContainerBinding(bindingComponent, view);
                 break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);

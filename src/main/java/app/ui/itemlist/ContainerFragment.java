@@ -9,7 +9,7 @@ import app.cache.model.CacheEntry;
 import app.cache.util.AnalyticsTracker;
 import app.lottie.ui.animation.LottieAnimationLoader;
 import app.lottie.ui.animation.ViewModelFactory;
-import app.common.utils.NavigationLauncher;
+import app.crash.report.FragmentNavigator;
 import app.cache.tag.PageService;
 import app.strings.codec.StringCipher;
 import app.strings.codec.StringDecoder;
@@ -35,12 +35,12 @@ public final class ContainerFragment extends BindingFragment<ContainerBinding, L
         page = pageService.openPage(0, pageName);
         if (page != null)
         {
-            NavigationLauncher launcher = NavigationLauncher.INSTANCE;
+            FragmentNavigator launcher = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = new FragmentManager(this.getChildFragmentManager());
             Intrinsics.o00Ooo00(childFragmentManager, StringCipher.decode(new byte[0], 144));
           
             pageName = StringDecoder.decode(new byte[0], 2);
-            launcher.launch(childFragmentManager, page, R.id.i87, pageName);
+            launcher.showFragment(childFragmentManager.real, page, R.id.i87, pageName);
             this.reportLogs();
         }
     }
