@@ -43,14 +43,14 @@ import app.root.grant.ClickUtils;
 import app.storage6.EventReporter;
 import app.text.TextCipher;
 import app.text.TextDecoder;
-import app.ui.databinding.FragmentVideoBinding;
+import app.databinding3.home.FragmentHomeBinding;
 import app.view2.RoundedVideoView;
 
 /**
  * A simple {@link Fragment} subclass.
  */
 public final class VideoFragment extends CacheFragment {
-    public FragmentVideoBinding binding8;
+    public FragmentHomeBinding binding8;
     public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public Function0<Unit> presenterProvider;
     public HashMap cachedValues;
@@ -59,8 +59,8 @@ public final class VideoFragment extends CacheFragment {
         return (PageStore) viewModelLazy.getValue();
     }
 
-    public final FragmentVideoBinding getBinding() {
-        FragmentVideoBinding current = this.binding8;
+    public final FragmentHomeBinding getBinding() {
+        FragmentHomeBinding current = this.binding8;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 119));
         }
@@ -83,14 +83,14 @@ public final class VideoFragment extends CacheFragment {
 
         if (!videos.isEmpty()) {
             String videoPath = (String) CollectionsKt.random(videos, Random.Default);
-            FragmentVideoBinding pathBinding = this.binding8;
+            FragmentHomeBinding pathBinding = this.binding8;
             if (pathBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 252));
             }
 
             pathBinding.videoView.setVideoPath(videoPath);
         } else {
-            FragmentVideoBinding uriBinding = this.binding8;
+            FragmentHomeBinding uriBinding = this.binding8;
             if (uriBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 141));
             }
@@ -105,13 +105,13 @@ public final class VideoFragment extends CacheFragment {
             fallbackView.setVideoURI(fallbackUri);
         }
 
-        FragmentVideoBinding preparedBinding = this.binding8;
+        FragmentHomeBinding preparedBinding = this.binding8;
         if (preparedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 218));
         }
 
         preparedBinding.videoView.setOnPreparedListener(PreparedListener.INSTANCE);
-        FragmentVideoBinding completionBinding = this.binding8;
+        FragmentHomeBinding completionBinding = this.binding8;
         if (completionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 147));
         }
@@ -124,7 +124,7 @@ public final class VideoFragment extends CacheFragment {
                 VideoFragment.this.getBinding().videoView.start();
             }
         });
-        FragmentVideoBinding errorBinding = this.binding8;
+        FragmentHomeBinding errorBinding = this.binding8;
         if (errorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 135));
         }
@@ -146,19 +146,19 @@ public final class VideoFragment extends CacheFragment {
                 return false;
             }
         });
-        FragmentVideoBinding startBinding = this.binding8;
+        FragmentHomeBinding startBinding = this.binding8;
         if (startBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 147));
         }
 
         startBinding.videoView.start();
 
-        FragmentVideoBinding coverBinding = this.binding8;
+        FragmentHomeBinding coverBinding = this.binding8;
         if (coverBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 120));
         }
 
-        ImageView coverView = coverBinding.coverView;
+        ImageView coverView = coverBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(coverView, TextCipher.decode(new byte[]{}, 45));
 
         class ImageClickListener extends Lambda implements Function1 {
@@ -166,7 +166,7 @@ public final class VideoFragment extends CacheFragment {
                 Intrinsics.checkNotNullParameter(view, TextCipher.decode(new byte[]{}, 192));
                 EventReporter.instance.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 120),
                         TextCipher.decode(new byte[]{}, 77));
-                VideoFragment.this.closeDialog();
+                VideoFragment.this.close();
             }
 
             @Override
@@ -182,12 +182,12 @@ public final class VideoFragment extends CacheFragment {
 
         ClickUtils.throttleClick((View) coverView, (Function1) (new ImageClickListener()));
 
-        FragmentVideoBinding buttonBinding = this.binding8;
+        FragmentHomeBinding buttonBinding = this.binding8;
         if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 61));
         }
 
-        Button actionButton = buttonBinding.actionButton;
+        Button actionButton = buttonBinding.button;
         Intrinsics.checkNotNullExpressionValue(actionButton, TextCipher.decode(new byte[]{}, 139));
 
         class ButtonClickListener extends Lambda implements Function1 {
@@ -201,7 +201,7 @@ public final class VideoFragment extends CacheFragment {
 
                 EventReporter.instance.sendPairLogEvent(TextDecoder.decode(new byte[]{}, 63),
                         TextDecoder.decode(new byte[]{}, 141));
-                VideoFragment.this.closeDialog();
+                VideoFragment.this.close();
             }
 
             @Override
@@ -218,7 +218,7 @@ public final class VideoFragment extends CacheFragment {
         ClickUtils.throttleClick(actionButton, (Function1) (new ButtonClickListener()));
 
         // 添加点击事件到视频视图本身
-        FragmentVideoBinding videoBinding = this.binding8;
+        FragmentHomeBinding videoBinding = this.binding8;
         if (videoBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 34));
         }
@@ -237,7 +237,7 @@ public final class VideoFragment extends CacheFragment {
 
                 EventReporter.instance.sendPairLogEvent(TextCipher.decode(new byte[]{}, 68),
                         TextCipher.decode(new byte[]{}, 126));
-                VideoFragment.this.closeDialog();
+                VideoFragment.this.close();
             }
 
             @Override
@@ -255,17 +255,17 @@ public final class VideoFragment extends CacheFragment {
     }
 
     public final void configureDialog() {
-        Dialog dialog = this.currentDialog();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        dialog = this.currentDialog();
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = this.currentDialog();
+        dialog = this.getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new BackKeyListener());
         }
@@ -310,7 +310,7 @@ public final class VideoFragment extends CacheFragment {
     public void onResume() {
         super.onResume();
 
-        FragmentVideoBinding resumeBinding = this.binding8;
+        FragmentHomeBinding resumeBinding = this.binding8;
         if (resumeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 158));
         }
@@ -332,12 +332,12 @@ public final class VideoFragment extends CacheFragment {
     }
 
     @Override
-    public FragmentVideoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentHomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 226));
-        FragmentVideoBinding inflated = FragmentVideoBinding.inflate(inflater, container, false);
+        FragmentHomeBinding inflated = FragmentHomeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, TextCipher.decode(new byte[]{}, 120));
         this.binding8 = inflated;
-        FragmentVideoBinding created = this.binding8;
+        FragmentHomeBinding created = this.binding8;
         if (created == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 153));
         }
