@@ -32,6 +32,12 @@ public class DualTextBinding extends o0OOooOo_2 {
         invalidateAll();
     }
 
+    protected DualTextBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView amount, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.amount = amount;
+        this.label = label;
+    }
+
     public static DualTextBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -1,0 +1,10 @@
+package app.config.loader;
+
+public final class ChannelResolver {
+    private ChannelResolver() {
+    }
+
+    public static String resolve(String channel) {
+        return channel;
+    }
+}
