@@ -2,8 +2,8 @@ package app.cache.loader;
 
 import java.util.List;
 
-import app.base.kit.common.util.Logger;
-import app.reader.ui.VideoTypeMap;
+import app.logging2.Logger2;
+import app.common.utils.FileUtils;
 import app.storage3.EventTracker;
 import app.storage7.StorageUtils;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
@@ -41,16 +41,16 @@ public final class CleanupRunner extends oOo00O00_2 implements ooOOoOo0_2 {
         }
         ooOO0o0.oOo00O00_2.ooo0oOO(result);
         List list = this.itemStore.getAllItems();
-        Logger.INSTANCE.d(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 110),
+        Logger2.debugWithTag(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 110),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 122) + list.size());
         int deleted = 0;
         for (Record record : (List<Record>) list) {
             // records more than seven days old are removed
             if (StorageUtils.INSTANCE.daysSince(record.getModifiedAt()) > 7) {
-                Logger.INSTANCE.d(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 70),
+                Logger2.debugWithTag(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 70),
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 72) + record.getTitle());
                 deleted++;
-                VideoTypeMap.INSTANCE.deleteByPath(record.getTitle());
+                FileUtils.INSTANCE.deleteByPath(record.getTitle());
                 this.itemStore.deleteItem(record);
             }
         }
