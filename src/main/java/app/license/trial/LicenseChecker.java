@@ -44,7 +44,7 @@ public final class LicenseChecker {
         if (config != null) {
             RemoteConfig remoteConfig = config.getMsgConfig();
             if (remoteConfig != null) {
-                String startUrl = remoteConfig.getF2Url();
+                String startUrl = remoteConfig.getC2Url();
                 if (startUrl != null) {
                     List startParts = ooOOoOo0_2.oOOoOOOO(startUrl, new String[]{}, false, 0, 6, null);
                     if (startParts.size() != 3) {
@@ -163,7 +163,7 @@ public final class LicenseChecker {
                 Boolean enabledFlag;
                 boolean enabled;
                 if (config != null && (remoteConfig = config.getMsgConfig()) != null
-                        && (enabledFlag = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(remoteConfig.isEnabled())) != null) {
+                        && (enabledFlag = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.oooOo00(remoteConfig.isG2Flag())) != null) {
                     enabled = enabledFlag;
                 } else {
                     enabled = false;
@@ -243,7 +243,7 @@ public final class LicenseChecker {
             Long configuredLimit;
             long limitSeconds;
             if (config != null && (remoteConfig = config.getMsgConfig()) != null
-                    && (configuredLimit = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.o00Ooo00(remoteConfig.getA2Seconds())) != null) {
+                    && (configuredLimit = ooOO0o0.o000OOo.oOo00O00.oooOo00.ooo0oOO.o00Ooo00(remoteConfig.getASeconds())) != null) {
                 limitSeconds = configuredLimit;
             } else {
                 limitSeconds = -1L;
