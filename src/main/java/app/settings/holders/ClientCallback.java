@@ -1,12 +1,12 @@
 package app.settings.holders;
 
-import app.base.network.function.Configurer;
-import app.http.client.interceptor.request.impl.RequestInterceptor;
+import app.media.model2.Callback;
+import app.net.signing.RequestSigner;
 
 import okhttp3.OkHttpClient;
 
 // 네트워크 클라이언트 빌더 생성 커스터마이징을 위한 콜백
-public final class ClientCallback implements Configurer<OkHttpClient.Builder> {
+public final class ClientCallback implements Callback<OkHttpClient.Builder> {
 
     public static final ClientCallback INSTANCE = new ClientCallback();
 
@@ -15,6 +15,6 @@ public final class ClientCallback implements Configurer<OkHttpClient.Builder> {
 
     @Override
     public final void accept(OkHttpClient.Builder builder) {
-        builder.oooOo00(new RequestInterceptor());
+        builder.addInterceptor(new RequestSigner.SigningInterceptor());
     }
 }

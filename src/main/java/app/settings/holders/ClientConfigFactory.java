@@ -1,11 +1,11 @@
 package app.settings.holders;
 
 import app.network.client.cache.NetworkClient;
-import app.http.client.interceptor.request.impl.RequestInterceptor;
+import app.net.signing.RequestSigner;
 
-import okhttp3.OkHttpClient;
+import OO0O00.o00OO0o0;
 
-import retrofit2.Retrofit;
+import ooOOoOo0.o000OOo;
 
 // 서비스 클라이언트 생성 시 클라이언트 빌더를 설정하는 리스너
 public final class ClientConfigFactory implements NetworkClient.ClientListener {
@@ -14,13 +14,13 @@ public final class ClientConfigFactory implements NetworkClient.ClientListener {
     }
 
     @Override
-    public void onClientBuilding(OkHttpClient.Builder builder) {
+    public void configureClient(o00OO0o0.oooOo00 builder) {
         if (builder != null) {
-            builder.addInterceptor(new RequestInterceptor());
+            builder.oooOo00(new RequestSigner.SigningInterceptor());
         }
     }
 
     @Override
-    public void onServiceCreating(Class<?> cls, Retrofit.Builder builder) {
+    public void configureRetrofit(Class<?> cls, o000OOo.ooo0oOO builder) {
     }
 }
