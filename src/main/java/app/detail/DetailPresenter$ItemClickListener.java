@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage3.EventTracker;
 
-import card.ui.touch.ItemEvents;
+import app.common.list.touch.TouchListeners;
 
-public final class DetailPresenter$ItemClickListener implements ItemEvents.OnItemClickListener {
+public final class DetailPresenter$ItemClickListener implements TouchListeners.OnItemClickListener {
 	public static final DetailPresenter$ItemClickListener INSTANCE = new DetailPresenter$ItemClickListener();
 
 	@Override

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage3.EventTracker;
 
-import card.ui.touch.ItemEvents;
+import app.common.list.touch.TouchListeners;
 
-public final class DetailPresenter$ItemLongClickListener implements ItemEvents.OnItemClickListener {
+public final class DetailPresenter$ItemLongClickListener implements TouchListeners.OnItemClickListener {
 	public static final DetailPresenter$ItemLongClickListener INSTANCE = new DetailPresenter$ItemLongClickListener();
 
 	@Override
