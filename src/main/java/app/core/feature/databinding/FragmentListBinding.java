@@ -1,6 +1,8 @@
 package app.core.feature.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,10 @@ public class FragmentListBinding extends o0OOooOo_2 {
         this.recyclerView.setTag(null);
         oOOOoO(root);
         invalidateAll();
+    }
+
+    public static FragmentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentListBinding(null, inflater.inflate(android.yctsanf.tzjctsopt.R.layout.vbl, parent, attachToParent));
     }
 
     @Override

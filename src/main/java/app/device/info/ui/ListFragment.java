@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.cache.pages2.CacheRepository;
 import app.cache.pages2.PageRecord;
-import com.app.device.info.databinding.FragmentListBinding;
+import app.core.feature.databinding.FragmentListBinding;
 import app.ui.lifecycle.cache.CacheFragment;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.text.codec.decoder.impl.StringDecoder2;
@@ -87,7 +87,7 @@ public final class ListFragment extends CacheFragment {
 
     public final void loadPage(boolean nextPage) {
         // Fetches a page from the repository, then adds it to the list on the main dispatcher.
-        final class LoadPageBlock extends SuspendLambda implements Function2 {
+        final class LoadPageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
             Object savedListRef;
             int label;
@@ -114,7 +114,7 @@ public final class ListFragment extends CacheFragment {
                         int current = page;
                         savedListRef = listRef;
                         label = 1;
-                        result = repo.getRange(current, PAGE_SIZE, this);
+                        result = repo.getRange(current, PAGE_SIZE, ooOO0o0.o000OOo.o00Ooo00.wrap(this));
                         if (result == coroutine) return coroutine;
                         break;
                     case 1:
@@ -133,7 +133,7 @@ public final class ListFragment extends CacheFragment {
 
                 final List list = listRef.element;
 
-                final class ApplyItemsBlock extends SuspendLambda implements Function2 {
+                final class ApplyItemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
                     int label;
 
@@ -162,13 +162,13 @@ public final class ListFragment extends CacheFragment {
                     @NotNull
                     @Override
                     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-                        return new ApplyItemsBlock(completion);
+                        return (Continuation) new ApplyItemsBlock(completion);
                     }
 
                     @Nullable
                     @Override
                     public final Object invoke(Object objectValue, Object completionValue) {
-                        return ((ApplyItemsBlock) create(objectValue, (Continuation<?>) completionValue))
+                        return ((ApplyItemsBlock) (Object) create(objectValue, (Continuation<?>) completionValue))
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
@@ -183,17 +183,17 @@ public final class ListFragment extends CacheFragment {
             @NotNull
             @Override
             public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-                return new LoadPageBlock(completion);
+                return (Continuation) new LoadPageBlock(completion);
             }
 
             @Nullable
             @Override
             public final Object invoke(Object objectValue, Object completionValue) {
-                return ((LoadPageBlock) create(objectValue, (Continuation<?>) completionValue))
+                return ((LoadPageBlock) (Object) create(objectValue, (Continuation<?>) completionValue))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageBlock(null));
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageBlock(null));
     }
 
     public final MultiTypeAdapter getAdapter() {
