@@ -143,7 +143,7 @@ public final class AlbumFragment extends CacheFragment {
         @Override
         public ItemAdapter invoke() {
 
-            ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+            ItemAdapter adapter = new ItemAdapter();
             ItemClickAdapter itemAdapter = new MessageAdapter();
 
             itemAdapter.setListener(new ItemClickAdapter.OnItemClickListener<KeyValue>() {
@@ -152,7 +152,7 @@ public final class AlbumFragment extends CacheFragment {
                     Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(new byte[]{}, 52));
                     Intrinsics.checkNotNullParameter(item, StringCipher.decrypt(new byte[]{}, 160));
                     AnalyticsTracker.recordEvent(item.getValue());
-                    dismissAlbum();
+                    close();
                     boolean isGroupNotEmpty = item.getGroup().length() > 0;
                     if (isGroupNotEmpty) {
                         ItemClickAdapter.OnItemClickListener<KeyValue> listener = itemClickListener;
@@ -207,7 +207,7 @@ public final class AlbumFragment extends CacheFragment {
 
             public final void onClick(View view) {
                 AnalyticsTracker.flushEvents();
-                dismissAlbum();
+                close();
             }
         });
 
