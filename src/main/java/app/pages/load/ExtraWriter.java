@@ -8,7 +8,7 @@ import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
 
 public final class ExtraWriter extends OO0O00_2 implements o0000OO_2 {
     public final void storeExtra(EpidemicSummary r) {
-        handler.loader.getExtras().ooOO0o0(r != null ? r.getExtendInfo() : null);
+        handler.loader.getExtras().ooOO0o0(r != null ? r.getCountry() : null);
     }
 
     public ExtraWriter(StateHandler handler) {

@@ -9,10 +9,9 @@ import oOOO0OO0.oo000O0o.oOO00O;
 import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 
 import app.logging2.Logger2;
-import app.core.lib.base.net.state.DataState;
 import app.cache.tag.PageService;
 import app.media.model2.Callback;
-import app.main.common.result.Resource;
+import app.media.model2.Resource;
 import app.coroutine.pages.PageRepository;
 import app.coroutine.pages.ReminderStore;
 import app.epidemic.model.CityStats;
@@ -65,16 +64,16 @@ public final class PageLoader extends BaseViewModel {
                 switch (this.stepIndex) {
                     case 0:
                         ooOO0o0.oOo00O00_2.ooo0oOO(result);
-                        oOo00O00.oooOo00.o0OOOOO.ooo0oOO<DataState<IpLocation>> flow = PageLoader.this.getRepository()
+                        oOo00O00.oooOo00.o0OOOOO.ooo0oOO<app.state.Resource<IpLocation>> flow = PageLoader.this.getRepository()
                                 .fetchFirstPage();
                         oOo00O00.oooOo00.o0OOOOO.OOO0O0 collector = new oOo00O00.oooOo00.o0OOOOO.OOO0O0() {
                             @Override
                             public Object o00Ooo00(Object value, ooOO0o0.o000OOo.o00Ooo00 completion) {
-                                DataState favPages = (DataState) value;
+                                app.state.Resource favPages = (app.state.Resource) value;
                                 if (favPages.isLoading()) {
                                     Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 72),
-                                            StringDecoder.decode(new byte[]{}, 231) + favPages.getData());
-                                    IpLocation location = (IpLocation) favPages.getData();
+                                            StringDecoder.decode(new byte[]{}, 231) + favPages.getValue());
+                                    IpLocation location = (IpLocation) favPages.getValue();
                                     String searchKey = null;
                                     if (location != null) {
                                         searchKey = location.getCity();
@@ -101,7 +100,7 @@ public final class PageLoader extends BaseViewModel {
                                     }
                                 } else if (favPages.isSuccess()) {
                                     Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 181),
-                                            AltStringDecoder.decode(new byte[]{}, 6) + favPages.getStatus());
+                                            AltStringDecoder.decode(new byte[]{}, 6) + favPages.getKey());
                                 } else {
                                     throw new RuntimeException(AltStringDecoder.decode(new byte[]{}, 0) + favPages);
                                 }
@@ -233,8 +232,8 @@ public final class PageLoader extends BaseViewModel {
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(onResult, StringDecoder.decode(new byte[]{}, 201));
         oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 endpoint = PageService.Companion.getInstance()
                 .openPage(2, StringDecoder.decode(new byte[]{}, 12));
-        final Resource value = endpoint != null ? Resource.Companion.createSuccess(endpoint)
-                : Resource.Companion.createError$default(Resource.Companion, 0,
+        final Resource value = endpoint != null ? Resource.companion.createSuccess(endpoint)
+                : Resource.Companion.createError$default(Resource.companion, 0,
                         StringDecoder.decode(new byte[]{}, 103), 1, null);
         onResult.accept(value);
     }
@@ -261,7 +260,7 @@ public final class PageLoader extends BaseViewModel {
                         RefreshPageStorer valueHandler = new RefreshPageStorer();
                         RefreshContinuation valueEmit = new RefreshContinuation(null);
                         this.stepIndex = 1;
-                        if (state.collect(valueHandler, valueEmit, this) == label) {
+                        if (state.runIfDue(valueHandler, valueEmit, this) == label) {
                             return label;
                         }
                         break;
@@ -371,7 +370,7 @@ public final class PageLoader extends BaseViewModel {
             ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(pages, StringDecoder.decode(new byte[]{}, 199));
             Logger2.infoWithTag(PageLoader.this.getLabel(), StringDecoder.decode(new byte[]{}, 194));
             PageLoader.applyState(PageLoader.this, pages);
-            PageLoader.this.getExtras().ooOO0o0(pages.getExtendInfo());
+            PageLoader.this.getExtras().ooOO0o0(pages.getCountry());
         }
 
         @Override

@@ -1,7 +1,6 @@
 package app.pages.load;
 
 import app.logging2.Logger2;
-import app.core.lib.base.net.state.DataState;
 import app.epidemic.model.EpidemicSummary;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
@@ -13,23 +12,23 @@ public final class StateHandler implements oOo00O00.oooOo00.o0OOOOO.OOO0O0 {
 
     @Override
     public Object o00Ooo00(Object value, ooOO0o0.o000OOo.o00Ooo00 completion) {
-        DataState favPages = (DataState) value;
+        app.state.Resource favPages = (app.state.Resource) value;
         if (favPages.isLoading()) {
             Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 141),
-                    StringDecoder.decode(new byte[]{}, 7) + favPages.getData());
-            EpidemicSummary page = (EpidemicSummary) favPages.getData();
+                    StringDecoder.decode(new byte[]{}, 7) + favPages.getValue());
+            EpidemicSummary page = (EpidemicSummary) favPages.getValue();
             Object rx = null;
 
             if (page != null) {
                 EpidemicSummary rl = page;
                 PageLoader.applyState(loader, rl);
-                String cityStr = rl.getExtendInfo().get(AltStringDecoder.decode(new byte[]{}, 192));
+                String cityStr = rl.getCountry().get(AltStringDecoder.decode(new byte[]{}, 192));
                 // Without a value under this key the extras are taken from the saved summary.
                 if (cityStr == null || cityStr.length() == 0) {
-                    PageLoader.stateOf(loader).loadSaved(new ExtraWriter(this));
+                    PageLoader.stateOf(loader).readEntry(new ExtraWriter(this));
                 } else {
                     PageLoader.stateOf(loader).clear();
-                    loader.getExtras().ooOO0o0(rl.getExtendInfo());
+                    loader.getExtras().ooOO0o0(rl.getCountry());
                     PageLoader.stateOf(loader).save(rl);
                 }
                 rx = o00OO0o.oooOo00;
@@ -42,7 +41,7 @@ public final class StateHandler implements oOo00O00.oooOo00.o0OOOOO.OOO0O0 {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, 78) + favPages);
             }
             Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 2),
-                    AltStringDecoder.decode(new byte[]{}, 151) + favPages.getStatus());
+                    AltStringDecoder.decode(new byte[]{}, 151) + favPages.getKey());
         }
         return o00OO0o.oooOo00;
     }
