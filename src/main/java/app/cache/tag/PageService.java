@@ -3,8 +3,8 @@ package app.cache.tag;
 import java.util.List;
 
 import app.db.lazy.LazyValue;
-import app.core.data.page.logging.LoggerExt;
-import app.core.data.page.tag.events.PageLogger;
+import app.cache.key.LogWriter;
+import app.main.base.cache.share.tag.ShareTag;
 import app.share.model.ComponentInfo;
 import app.share.model.ShareData;
 import app.media.model2.Callback;
@@ -35,7 +35,7 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
     @Override
     public oOoo0ooO_2 openPage(int i, String str) {
         Intrinsics.checkNotNullParameter(str, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 8));
-        return ((PageApi) getValue()).openPage(i, str);
+        return ((PageApi) getValue2()).openPage(i, str);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
         Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 235));
         String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 153);
         String kwargs = app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 185);
-        LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
-        ((PageApi) getValue()).listPages(callback);
+        LogWriter.log(ShareTag.INSTANCE, type, kwargs, null, 4, null);
+        ((PageApi) getValue2()).listPages(callback);
     }
 
     @Override
@@ -53,21 +53,21 @@ public final class PageService extends LazyValue<PageApi> implements PageApi {
         Intrinsics.checkNotNullParameter(className, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 51));
         String type = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 242);
         String kwargs = app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 198);
-        LoggerExt.log(PageLogger.INSTANCE, type, kwargs, null, 4, null);
-        return ((PageApi) getValue()).findPage(tagName, className);
+        LogWriter.log(ShareTag.INSTANCE, type, kwargs, null, 4, null);
+        return ((PageApi) getValue2()).findPage(tagName, className);
     }
 
     @Override
     public void fetchPages(int i, Callback<Resource<List<ComponentInfo>>> callback) {
         Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 130));
-        ((PageApi) getValue()).fetchPages(i, callback);
+        ((PageApi) getValue2()).fetchPages(i, callback);
     }
 
     @Override
     public void savePage(ComponentInfo componentInfo, int i, Callback<Resource<List<ShareData>>> callback) {
         Intrinsics.checkNotNullParameter(componentInfo, app.util.text.codec.strings.StringDecoder.decode(new byte[] {}, 21));
         Intrinsics.checkNotNullParameter(callback, app.util.text.codec.strings.StringDecoder2.decode(new byte[] {}, 60));
-        ((PageApi) getValue()).savePage(componentInfo, i, callback);
+        ((PageApi) getValue2()).savePage(componentInfo, i, callback);
     }
 
     public final static Companion Companion = new Companion(null);
