@@ -13,7 +13,7 @@ import java.util.List;
 import app.cache.util.AppCore;
 import app.request.signing.RequestSigner;
 import app.logging2.Logger2;
-import app.module.base.function.Consumer;
+import app.media.model2.Callback;
 import app.network.http.RetrofitFactory;
 import app.epidemic.api.EpidemicApi;
 import app.security.strings.codec.impl.StringDecoder;
@@ -60,12 +60,12 @@ public final class FilterRules {
             return RetrofitFactory.INSTANCE.createService(FilterRules.getConfigKey(FilterRules.INSTANCE), EpidemicApi.class, ClientConfigurer.INSTANCE);
         }
 
-        public static final class ClientConfigurer<T> implements Consumer<o00OO0o0.oooOo00> {
+        public static final class ClientConfigurer<T> implements Callback<okhttp3.OkHttpClient.Builder> {
             public static final ClientConfigurer INSTANCE = new ClientConfigurer();
 
             @Override
-            public final void accept(o00OO0o0.oooOo00 clientBuilder) {
-                clientBuilder.oooOo00(new FilterInterceptor());
+            public final void accept(okhttp3.OkHttpClient.Builder clientBuilder) {
+                clientBuilder.addInterceptor(new FilterInterceptor());
             }
         }
     }
