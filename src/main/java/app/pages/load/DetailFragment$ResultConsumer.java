@@ -2,7 +2,7 @@ package app.pages.load;
 
 import app.encoding.strings.runtime.decoder.StringDecoder;
 import app.encoding.strings.runtime.decoder.StringDecoder2;
-import app.lib.logging.core.util.AppLog;
+import app.ui.support.LogHelper;
 import app.media.model2.Callback;
 
 import kotlin.Unit;
@@ -21,14 +21,14 @@ public final class DetailFragment$ResultConsumer<T> implements Callback<app.load
     public final void accept(app.loader.model.KeyedValue<app.state.model.Connection> keyedValue) {
         switch (keyedValue.getPolicy()) {
             case ERROR:
-                AppLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 162));
+                LogHelper.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 130), StringDecoder.decode(new byte[]{}, 162));
                 Function0<Unit> function0 = this.onSuccess;
                 if (function0 != null) {
                     Unit unit = (Unit) function0.invoke();
                 }
                 return;
             case SUCCESS:
-                AppLog.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 144), StringDecoder2.decode(new byte[]{}, 131));
+                LogHelper.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 144), StringDecoder2.decode(new byte[]{}, 131));
                 Function0<Unit> function02 = this.onError;
                 if (function02 != null) {
                     Unit unit2 = (Unit) function02.invoke();
