@@ -20,6 +20,7 @@ import app.media.model2.Resource;
 import app.crash.report.FragmentNavigator;
 import app.crash.report.DebugLog;
 import app.main.ui.databinding.StatefulBinding;
+import app.pages.load.PageLoader;
 import app.util.security.obfuscation.strings.StringDecoder;
 import app.util.security.obfuscation.strings.StringResolver;
 
@@ -133,7 +134,7 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
         showProgress();
         PageLoader viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
-        viewModel.requestPage(activity, getScreenName(), new Callback<Resource<Fragment>>() {
+        viewModel.openPage(activity, getScreenName(), new Callback<Resource<Fragment>>() {
             @Override
             public final void accept(Resource<Fragment> resource) {
                 StatefulFragment statefulFragment = StatefulFragment.this;

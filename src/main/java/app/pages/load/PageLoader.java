@@ -225,8 +225,8 @@ public final class PageLoader extends BaseViewModel {
         }
     }
 
-    public final void openPage(oo0OOOoo_2 target, String title,
-            Callback<Resource<oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2>> onResult) {
+    public final void openPage(androidx.fragment.app.FragmentActivity target, String title,
+            Callback<Resource<androidx.fragment.app.Fragment>> onResult) {
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(target, AltStringDecoder.decode(new byte[]{}, 254));
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(title, AltStringDecoder.decode(new byte[]{}, 159));
         ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(onResult, StringDecoder.decode(new byte[]{}, 201));
