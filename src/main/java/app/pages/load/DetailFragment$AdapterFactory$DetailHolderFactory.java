@@ -24,7 +24,7 @@ public final class DetailFragment$AdapterFactory$DetailHolderFactory extends Sim
                 CityStats cityStats = (CityStats) item;
 
                 TextView nameView = itemBinding.nameView;
-                nameView.setText(cityStats.getName());
+                nameView.setText(cityStats.getCity());
 
                 TextView countView = itemBinding.countView;
                 countView.setText(String.valueOf(cityStats.getSureCount()));
@@ -33,7 +33,7 @@ public final class DetailFragment$AdapterFactory$DetailHolderFactory extends Sim
                 scoreView.setText(String.valueOf(cityStats.getDoubtCount()));
 
                 TextView remainView = itemBinding.remainView;
-                remainView.setText(String.valueOf((cityStats.getTotalCount() - cityStats.getDeadCount()) - cityStats.getCuredCount()));
+                remainView.setText(String.valueOf((cityStats.getSureCount() - cityStats.getDeadCount()) - cityStats.getCureCount()));
 
                 TextView extraView = itemBinding.extraView;
                 extraView.setText(StringDecoder2.decode(new byte[]{}, 95));

@@ -23,7 +23,7 @@ public final class DetailFragment$AdapterFactory$ResultHolderFactory extends Sim
                 RegionStats regionStats = (RegionStats) item;
 
                 TextView nameView = itemBinding.nameView;
-                nameView.setText(regionStats.getName());
+                nameView.setText(regionStats.getProvince());
 
                 TextView countView = itemBinding.countView;
                 countView.setText(String.valueOf(regionStats.getSureCount()));
@@ -32,10 +32,10 @@ public final class DetailFragment$AdapterFactory$ResultHolderFactory extends Sim
                 scoreView.setText(String.valueOf(regionStats.getDoubtCount()));
 
                 TextView remainView = itemBinding.remainView;
-                remainView.setText(String.valueOf((regionStats.getTotalCount() - regionStats.getDeadCount()) - regionStats.getCuredCount()));
+                remainView.setText(String.valueOf((regionStats.getSureCount() - regionStats.getDeadCount()) - regionStats.getCureCount()));
 
                 TextView extraView = itemBinding.extraView;
-                extraView.setText(String.valueOf(regionStats.getExtraCount()));
+                extraView.setText(String.valueOf(regionStats.getSevereCount()));
             }
         };
     }

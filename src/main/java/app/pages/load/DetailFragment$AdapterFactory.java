@@ -4,13 +4,13 @@ import android.yctsanf.tzjctsopt.R;
 
 import app.epidemic.model.CityStats;
 import app.epidemic.model.RegionStats;
-import app.widget.adapter.ItemAdapter;
+import oo0OOOoo.oOo00O00.oooOo00.MultiTypeAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailFragment$AdapterFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+public final class DetailFragment$AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final DetailFragment$AdapterFactory INSTANCE = new DetailFragment$AdapterFactory();
 
     public DetailFragment$AdapterFactory() {
@@ -18,8 +18,8 @@ public final class DetailFragment$AdapterFactory extends Lambda<ItemAdapter> imp
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ItemAdapter invoke() {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
 
         DetailFragment$AdapterFactory$ResultHolderFactory resultHolderFactory = new DetailFragment$AdapterFactory$ResultHolderFactory(R.layout.ud9, R.layout.ud9);
         Unit unit = Unit.INSTANCE;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import oOOO0OO0.o0000OO.o0OOooOo_2;
+import app.main.pages.stats.databinding.TaskBinding;
 
-public class LayoutBindingImpl20 extends o0OOooOo_2 {
+public class LayoutBindingImpl20 extends TaskBinding {
     public LayoutBindingImpl20(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         oOOOoO(root);
