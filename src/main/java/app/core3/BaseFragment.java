@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding> extends oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 {
     private B binding;
 
     public abstract B createBinding(LayoutInflater inflater, ViewGroup container);

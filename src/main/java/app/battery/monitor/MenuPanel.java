@@ -77,7 +77,7 @@ public final class MenuPanel extends PageFeature {
                ooOO0o0.oOo00O00_2.ooo0oOO($result);
             } else {
                ooOO0o0.oOo00O00_2.ooo0oOO($result);
-               MenuPanel.this.getPage().setStatusText(TextCodec.decode(new byte[0], 133));
+               MenuPanel.this.getPage().setDescription(TextCodec.decode(new byte[0], 133));
                this.state = 1;
                if (oOo00ooo.oooOo00(700L, this) == suspendResult) {
                   return suspendResult;

@@ -31,7 +31,7 @@ public abstract class MenuItem {
     public int getIconRes() { return R.drawable.pdz; }
 
     public oOoo0ooO_2 wrap(final TripleConsumer<oOoo0ooO_2, Boolean, Boolean> processor) {
-        return app.switchmap.DetailFragment.Companion.createBinding(processor);
+        return app.switchmap.DetailFragment.Companion.newInstance(processor);
     }
 
     public oOoo0ooO_2 filterWith(final app.media.model2.PairConsumer<oOoo0ooO_2, Boolean> nextHandler) {
@@ -39,7 +39,7 @@ public abstract class MenuItem {
     }
 
     public oOoo0ooO_2 mapWith(final app.media.model2.PairConsumer<oOoo0ooO_2, Boolean> renderer) {
-        return app.ui.detail.ItemDetailFragment.Companion.create(renderer);
+        return app.ui.detail.ItemDetailFragment.companion.create(renderer);
     }
 
     // 默认参数版本：mask 第 1 位为 1 时参数按 null 处理

@@ -17,14 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import com.app.main.analytics.events.EventLogger;
+import app.cache.util.AnalyticsTracker;
 import com.app.main.databinding.FragmentItemListBinding;
 import com.app.main.ui.feature.ads.AdParams;
 import com.app.main.ui.feature.items.list.ItemListViewModel;
 import app.ui.toast.ToastHelper;
-import com.app.tracking.core.Tracker;
-import com.base.ui.view.fragment.binding.BaseBindingFragment;
-import com.common.lib.core.BiCallback;
+import app.core3.BaseFragment;
+import app.media.model2.PairConsumer;
 import app.media.model2.Callback;
 import com.common.lib.core.Event;
 import com.common.lib.data.model.result.Resource;
@@ -43,10 +42,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemListFragment extends BaseBindingFragment<FragmentItemListBinding> {
+public final class ItemListFragment extends BaseFragment<FragmentItemListBinding> {
    public static final Factory companion = new Factory((DefaultConstructorMarker)null);
    public HashMap viewCache;
-   public BiCallback<Fragment, Boolean> pendingCallback;
+   public PairConsumer<Fragment, Boolean> pendingCallback;
    public final Lazy viewModel$delegate;
    public final Lazy adapter$delegate;
 
@@ -75,9 +74,9 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
 
    // Reports the result to the caller once, then drops the callback.
    public final void dispatchResult(boolean success) {
-      BiCallback<Fragment, Boolean> callback = this.pendingCallback;
+      PairConsumer<Fragment, Boolean> callback = this.pendingCallback;
       if (callback != null) {
-         callback.call(this, success);
+         callback.accept(this, success);
       }
 
       this.pendingCallback = null;
@@ -107,7 +106,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
    }
 
    @Override
-   public FragmentItemListBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+   public FragmentItemListBinding createBinding(LayoutInflater inflater, ViewGroup container) {
      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 75));
       FragmentItemListBinding binding = FragmentItemListBinding.inflate(inflater, container, false);
      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 53));
@@ -117,7 +116,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
    @Override
    public void onViewReady() {
       super.onViewReady();
-      EventLogger.log(this.getViewModel().getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 208))));
+      AnalyticsTracker.logEvent(this.getViewModel().getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 208))));
       this.bindHeader();
       this.observeViewModel();
    }
@@ -126,13 +125,13 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
       TextView headerText = ((FragmentItemListBinding)this.getBinding()).titleText;
       Intrinsics.checkNotNullExpressionValue(headerText, StringDecoder.decode(new byte[]{}, 84));
       headerText.setText(StringCipher.decrypt(new byte[]{}, 195));
-      this.getViewModel().loadCurrentItem(new BiCallback<Boolean, Long>() {
+      this.getViewModel().loadCurrentItem(new PairConsumer<Boolean, Long>() {
          @Override
-         public final void call(Boolean loaded, Long templateId) {
+         public final void accept(Boolean loaded, Long templateId) {
             if (!loaded) {
                ItemListFragment.this.dispatchResult(true);
             } else {
-               EventLogger.log(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 1))));
+               AnalyticsTracker.logEvent(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 1))));
             }
 
             ItemListFragment fragment = ItemListFragment.this;
@@ -156,12 +155,12 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
             if (menuAction != null) {
                switch(EnumSwitchMap.$SwitchMap$com$common$lib$data$model$result$state$LoadStatus$[menuAction.ordinal()]) {
                case 1:
-                  EventLogger.log(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 209))));
+                  AnalyticsTracker.logEvent(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 209))));
                   ItemListFragment.getViewModelOf(ItemListFragment.this).onItemSelected();
                   toast.show();
                   break;
                case 2:
-                  EventLogger.log(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 82), StringDecoder.decode(new byte[]{}, 1))));
+                  AnalyticsTracker.logEvent(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringCipher.decrypt(new byte[]{}, 82), StringDecoder.decode(new byte[]{}, 1))));
                   break;
                case 3:
                case 4:
@@ -223,10 +222,10 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
             LoadStatus status = zone.getValue();
             switch(EnumSwitchMap.$SwitchMap$com$common$lib$data$model$result$state$LoadStatus[status.ordinal()]) {
             case 1:
-               Tracker.track(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 220))));
+               AnalyticsTracker.track(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 220))));
                break;
             case 2:
-               Tracker.track(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 38))));
+               AnalyticsTracker.track(ItemListFragment.getViewModelOf(ItemListFragment.this).getConfig().getSource(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 38))));
                break;
             default:
                break;
@@ -249,7 +248,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
     this.getAdapter().notifyDataSetChanged();
   }
 
-  public static final void setPendingCallback(ItemListFragment $this, BiCallback callback) {
+  public static final void setPendingCallback(ItemListFragment $this, PairConsumer callback) {
     $this.pendingCallback = callback;
   }
 
@@ -285,7 +284,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentItemList
   public static final class Factory {
         public Factory() {}
 
-        public final ItemListFragment create(BiCallback<Fragment, Boolean> onResult) {
+        public final ItemListFragment create(PairConsumer<Fragment, Boolean> onResult) {
             Intrinsics.checkNotNullParameter(onResult, StringCipher.decrypt(new byte[]{}, 246));
             ItemListFragment instance = new ItemListFragment();
             ItemListFragment.setPendingCallback(instance, onResult);

@@ -1,0 +1,4 @@
+package com.common.lib.data.model.result.state;
+
+public final class AdPayload {
+}

@@ -1,0 +1,8 @@
+package com.common.lib.data.model.result.state;
+
+public enum LoadStatus {
+    STARTED,
+    SHOWN,
+    COMPLETED,
+    FAILED
+}
