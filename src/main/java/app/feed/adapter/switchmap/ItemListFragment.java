@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemListFragment extends BaseFragment<FragmentItemListBinding> {
    public static final Factory companion = new Factory((DefaultConstructorMarker)null);
    public HashMap viewCache;
-   public PairConsumer<Fragment, Boolean> pendingCallback;
+   public PairConsumer<oOoo0ooO_2, Boolean> pendingCallback;
    public final Lazy viewModel$delegate;
    public final Lazy adapter$delegate;
 
@@ -74,7 +74,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
 
    // Reports the result to the caller once, then drops the callback.
    public final void dispatchResult(boolean success) {
-      PairConsumer<Fragment, Boolean> callback = this.pendingCallback;
+      PairConsumer<oOoo0ooO_2, Boolean> callback = this.pendingCallback;
       if (callback != null) {
          callback.accept(this, success);
       }
@@ -284,7 +284,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
   public static final class Factory {
         public Factory() {}
 
-        public final ItemListFragment create(PairConsumer<Fragment, Boolean> onResult) {
+        public final ItemListFragment create(PairConsumer<oOoo0ooO_2, Boolean> onResult) {
             Intrinsics.checkNotNullParameter(onResult, StringCipher.decrypt(new byte[]{}, 246));
             ItemListFragment instance = new ItemListFragment();
             ItemListFragment.setPendingCallback(instance, onResult);
