@@ -174,6 +174,10 @@ public final class PageLoader extends BaseViewModel {
         loadPage(arrayList, new ItemsCallback());
     }
 
+    public final void onCloseClick() {
+        getFlagEvent().setValue(Boolean.TRUE);
+    }
+
     public final void reload() {
         showNextBatch();
     }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener;
-import com.app.base.list.adapter.binder.BaseBinder;
+import app.ui.adapter.BaseItemAdapter;
+import oo0OOOoo.oOo00O00.oooOo00.oOoo0ooO_2;
 import app.ui.base.mvvm.BindingFragment;
 import app.storage6.EventReporter;
 import com.app.core.common.databinding.ProgressTracker;
@@ -81,10 +82,10 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         // Builds the adapter for the upper list on first use.
         final class ItemAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-                BaseBinder adapter = new TagListAdapter(R.layout.item_news, R.layout.item_news);
+                MultiTypeAdapter multiTypeAdapter = new oOoo0ooO_2(null, 0, null, 7, null);
+                BaseItemAdapter adapter = new TagListAdapter(R.layout.item_news, R.layout.item_news);
                 adapter.setOnItemClickListener(new OnItemClickListener() {
-                    @Override public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
+                    @Override public final void onItemClick(oOoo0ooO_2 adapter, View view, int position) {
                         ItemListFragment.access$onTopItemClick(ItemListFragment.this, position);
                         EventReporter.instance.sendParamEvent(StringDecoder.decode(new byte[]{}, 19));
                     }
@@ -103,10 +104,10 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
         // Builds the adapter for the lower list on first use.
         final class TagAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-                BaseBinder adapter = new ItemCardAdapter(R.layout.item_slot, R.layout.item_slot);
+                MultiTypeAdapter multiTypeAdapter = new oOoo0ooO_2(null, 0, null, 7, null);
+                BaseItemAdapter adapter = new ItemCardAdapter(R.layout.item_slot, R.layout.item_slot);
                 adapter.setOnItemClickListener(new OnItemClickListener() {
-                    @Override public final void onItemClick(MultiTypeAdapter adapter, View view, int position) {
+                    @Override public final void onItemClick(oOoo0ooO_2 adapter, View view, int position) {
                         ItemListFragment.access$onBottomItemClick(ItemListFragment.this, position);
                         EventReporter.instance.sendParamEvent(StringDecoder.decode(new byte[]{}, 187));
                     }
@@ -225,7 +226,7 @@ public final class ItemListFragment extends BindingFragment<ProgressTracker, Pag
             }
 
         });
-        loader.getSlotsState().observe(getViewLifecycleOwner(), new Observer() {
+        loader.getItemsState().observe(getViewLifecycleOwner(), new Observer() {
 
             @Override
             public void onChanged(Object item) {
