@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.main.share.result.Resource;
+import app.media.model2.Resource;
 import app.media.model2.Callback;
 
 import app.share.model.ShareData;
-import app.main.share.sync.store.source.ShareDataStore;
+import app.cache.tag.PageService;
 import app.model.slot.Slot;
 import app.epidemic.model.NewsArticle;
 import app.coroutine.pages.PageRepository;
@@ -27,8 +27,7 @@ import app.ui.base.mvvm.BaseViewModel;
 import app.util.text.codec.strings.StringDecryptor;
 import app.util.text.codec.strings.StringDecoder2;
 
-import app.common.support.core.log.output.Logger;
-import app.common.support.core.result.wrap.ApiResult;
+import app.logging2.Logger2;
 
 import android.client.app.R;
 
@@ -108,7 +107,7 @@ public final class PageLoader extends BaseViewModel {
             } else if (index == 2) {
                 iconRes = R.drawable.ic_slot_third;
             }
-            Logger.infoWithTagDeprecated(StringDecoder2.decrypt(new byte[]{}, 54), StringDecryptor.decrypt(new byte[]{}, 90) + shareData);
+            Logger2.infoWithTagDeprecated(StringDecoder2.decrypt(new byte[]{}, 54), StringDecryptor.decrypt(new byte[]{}, 90) + shareData);
             newArray.add(new Slot(id, shareData, iconRes));
 
             index = id;
@@ -117,7 +116,7 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void subscribe() {
-        ShareDataStore.getInstance().load(new Callback() {
+        PageService.Companion.getInstance().listPages(new Callback() {
             @Override
             public void accept(Object o) {
                 accept((Resource) o);
@@ -125,7 +124,7 @@ public final class PageLoader extends BaseViewModel {
 
             public final void accept(Resource<List<ShareData>> resource) {
                 if (resource.getStatus() == Resource.companion.getStatusSuccess()) {
-                    Logger.infoWithTagDeprecated(StringDecryptor.decrypt(new byte[]{}, 74), StringDecoder2.decrypt(new byte[]{}, 248) + String.valueOf(resource.getData()));
+                    Logger2.infoWithTagDeprecated(StringDecryptor.decrypt(new byte[]{}, 74), StringDecoder2.decrypt(new byte[]{}, 248) + String.valueOf(resource.getData()));
                     if (resource == null) {
                         return;
                     }
@@ -183,12 +182,12 @@ public final class PageLoader extends BaseViewModel {
     }
 
     public final void launchFetch() {
-        final class FetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class FetchTask extends SuspendLambda implements Function2<Object, Object, Object>, ooOO0o0.o000OOo.o00Ooo00<Object> {
             public int label;
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((FetchTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchTask) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -215,7 +214,7 @@ public final class PageLoader extends BaseViewModel {
                     ResultKt.throwOnFailure(obj);
                     PageRepository repository = PageLoader.this.getRepository();
                     this.label = 1;
-                    obj = repository.fetchPageList(this);
+                    obj = repository.fetchAllPages(this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -225,15 +224,15 @@ public final class PageLoader extends BaseViewModel {
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object obj2, Continuation continuation) {
-                        ApiResult result = (ApiResult) obj2;
+                        app.state.Resource result = (app.state.Resource) obj2;
                         if (result.isSuccess()) {
                             oOO00O pages = PageLoader.this.getPagesState();
-                            Object data = result.getData();
+                            Object data = result.getValue();
                             Intrinsics.checkNotNull(data);
                             pages.ooOO0o0(data);
-                            Logger.infoWithTagDeprecated(PageLoader.this.getTag(), StringDecryptor.decrypt(new byte[]{}, 163) + ((List) result.getData()));
+                            Logger2.infoWithTagDeprecated(PageLoader.this.getTag(), StringDecryptor.decrypt(new byte[]{}, 163) + ((List) result.getValue()));
                         } else {
-                            result.getStatus();
+                            result.isError();
                         }
                         return Unit.INSTANCE;
                     }
