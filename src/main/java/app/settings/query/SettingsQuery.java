@@ -1,7 +1,7 @@
 package app.settings.query;
 
-import navigation.model.BadgeIcon;
-import navigation.model.NavigationTarget;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.media.model2.Resource;
 import app.media.model2.Callback;
@@ -14,7 +14,7 @@ import strings.codec.StringDecoder;
 /**
  * Settings query view-model.
  *
- * <p>Looks up a {@link BadgeIcon} through {@link PageService} and reports it to the callback
+ * <p>Looks up a {@link Fragment} through {@link PageService} and reports it to the callback
  * as a {@link Resource}: a success when found, an error otherwise.
  */
 public final class SettingsQuery extends BaseViewModel {
@@ -23,9 +23,9 @@ public final class SettingsQuery extends BaseViewModel {
         StringDecoder.decode(new byte[]{}, 236);
     }
 
-    public final void query(NavigationTarget target, String path,
-                            Callback<Resource<BadgeIcon>> callback) {
-        BadgeIcon icon = PageService.Companion.getInstance()
+    public final void query(FragmentActivity target, String path,
+                            Callback<Resource<Fragment>> callback) {
+        Fragment icon = PageService.Companion.getInstance()
                 .openPage(0, StringDecoder.decode(new byte[]{}, 213));
         callback.accept(icon != null
                 ? Resource.companion.createSuccess(icon)
