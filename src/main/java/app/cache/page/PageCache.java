@@ -23,9 +23,9 @@ public final class PageCache extends RequestHandler {
     public AnimatorSetup createSession(RemoteConfig.BannerItem bannerItem) {
         // The value depends on the banner type and on network availability
         String isShown;
-        if (!Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 95))) {
+        if (!Intrinsics.areEqual(bannerItem.getLinkUrl(), StringDecoder.decode(new byte[]{}, 95))) {
             if (NetworkUtils.instance.isNetworkAvailable(AppContext.INSTANCE.getApplication())) {
-                if (Intrinsics.areEqual(bannerItem.getType(), StringDecoder.decode(new byte[]{}, 171))) {
+                if (Intrinsics.areEqual(bannerItem.getLinkUrl(), StringDecoder.decode(new byte[]{}, 171))) {
                     isShown = StringDecoder2.decode(new byte[]{}, 134);
                 } else {
                     isShown = StringDecoder2.decode(new byte[]{}, 46);
@@ -36,7 +36,7 @@ public final class PageCache extends RequestHandler {
         } else {
             isShown = StringDecoder2.decode(new byte[]{}, 114);
         }
-        bannerItem.setShown(isShown);
+        bannerItem.setXValue(isShown);
         return ModuleRegistry.INSTANCE.find(bannerItem);
     }
 
