@@ -16,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         List list = TabbedListActivity.getVisibleItems(this.activity);
-        this.activity.logEvent(StringDecoder.decode(new byte[]{}, 124));
+        this.activity.showDialog(StringDecoder.decode(new byte[]{}, 124));
         this.activity.setDialogCancelable(false);
         TaskQueue.Factory taskFactory = TaskQueue.Companion;
         CoroutineScope scope = this.activity.getScope();

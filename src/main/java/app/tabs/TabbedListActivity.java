@@ -25,10 +25,10 @@ import core.common.util.text.codec.StringDecoder;
 import core.common.util.text.codec.TextDecoder;
 import app.analytics.AnalyticsTracker;
 import core.feature.base.ui.activity.BaseBindingActivity;
-import core.feature.items.ItemListFragment;
+import app.databinding5.FavoritesFragment;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 import core.feature.items.databinding.TabbedListBinding;
-import core.feature.items.di.RepositoryInjector;
+import app.storage7.RepositoryFactory;
 import app.reader.ui.ReaderFragment;
 import com.app.feed.state.BoolState;
 import app.items.ItemStore;
@@ -102,7 +102,7 @@ public final class TabbedListActivity extends BaseBindingActivity<TabbedListBind
         selectedItems.clear();
         unselectedItems.clear();
         for (Record item : allItems) {
-            if (item.isSelected()) {
+            if (ItemStore.companion.getInstance().selected.contains(item)) {
                 selectedItems.add(item);
                 continue;
             }
@@ -194,7 +194,7 @@ public final class TabbedListActivity extends BaseBindingActivity<TabbedListBind
         }
 
         // Create fragments
-        ItemListFragment.Companion fragmentFactory = ItemListFragment.Companion;
+        FavoritesFragment.Factory fragmentFactory = FavoritesFragment.Companion;
         fragments.add(fragmentFactory.newInstance(TextDecoder.decode(new byte[]{}, 178)));
         fragments.add(fragmentFactory.newInstance(StringDecoder.decode(new byte[]{}, 119)));
 
@@ -253,10 +253,10 @@ public final class TabbedListActivity extends BaseBindingActivity<TabbedListBind
      */
     @Override
     public DetailViewModel createViewModel() {
-        RepositoryInjector repositoryInjector = RepositoryInjector.INSTANCE;
+        RepositoryFactory repositoryInjector = RepositoryFactory.instance;
         return (new ViewModelProvider(
                 this,
-                new DetailViewModel.Factory(repositoryInjector.provideRepository())
+                new DetailViewModel.Factory(repositoryInjector.createGalleryRepository())
         )).get(DetailViewModel.class);
     }
 
