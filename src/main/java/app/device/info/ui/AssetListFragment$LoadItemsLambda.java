@@ -1,6 +1,6 @@
 package app.device.info.ui;
 
-import app.main.ui.content.ContentSource;
+import app.news.xml.XmlEntryLoader;
 import app.runtime.strings.codec.impl.StringDecoder;
 import app.runtime.strings.codec.impl.TextDecoder;
 
@@ -28,7 +28,7 @@ public final class AssetListFragment$LoadItemsLambda extends SuspendLambda imple
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            return ((ContentSource) this.$holder.element).getEntries();
+            return ((XmlEntryLoader) this.$holder.element).getEntries();
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 252));
     }

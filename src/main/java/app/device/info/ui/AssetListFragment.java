@@ -21,7 +21,7 @@ import app.common.util.support.Digests;
 import app.common.util.support.LogChannel;
 import app.common.util.support.PathReader;
 import app.data.source.local.keys.KeySource;
-import app.main.ui.content.ContentSource;
+import app.news.xml.XmlEntryLoader;
 import app.main.ui.screens.databinding.ListFragmentBinding;
 import app.main.ui.screens.settings.SettingsStore;
 import app.runtime.strings.codec.impl.StringDecoder;
@@ -151,11 +151,11 @@ public final class AssetListFragment extends ItemListFragment {
 
     public static final class LookupSegment extends ItemListFragment.Segment {
 
-        public final ContentSource source;
+        public final XmlEntryLoader source;
 
         public final String key;
 
-        public LookupSegment(CharSequence charSequence, ContentSource contentSource, String str) {
+        public LookupSegment(CharSequence charSequence, XmlEntryLoader contentSource, String str) {
             Intrinsics.checkNotNullParameter(charSequence, TextDecoder.decode(new byte[]{}, 210));
             Intrinsics.checkNotNullParameter(contentSource, TextDecoder.decode(new byte[]{}, 123));
             Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 210));
@@ -166,7 +166,7 @@ public final class AssetListFragment extends ItemListFragment {
 
         @Override
         public Object resolve(Continuation<? super CharSequence> continuation) {
-            return this.source.getText(this.key);
+            return this.source.getValue(this.key);
         }
     }
 
@@ -252,7 +252,7 @@ public final class AssetListFragment extends ItemListFragment {
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 35));
             arrayList = new ArrayList<>();
             contentRef = new Ref.ObjectRef<>();
-            contentRef.element = ContentSource.Factory.create(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 76));
+            contentRef.element = XmlEntryLoader.ENTRY_FACTORY.create(StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 76));
             oO0oO0o0 dispatcher = oOOOoO00.ooo0oOO();
             AssetListFragment$LoadItemsLambda loadItemsLambda = new AssetListFragment$LoadItemsLambda(contentRef, null);
             state.owner = this;
@@ -275,11 +275,11 @@ public final class AssetListFragment extends ItemListFragment {
         }
         if (!z) {
             String title = TextDecoder.decode(new byte[]{}, 4);
-            ContentSource source = (ContentSource) contentRef.element;
+            XmlEntryLoader source = (XmlEntryLoader) contentRef.element;
             String key = TextDecoder.decode(new byte[]{}, 22);
             owner.addItem(arrayList, new LookupSegment(title, source, key));
             String title2 = TextDecoder.decode(new byte[]{}, 141);
-            ContentSource source2 = (ContentSource) contentRef.element;
+            XmlEntryLoader source2 = (XmlEntryLoader) contentRef.element;
             String key2 = TextDecoder.decode(new byte[]{}, 25);
             owner.addItem(arrayList, new LookupSegment(title2, source2, key2));
         }
