@@ -1,0 +1,4 @@
+package app.common.ui.layout;
+
+public class LayoutBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.common.ui.list.adapter;
+
+public class AdapterBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

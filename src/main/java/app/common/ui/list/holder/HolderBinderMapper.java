@@ -1,0 +1,4 @@
+package app.common.ui.list.holder;
+
+public class HolderBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

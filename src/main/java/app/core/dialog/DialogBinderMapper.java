@@ -1,0 +1,4 @@
+package app.core.dialog;
+
+public class DialogBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.core.startup;
+
+public class StartupBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}

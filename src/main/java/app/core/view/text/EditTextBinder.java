@@ -1,0 +1,4 @@
+package app.core.view.text;
+
+public class EditTextBinder extends app.autosize.init.LayoutBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.core.widget;
+
+public class WidgetBinderMapper extends app.autosize.init.LayoutBinderMapper {
+}
