@@ -36,15 +36,15 @@ import coroutines.core.Timeouts;
 import lifecycle.data.ObservableValue;
 
 import runtime.Results;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import runtime.coroutines.intrinsics.SuspendMarkers;
-import runtime.coroutines.jvm.internal.Boxing;
-import runtime.coroutines.jvm.internal.ContinuationImpl;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.jvm.internal.Preconditions;
 
 public final class LottieAnimationLoader extends BaseViewModel {
