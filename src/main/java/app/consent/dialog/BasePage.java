@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.model.CacheEntry;
+import app.cache.model.PropertyBundle;
 import app.cache.model.Section;
 
 public abstract class BasePage {
@@ -20,6 +21,10 @@ public abstract class BasePage {
             config = createConfig();
         }
         return config;
+    }
+
+    public PropertyBundle buildInfo() {
+        return null;
     }
 
     public Section createExtraPage() {

@@ -22,8 +22,8 @@ import app.sysinfo.TagLogger;
 import app.cache.model.ActionHandler;
 import app.cache.model.CacheEntry;
 import app.cache.model.IntListParcel;
-import app.cache.model.Point2;
-import app.lottie.widget.model.ProgressTracker;
+import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
+import app.cache.model.Section;
 import app.cache.model.PropertyBundle;
 import app.consent.dialog.BasePage;
 import app.lottie.widget.page.data.PageRegistry;
@@ -49,7 +49,7 @@ import runtime.jvm.internal.Preconditions;
 
 public final class LottieAnimationLoader extends BaseViewModel {
     public final int waitSeconds = 8;
-    public final ObservableValue<ProgressTracker> pages = new ObservableValue<>();
+    public final ObservableValue<Section> pages = new ObservableValue<>();
     public final ObservableValue<Boolean> loading = new ObservableValue<>();
     public BasePage animationItem;
     public IntListParcel selectedItem;
@@ -82,12 +82,12 @@ public final class LottieAnimationLoader extends BaseViewModel {
         return basePage.buildInfo();
     }
 
-    public final ProgressTracker getCurrentPage() {
+    public final Section getCurrentPage() {
         return getAnimationItem().createExtraPage();
     }
 
     public final CacheEntry getSelectedData() {
-        return getAnimationItem().getEntry();
+        return getAnimationItem().getConfig();
     }
 
     public final IntListParcel getSelectedItem() {
@@ -109,7 +109,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
             BasePage page = PageRegistry.Companion.getInstance().find(intListParcel.getKind());
             if (page != null) {
                 this.animationItem = page;
-                ProgressTracker tracker = page.createExtraPage();
+                Section tracker = page.createExtraPage();
                 if (tracker != null) {
                     this.pages.setValue(tracker);
                 }
@@ -129,10 +129,10 @@ public final class LottieAnimationLoader extends BaseViewModel {
         runPlaybackLoop(getCurrentPage(), tripleConsumer);
     }
 
-    public final void runPlaybackLoop(final ProgressTracker progressTracker, final TripleConsumer<Integer, Integer, Boolean> tripleConsumer) {
+    public final void runPlaybackLoop(final Section progressTracker, final TripleConsumer<Integer, Integer, Boolean> tripleConsumer) {
         Preconditions.checkNotNull(tripleConsumer, StringDecoder.decode(new byte[]{}, 138));
         // Plays every step of the tracker in turn, then waits for the loading flag until the wait time is used up.
-        final class PlaybackLambda extends SuspendLambda implements Function1 {
+        final class PlaybackLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public int count;
             public Object currentStep;
@@ -191,9 +191,9 @@ public final class LottieAnimationLoader extends BaseViewModel {
                     index++;
                 } else {
                     Results.throwOnFailure(result);
-                    ProgressTracker tracker = progressTracker;
+                    Section tracker = progressTracker;
                     if (tracker != null) {
-                        steps = tracker.getSteps();
+                        steps = tracker.getEntries();
                     } else {
                         steps = null;
                     }
@@ -293,15 +293,15 @@ public final class LottieAnimationLoader extends BaseViewModel {
                     switch (status) {
                         case STARTED:
                             DownloadReporter.INSTANCE.onStarted(LottieAnimationLoader.animationItemOf(LottieAnimationLoader.this)
-                                    .getEntry().getKey());
+                                    .getConfig().getKey());
                             break;
                         case CANCELLED:
                             DownloadReporter.INSTANCE.onCancelled(LottieAnimationLoader.animationItemOf(LottieAnimationLoader.this)
-                                    .getEntry().getKey());
+                                    .getConfig().getKey());
                             break;
                         case COMPLETED:
                             DownloadReporter.INSTANCE.onCompleted(LottieAnimationLoader.animationItemOf(LottieAnimationLoader.this)
-                                    .getEntry().getKey());
+                                    .getConfig().getKey());
                             callback.accept(Boolean.TRUE);
                             break;
                         case SKIPPED:
@@ -324,8 +324,8 @@ public final class LottieAnimationLoader extends BaseViewModel {
             callback.accept(Boolean.FALSE);
             return;
         }
-        lottieAnimationView.setAnimation(currentAnimation.getVersion());
-        Point2 first = currentAnimation.getFirst();
+        lottieAnimationView.setAnimation(currentAnimation.component2());
+        Point2 first = currentAnimation.component3();
         if (first == null) {
             callback.accept(Boolean.TRUE);
             return;
@@ -381,7 +381,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
         } else {
             Results.throwOnFailure(result);
             // Polls the loading flag every 100 ms until it holds a value.
-            final class PollLambda extends SuspendLambda implements Function2 {
+            final class PollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -473,7 +473,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
         throw null;
     }
 
-    public final ObservableValue<ProgressTracker> getPages() {
+    public final ObservableValue<Section> getPages() {
         return this.pages;
     }
 
@@ -485,7 +485,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
         Preconditions.checkNotNull(lottieAnimationView, AltStringDecoder.decode(new byte[]{}, 141));
         Preconditions.checkNotNull(callback, AltStringDecoder.decode(new byte[]{}, 145));
         PropertyBundle currentAnimation = getCurrentAnimation();
-        Point2 second = currentAnimation != null ? currentAnimation.getSecond() : null;
+        Point2 second = currentAnimation != null ? currentAnimation.component4() : null;
         if (second == null) {
             callback.accept(Boolean.TRUE);
             return;
@@ -510,7 +510,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
         Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 142));
         PropertyBundle currentAnimation = getCurrentAnimation();
         if (currentAnimation != null) {
-            third = currentAnimation.getThird();
+            third = currentAnimation.component5();
         } else {
             third = null;
         }
@@ -523,7 +523,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
             Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 40));
             throw null;
         }
-        Function0<Unit> trigger = basePage.getEntry().getTrigger();
+        Function0<?> trigger = basePage.getConfig().getItems();
         if (trigger != null) {
             trigger.invoke();
         }
