@@ -1,13 +1,17 @@
 package app.consent.dialog;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.model.CacheEntry;
+import app.cache.model.DisplayMode;
 import app.cache.model.PropertyBundle;
 import app.cache.model.Section;
+import app.media.model2.Callback;
+import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 
 public abstract class BasePage {
     private CacheEntry config;
@@ -33,6 +37,12 @@ public abstract class BasePage {
 
     public List<Integer> getVisibleIds() {
         return new ArrayList<>();
+    }
+
+    public void showFragment(oo0OOOoo_2 activity, ViewGroup container, DisplayMode mode) {
+    }
+
+    public void showFragmentWithCallback(oo0OOOoo_2 activity, ViewGroup container, Callback<Boolean> callback) {
     }
 
     public boolean handleStart(Context context) {

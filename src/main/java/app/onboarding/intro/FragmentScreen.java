@@ -10,12 +10,12 @@ import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 
 import app.media.model2.Callback;
-import app.main.feature.model.Config;
+import app.cache.model.CacheEntry;
 import app.cache.model.DisplayMode;
 import app.core.feature.model.RankedEntry;
 import app.consent.dialog.BasePage;
 import app.ui.detail.section.ItemListFragment;
-import app.loading.LoadingFragment;
+import app.ui.fragment.LoadingFragment;
 import app.crash.report.FragmentNavigator;
 import app.settings3.SpanFormatter;
 import app.strings.crypt.codec.impl.StringDecoder;
@@ -28,8 +28,8 @@ public final class FragmentScreen extends BasePage {
     public List<RankedEntry> items;
 
     @Override
-    public Config createConfig() {
-        return new Config(19,
+    public CacheEntry createConfig() {
+        return new CacheEntry(19,
                 StringDecoder.decode(new byte[]{}, 167),
                 StringDeobfuscator.decode(new byte[]{}, 4),
                 StringDecoder.decode(new byte[]{}, 115),
@@ -49,7 +49,7 @@ public final class FragmentScreen extends BasePage {
     @Override
     public void showFragment(oo0OOOoo_2 activity, ViewGroup container, DisplayMode mode) {
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-        ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentNavigator.showFragment$default(navigator, supportFragmentManager,
                 new ItemListFragment(), container.getId(), null, 8, null);
     }
@@ -58,7 +58,7 @@ public final class FragmentScreen extends BasePage {
     public void showFragmentWithCallback(oo0OOOoo_2 activity, ViewGroup container, Callback<Boolean> callback) {
         LoadingFragment fragment = LoadingFragment.Companion.newInstance(callback);
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-        ooOOoOo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment, container.getId(), null, 8,
                 null);
     }
