@@ -23,7 +23,7 @@ public final class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
-        System.out.println(request.getMethod() + " " + path + " query=" + request.getRequestUrl().query() + " body=" + request.getBody().readUtf8());
+        System.out.println(request.getMethod() + " " + path + " query=" + request.getRequestUrl().query() + " body=" + request.getBody().clone().readUtf8());
         File file = new File(folder, path);
         try {
             return file.isFile() ? new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath()))) : new MockResponse().setResponseCode(404);

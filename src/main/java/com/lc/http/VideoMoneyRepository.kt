@@ -36,14 +36,14 @@ class VideoMoneyRepository {
         get() = userInfoLazy.value
 
     fun getGson(): Gson {
-        return AppContext.getProvider().getGson()
+        return AppContext.INSTANCE.requireProvider().getGson()
     }
 
     /**
      * 填充通用参数
      */
     fun <T : BaseRequest> fillCommonParams(request: T): T {
-        val appCore = AppCore
+        val appCore = AppCore.instance
         request.appId = appCore.getAppId()
         request.appKey = appCore.getAppKey()
         request.channel = appCore.getChannel()
@@ -179,10 +179,10 @@ class VideoMoneyRepository {
             if (response.code() == 200) {
                 emit(Resource.DataResource(response.body() as Any?))
             } else {
-                emit(Resource.LoadingResource(response.message() ?: "网络请求失败"))
+                emit(Resource.LoadingResource(response.message() ?: "网络请求失败", null))
             }
         }.catch {
-            emit(Resource.LoadingResource("网络请求失败"))
+            emit(Resource.LoadingResource("网络请求失败", null))
         }.flowOn(
             Dispatchers.IO
         )

@@ -1,0 +1,5 @@
+package com.lc.http.bean;
+
+// The withdrawal info of the reward backend.
+public class SessionInfo {
+}
