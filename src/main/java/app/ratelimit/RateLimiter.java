@@ -11,9 +11,9 @@ import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.oOO0O0Oo;
 
 import app.base.common.data.db.counter.CounterRecord;
 import app.base.common.data.db.counter.CounterStorage;
-import app.base.common.data.log.writer.impl.Logger;
+import app.logging2.Logger2;
 import app.base.common.res.text.Messages;
-import app.core.data.config.ConfigStore;
+import app.cache.util.AppCore;
 import app.ad.model.RemoteConfig;
 import app.core.data.config.remote.RemoteConfigManager;
 import app.core.data.config.remote.model.CacheConfig;
@@ -33,7 +33,7 @@ import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 public final class RateLimiter {
     public final LimitConfig config;
     public final Store store;
-    public final Logger logger;
+    public final Logger2.TaggedLogger logger;
 
     public interface LimitConfig {
 
@@ -306,7 +306,7 @@ public final class RateLimiter {
         public abstract String dailyKey();
     }
 
-    public RateLimiter(LimitConfig limitConfig, Store store, Logger logger) {
+    public RateLimiter(LimitConfig limitConfig, Store store, Logger2.TaggedLogger logger) {
         this.config = limitConfig;
         this.store = store;
         this.logger = logger;
@@ -363,7 +363,7 @@ public final class RateLimiter {
                 this.logger.debug(Messages.INSTANCE.expiryDisabled());
                 return Boolean.valueOf(true);
             }
-            oOO0O0Oo single = ConfigStore.INSTANCE.getSavedTime()
+            oOO0O0Oo single = AppCore.instance.getStoredTimestamp()
                     .oOoo0ooO(new oOoo0ooO_2<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long time) {
@@ -447,9 +447,9 @@ public final class RateLimiter {
             if (key == null || key.length() == 0) {
                 return Boolean.valueOf(true);
             }
-            oOO0O0Oo single = CounterStorage.INSTANCE.getDao()
+            oOO0O0Oo single = oOO0O0Oo.wrap(CounterStorage.INSTANCE.getDao()
                     .findRecord(key)
-                    .OOO0O0(new CounterRecord("", null, 0, 0L, 0L, 0L, 62, null));
+                    .defaultIfEmpty(new CounterRecord("", null, 0, 0L, 0L, 0L, 62, null)));
             state.limiter = this;
             state.key = key;
             state.dailyMax = dailyMax;
@@ -910,7 +910,7 @@ public final class RateLimiter {
         return Unit.INSTANCE;
     }
 
-    public static final Logger getLogger(RateLimiter limiter) {
+    public static final Logger2.TaggedLogger getLogger(RateLimiter limiter) {
         return limiter.logger;
     }
 

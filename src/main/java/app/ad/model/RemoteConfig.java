@@ -3,6 +3,7 @@ package app.ad.model;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.core.data.config.remote.model.CacheConfig;
 import app.lazy.LazyValue;
 import com.google.gson.annotations.SerializedName;
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
@@ -70,6 +71,8 @@ public final class RemoteConfig {
 
     @SerializedName("pSt")
     private String pStUrl;
+
+    private CacheConfig cacheConfig;
 
     @ParamName("e")
     private String eValue = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 209);
@@ -633,6 +636,10 @@ public final class RemoteConfig {
 
     public final String getFirstPage() {
         return firstPageId;
+    }
+
+    public final CacheConfig getCacheConfig() {
+        return cacheConfig;
     }
 
     public final String getC2Url() {
