@@ -134,7 +134,7 @@ public final class RemoteConfig {
     private String a1Url = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 46);
 
     @ParamName("b1")
-    private String b1Url = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 4);
+    private List<BannerItem> b1Banners;
 
     @ParamName("c1")
     private String c1Value = "";
@@ -572,8 +572,8 @@ public final class RemoteConfig {
         return urlCallback;
     }
 
-    public final String getB1Url() {
-        return b1Url;
+    public final List<BannerItem> getB1Banners() {
+        return b1Banners;
     }
 
     public final String getF1Url() {

@@ -2,17 +2,17 @@ package app.net.request.remote;
 
 import java.util.List;
 
-import reactive.stream.core.ResultStream;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import app.code.lookup.AppConfig;
 import app.ad.model.RemoteConfig;
 import app.code.lookup.AppConfigHolder;
 import app.session.model.Setting;
-import app.ads.loader.session.AdSession;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.ads.net.request.source.names.RemoteSourceName;
 
-import runtime.collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteProvider extends RequestHandler {
 
@@ -22,7 +22,7 @@ public final class RemoteProvider extends RequestHandler {
     }
 
     @Override
-    public ResultStream createCallback(final AdSession session, final RemoteConfig.BannerItem iSource) {
+    public oOoo0ooO_2 createCallback(final AnimatorSetup session, final RemoteConfig.BannerItem iSource) {
         // 12 and null are the default-argument mask and marker of the Kotlin constructor
         final Setting setting = new Setting(iSource, this.getName(), null, false, 12, null);
         return session.createAnimator(setting);
@@ -42,7 +42,7 @@ public final class RemoteProvider extends RequestHandler {
                 }
             }
         }
-        list2 = ArrayUtilsKt.emptyList();
+        list2 = CollectionsKt.emptyList();
         return list2;
     }
 }

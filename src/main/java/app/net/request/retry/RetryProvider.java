@@ -2,7 +2,7 @@ package app.net.request.retry;
 
 import java.util.List;
 
-import reactive.stream.core.ResultStream;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import app.support.text.codec.strings.StringDecoder;
 import app.code.lookup.AppConfig;
@@ -10,11 +10,11 @@ import app.ad.model.RemoteConfig;
 import app.code.lookup.AppConfigHolder;
 import app.feature.module.ModuleRegistry;
 import app.session.model.Setting;
-import app.ads.loader.session.AdSession;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.ads.net.request.source.names.RetrySourceName;
 
-import runtime.collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RetryProvider extends RequestHandler {
 
@@ -24,13 +24,13 @@ public final class RetryProvider extends RequestHandler {
     }
 
     @Override
-    public AdSession createSession(final RemoteConfig.BannerItem banner) {
-        banner.setSource(StringDecoder.decode(new byte[] {}, 5));
+    public AnimatorSetup createSession(final RemoteConfig.BannerItem banner) {
+        banner.setXValue(StringDecoder.decode(new byte[] {}, 5));
         return ModuleRegistry.INSTANCE.find(banner);
     }
 
     @Override
-    public ResultStream createCallback(final AdSession animation, final RemoteConfig.BannerItem iSource) {
+    public oOoo0ooO_2 createCallback(final AnimatorSetup animation, final RemoteConfig.BannerItem iSource) {
         // 12 and null are the default-argument mask and marker of the Kotlin constructor
         final Setting setting = new Setting(iSource, this.getName(), null, false, 12, null);
         return animation.createAnimator(setting);
@@ -50,7 +50,7 @@ public final class RetryProvider extends RequestHandler {
                 }
             }
         }
-        list2 = ArrayUtilsKt.emptyList();
+        list2 = CollectionsKt.emptyList();
         return list2;
     }
 }

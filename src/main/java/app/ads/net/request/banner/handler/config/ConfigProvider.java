@@ -2,19 +2,19 @@ package app.ads.net.request.banner.handler.config;
 
 import java.util.List;
 
-import reactive.stream.core.ResultStream;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import app.support.text.codec.strings.StringDecoder;
 import app.code.lookup.AppConfig;
 import app.ad.model.RemoteConfig;
 import app.code.lookup.AppConfigHolder;
 import app.session.model.Setting;
-import app.ads.loader.session.AdSession;
+import app.lottie.ui.core.AnimatorSetup;
 import app.rpc.handler.RequestHandler;
 import app.ads.net.request.source.names.ConfigSourceName;
 
-import runtime.collections.ArrayUtilsKt;
-import runtime.jvm.internal.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigProvider extends RequestHandler {
 
@@ -24,13 +24,13 @@ public final class ConfigProvider extends RequestHandler {
     }
 
     @Override
-    public AdSession createSession(final RemoteConfig.BannerItem iSource) {
-        final AdSession session = super.createSession(iSource);
+    public AnimatorSetup createSession(final RemoteConfig.BannerItem iSource) {
+        final AnimatorSetup session = super.createSession(iSource);
         return session;
     }
 
     @Override
-    public ResultStream createCallback(final AdSession session, final RemoteConfig.BannerItem iSource) {
+    public oOoo0ooO_2 createCallback(final AnimatorSetup session, final RemoteConfig.BannerItem iSource) {
         final String name = this.getName();
         final AppConfig config = AppConfigHolder.instance.getConfig();
         final RemoteConfig primaryConfig;
@@ -41,7 +41,7 @@ public final class ConfigProvider extends RequestHandler {
             a4Url = null;
         }
         // 4 and null are the default-argument mask and marker of the Kotlin constructor
-        final Setting setting = new Setting(iSource, name, null, RuntimeChecks.areEqual(a4Url, StringDecoder.decode(new byte[] {}, 53)), 4, null);
+        final Setting setting = new Setting(iSource, name, null, Intrinsics.areEqual(a4Url, StringDecoder.decode(new byte[] {}, 53)), 4, null);
         return session.createAnimator(setting);
     }
 
@@ -59,7 +59,7 @@ public final class ConfigProvider extends RequestHandler {
                 }
             }
         }
-        list2 = ArrayUtilsKt.emptyList();
+        list2 = CollectionsKt.emptyList();
         return list2;
     }
 }
