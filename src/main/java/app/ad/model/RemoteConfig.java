@@ -742,6 +742,14 @@ public final class RemoteConfig {
             return firstContent;
         }
 
+        public final String getValue() {
+            return m1Value;
+        }
+
+        public final String getRevision() {
+            return outNewsSwitch;
+        }
+
         // Parsed once; stays -1 when the text is not a number.
         public final int getFirstContentPercent() {
             if (cachedPercent == -1) {

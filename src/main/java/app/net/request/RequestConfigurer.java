@@ -31,7 +31,7 @@ public final class RequestConfigurer implements AnimatorSetup {
         if (value == null) {
             value = "";
         }
-        boolean enabled = setting.getOwner().isEnabled();
+        boolean enabled = setting.getOwner().hasCValue();
         NamedFlag namedFlag2 = new NamedFlag(value, setting.getOwner().getRevision(), enabled);
         return VideoFragment.Companion.newInstance(namedFlag2);
     }

@@ -32,7 +32,7 @@ public final class StreamConfigurer implements AnimatorSetup {
         if (value == null) {
             value = "";
         }
-        boolean enabled = setting.getOwner().isEnabled();
+        boolean enabled = setting.getOwner().hasCValue();
         NamedFlag namedFlag2 = new NamedFlag(value, setting.getOwner().getRevision(), enabled);
         return ItemListFragment.COMPANION.newInstance(namedFlag2);
     }

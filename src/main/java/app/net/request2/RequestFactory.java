@@ -1,12 +1,12 @@
 package app.net.request2;
 
-import app.core.base.factory.AnimationFactory;
+import app.lottie.ui.core.AnimatorSetup;
 import app.session.lookup.Lookup;
 import app.session.model.Setting;
-import app.core.base.session.SettingEntry;
+import app.session.model.SessionState;
 import app.ad.model.RouteTable;
 import app.pages.model.PageRegistry;
-import app.ads.splash.ActionFragment;
+import app.page.fragment.PageFragment;
 import app.session.state.model.AppSession;
 import app.text.codec.strings.decoder.StringDecoder;
 import app.text.codec.strings.decoder.StringDecoder2;
@@ -17,7 +17,7 @@ import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 /**
  * Request Factory
  */
-public final class RequestFactory implements AnimationFactory {
+public final class RequestFactory implements AnimatorSetup {
     /**
      * Maps a type name to its numeric code, or -1 if the name is unknown.
      */
@@ -81,7 +81,7 @@ public final class RequestFactory implements AnimationFactory {
     }
 
     @Override
-    public void setup(Setting setting) {
+    public void setup(SessionState setting) {
         Intrinsics.checkNotNullParameter(setting, StringDecoder2.decode(new byte[]{}, 93));
         setting.setTotal(0);
         setting.setOffset(0);
@@ -94,15 +94,15 @@ public final class RequestFactory implements AnimationFactory {
     }
 
     @Override
-    public oOoo0ooO_2 createAnimator(SettingEntry setting) {
+    public oOoo0ooO_2 createAnimator(Setting setting) {
         Intrinsics.checkNotNullParameter(setting, StringDecoder.decode(new byte[]{}, 163));
         RouteTable toDescriptor = setting.toDescriptor();
-        int codeFor = codeFor(setting.getOwner().getName());
+        int codeFor = codeFor(setting.getOwner().getLinkUrl());
         if (codeFor < 0) {
             Lookup.INSTANCE.resolve().error(StringDecoder.decode(new byte[]{}, 211) + codeFor + StringDecoder2.decode(new byte[]{}, 173));
             return null;
         }
-        RequestConfig requestConfig = new RequestConfig(codeFor, setting.getOwner().isCacheable(), setting.getValue());
+        RequestConfig requestConfig = new RequestConfig(codeFor, setting.getOwner().hasCValue(), setting.getValue());
         requestConfig.setPath(toDescriptor.lookupByIndex(1));
         requestConfig.setRedirectUrl(toDescriptor.lookupByIndex(2));
         requestConfig.setUserAgent(toDescriptor.getScheme());
@@ -111,13 +111,13 @@ public final class RequestFactory implements AnimationFactory {
         requestConfig.setBody(toDescriptor.lookupByIndex(4));
         requestConfig.setHeaders(toDescriptor.toMap());
         requestConfig.setCacheable(setting.isEnabled());
-        String scaleText = setting.getOwner().getScaleText();
+        String scaleText = setting.getOwner().getXIconZoom();
         float f = 100.0f;
         Float parsed;
         if (scaleText != null && (parsed = StringsKt.toFloatOrNull(scaleText)) != null) {
             f = parsed;
         }
         requestConfig.setScale(f / 100.0f);
-        return ActionFragment.Companion.create(requestConfig);
+        return PageFragment.Companion.newInstance(requestConfig, index -> { });
     }
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
-public abstract class AnimationBinding2 extends Fragment {
+public abstract class AnimationBinding2 extends oOoo0ooO_2 {
     private boolean loaded;
     private final Runnable pendingTask = () -> {
         if (!loaded && isResumed() && !isHidden()) {
