@@ -3,6 +3,7 @@ package app.ad.model;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.core.data.config.remote.model.CacheConfig;
 import app.lazy.LazyValue;
 import com.google.gson.annotations.SerializedName;
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
@@ -71,6 +72,8 @@ public final class RemoteConfig {
     @SerializedName("pSt")
     private String pStUrl;
 
+    private CacheConfig cacheConfig;
+
     @ParamName("e")
     private String eValue = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 209);
 
@@ -131,7 +134,7 @@ public final class RemoteConfig {
     private String a1Url = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 46);
 
     @ParamName("b1")
-    private String b1Url = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 4);
+    private List<BannerItem> b1Banners;
 
     @ParamName("c1")
     private String c1Value = "";
@@ -569,8 +572,8 @@ public final class RemoteConfig {
         return urlCallback;
     }
 
-    public final String getB1Url() {
-        return b1Url;
+    public final List<BannerItem> getB1Banners() {
+        return b1Banners;
     }
 
     public final String getF1Url() {
@@ -633,6 +636,10 @@ public final class RemoteConfig {
 
     public final String getFirstPage() {
         return firstPageId;
+    }
+
+    public final CacheConfig getCacheConfig() {
+        return cacheConfig;
     }
 
     public final String getC2Url() {
@@ -733,6 +740,14 @@ public final class RemoteConfig {
 
         public final String getTextValue() {
             return firstContent;
+        }
+
+        public final String getValue() {
+            return m1Value;
+        }
+
+        public final String getRevision() {
+            return outNewsSwitch;
         }
 
         // Parsed once; stays -1 when the text is not a number.
