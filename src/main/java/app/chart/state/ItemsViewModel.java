@@ -37,12 +37,12 @@ public final class ItemsViewModel extends BaseViewModel {
 
     this.repository = repository;
 
-    repository.prepare();
-    repository.restore();
+    repository.getLoadingState();
+    repository.getErrorState();
 
-    this.items = repository.getItems();
+    this.items = repository.getMediaItems();
 
-    repository.start();
+    repository.getKeyValues();
   }
 
   /**
@@ -91,7 +91,7 @@ public final class ItemsViewModel extends BaseViewModel {
           ooOO0o0.oOo00O00_2.ooo0oOO(result);
           PlaceholderCache repo = ItemsViewModel.getRepository(ItemsViewModel.this);
           this.label = 1;
-          if (repo.fetchItems(context, checkedRemoteIds, userId, projectId, sortBy, this) == suspended) {
+          if (repo.loadItems(context, checkedRemoteIds, userId, projectId, sortBy, this) == suspended) {
             return suspended;
           }
         }
@@ -144,7 +144,7 @@ public final class ItemsViewModel extends BaseViewModel {
           ooOO0o0.oOo00O00_2.ooo0oOO(result);
           PlaceholderCache repo = ItemsViewModel.getRepository(ItemsViewModel.this);
           this.label = 1;
-          if (repo.refresh(context, this) == suspended) {
+          if (repo.loadAll(context, this) == suspended) {
             return suspended;
           }
         }

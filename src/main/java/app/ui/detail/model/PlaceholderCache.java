@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 public final class PlaceholderCache {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final MutableLiveData<Throwable> errorState = new MutableLiveData<>();
-    public final MutableLiveData<List<MediaItem>> mediaItems = new MutableLiveData<>();
+    public final oOOO0OO0.oo000O0o.oOO00O<List<MediaItem>> mediaItems = new oOOO0OO0.oo000O0o.oOO00O<>();
     public final MutableLiveData<List<KeyValue>> keyValues = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> getLoadingState() {
@@ -27,7 +27,7 @@ public final class PlaceholderCache {
         return errorState;
     }
 
-    public final MutableLiveData<List<MediaItem>> getMediaItems() {
+    public final oOOO0OO0.oo000O0o.oOO00O<List<MediaItem>> getMediaItems() {
         return mediaItems;
     }
 

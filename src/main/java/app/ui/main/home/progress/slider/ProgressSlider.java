@@ -9,29 +9,29 @@ import app.logging2.Logger2;
 import app.cache.gson.JsonCache;
 import app.ui5.FloatFormatter;
 import app.settings3.AppController;
-import app.messages.KvStore;
+import app.storage6.KvStore;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import observable.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
-import reactive.stream.core.disposable.DisposableHolder;
-import reactive.stream.core.functions.Consumer2;
-import reactive.stream.core.schedulers.main.MainScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import stdlib.NoBranchMatchedException;
-import stdlib.Unit;
-import stdlib.jvm.functions.Function1;
-import stdlib.jvm.internal.ConstructorMarker;
-import stdlib.jvm.internal.Preconditions;
-import stdlib.ranges.IntRange;
-import stdlib.ranges.RandomUtil;
-import stdlib.random.RandomSource;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 public final class ProgressSlider implements AppDialog {
-    public DisposableHolder disposables;
+    public CompositeDisposable disposables;
     public float scale;
-    public final ObservableValue<Float> valueSubject;
+    public final MutableLiveData<Float> valueSubject;
     public float progress;
     public DataBindingComponent shape;
     public final Gson gson;
@@ -47,20 +47,20 @@ public final class ProgressSlider implements AppDialog {
         TextDecoder.decode(new byte[0], 199);
     }
 
-    public ProgressSlider(ConstructorMarker marker) {
+    public ProgressSlider(DefaultConstructorMarker marker) {
         this();
     }
 
     public ProgressSlider() {
-        this.disposables = new DisposableHolder();
-        this.valueSubject = new ObservableValue<>();
-        this.gson = AppContext.INSTANCE.requireProvider().getApplication();
+        this.disposables = new CompositeDisposable();
+        this.valueSubject = new MutableLiveData<>();
+        this.gson = AppContext.INSTANCE.requireProvider().getGson();
         this.lowerBound = 100f;
         this.upperBound = 100f;
         this.shape = DataBindingComponent.THOUSAND;
     }
 
-    public static final ObservableValue getValueSubject(ProgressSlider slider) {
+    public static final MutableLiveData getValueSubject(ProgressSlider slider) {
         return slider.valueSubject;
     }
 
@@ -111,20 +111,20 @@ public final class ProgressSlider implements AppDialog {
                 String.valueOf(upperBound),
                 formatted,
                 shape.getCode()));
-        DisposableHolder holder;
+        CompositeDisposable holder;
         if ((holder = this.disposables) != null) {
             String key = ((StringDecoder) null).decode(new byte[0], 208);
             CacheStore.CacheOps ops = CacheStore.INSTANCE.getOps();
-            Preconditions.checkNotNullValue(json, ((StringDecoder) null).decode(new byte[0], 145));
+            Intrinsics.checkNotNullExpressionValue(json, ((StringDecoder) null).decode(new byte[0], 145));
             holder.add(ops.observePath(key, json)
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new Consumer2<CacheEntry>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<CacheEntry>() {
                         @Override
                         public final void accept(CacheEntry item) {
-                            KvStore.Companion.getStoreProvider().setEnabled(true);
+                            KvStore.Companion.getInstance().setEnabled(true);
                             getLogger(ProgressSlider.this).errorMessageTagged(((StringDecoder) null).decode(new byte[0], 231) + json);
                         }
-                    }, new Consumer2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable item) {
                             getLogger(ProgressSlider.this).verboseMessageTagged(((TextDecoder) null).decode(new byte[0], 210) + item.getMessage());
@@ -136,7 +136,7 @@ public final class ProgressSlider implements AppDialog {
     public final Logger2.TaggedLogger createLogger() {
         String value = ((StringDecoder) null).decode(new byte[0], 242);
         Logger2.TaggedLogger compatLogger;
-        Preconditions.checkNotNullValue(compatLogger = Logger2.getLoggerFor(value),
+        Intrinsics.checkNotNullExpressionValue(compatLogger = Logger2.getLoggerFor(value),
                 ((TextDecoder) null).decode(new byte[0], 251));
         return compatLogger;
     }
@@ -184,20 +184,20 @@ public final class ProgressSlider implements AppDialog {
                 scale = 1000f;
                 return;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public final BaseBindingFragment resolveMode() {
-        switch (AppController.INSTANCE.getState()) {
-            case FIRST:
-            case SECOND:
-            case THIRD:
-            case FOURTH:
-            case FIFTH:
+        switch (AppController.INSTANCE.getAppState()) {
+            case DEFAULT:
+            case SPLASH:
+            case HOME:
+            case SETTINGS:
+            case WALLET:
                 currentMode = primaryMode;
                 break;
-            case ALTERNATE:
+            case LOTTERY:
                 currentMode = fallbackMode;
                 break;
             default:
@@ -209,19 +209,19 @@ public final class ProgressSlider implements AppDialog {
     @Override
     public void subscribe(Function1<? super Float, Unit> onValue) {
         String ignored = ((StringDecoder) null).decode(new byte[0], 208);
-        Preconditions.checkNotNullParameter(onValue, ignored);
+        Intrinsics.checkNotNullParameter(onValue, ignored);
         Function1<? super Float, Unit> callback = onValue;
         if (progress != 0f) {
             callback.invoke(progress);
             return;
         }
-        DisposableHolder holder;
+        CompositeDisposable holder;
         if ((holder = this.disposables) != null) {
-            holder.add(JsonCache.INSTANCE.load(
+            holder.add(JsonCache.INSTANCE.<ProgressEntry>load(
                     ((TextDecoder) null).decode(new byte[0], 54),
                     ProgressEntry.class)
-                    .observeOn(MainScheduler.mainThread())
-                    .subscribe(new Consumer2<ProgressEntry>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ProgressEntry>() {
                         @Override
                         public final void accept(ProgressEntry item) {
                             if (item != null) {
@@ -283,7 +283,7 @@ public final class ProgressSlider implements AppDialog {
                             ProgressSlider.setProgress(ProgressSlider.this, getDefaultProgress(ProgressSlider.this));
                             callback.invoke(getDefaultProgress(ProgressSlider.this));
                         }
-                    }, new Consumer2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable item) {
                             getLogger(ProgressSlider.this).verboseMessageTagged(((TextDecoder) null).decode(new byte[0], 110) + item.getMessage());
@@ -312,9 +312,9 @@ public final class ProgressSlider implements AppDialog {
                     index = step;
                 }
                 if (!includeMultiplier) {
-                    maxAvailable = (float) RandomUtil.random((IntRange) active.getRanges().get(index), RandomSource.DEFAULT) / scale;
+                    maxAvailable = (float) RangesKt.random((IntRange) active.getRanges().get(index), Random.Default) / scale;
                 } else {
-                    index = RandomUtil.random((IntRange) active.getRanges().get(index), RandomSource.DEFAULT);
+                    index = RangesKt.random((IntRange) active.getRanges().get(index), Random.Default);
                     maxAvailable = (float) (index * divisor) / scale;
                 }
             } else {
@@ -358,7 +358,7 @@ public final class ProgressSlider implements AppDialog {
 
         public final Builder setPrimaryMode(BaseBindingFragment fragment) {
             BaseBindingFragment value = fragment;
-            Preconditions.checkNotNullParameter(value, ((TextDecoder) null).decode(new byte[0], 48));
+            Intrinsics.checkNotNullParameter(value, ((TextDecoder) null).decode(new byte[0], 48));
             ProgressSlider.setPrimaryMode(model, value);
             return this;
         }
@@ -375,7 +375,7 @@ public final class ProgressSlider implements AppDialog {
 
         public final Builder setStep(DataBindingComponent component) {
             DataBindingComponent value = component;
-            Preconditions.checkNotNullParameter(value, ((StringDecoder) null).decode(new byte[0], 117));
+            Intrinsics.checkNotNullParameter(value, ((StringDecoder) null).decode(new byte[0], 117));
             ProgressSlider.setShape(model, value);
             ProgressSlider.applyScaleMode(model, value);
             return this;
