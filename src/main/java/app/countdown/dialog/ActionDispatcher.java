@@ -1,65 +1,83 @@
 package app.countdown.dialog;
 
-import android.app.Application;
-import android.yctsanf.tzjctsopt.R;
+import android.view.View;
 
-import app.ui.lifecycle.cache.CacheFragment;
-import app.logging2.Logger2;
-import app.core3.AppContext;
-import app.core3.ResumeTaskQueue;
-import app.flags.FeatureFlags;
-import app.settings3.ViewActionHelper;
-import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
-import oOOO0OO0.oo000O0o.o000OOo;
-import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
+import java.util.ArrayList;
+import java.util.Random;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.game.main.common.base.BaseViewModel;
+import app.game.main.common.dialog.RewardItem;
+import app.ui.main.home.progress.slider.FloatHelper;
+import oOOO0OO0.oo000O0o.oOO00O;
 
-public final class ActionDispatcher {
-    public static final Companion companion = new Companion(null);
-    public final Application application;
-    public o000OOo host;
-    public ResumeTaskQueue taskQueue;
+/** The spin wallet's rounds: which animation plays, the reward it ends on, the notices and the busy flag. */
+public final class ActionDispatcher extends BaseViewModel {
+    public final oOO00O<ArrayList<String>> notices = new oOO00O<>();
+    public final oOO00O<Boolean> busy = new oOO00O<>();
+    public final oOO00O<RewardItem> rewardItem = new oOO00O<>();
+    public final oOO00O<Float> goldReward = new oOO00O<>();
+    public final oOO00O<Float> bonusReward = new oOO00O<>();
+    public final oOO00O<Float> cashReward = new oOO00O<>();
+    public final Random random = new Random();
+    public int animationIndex;
 
-    public ActionDispatcher(o000OOo componentHost) {
-        this.application = AppContext.INSTANCE.getApplication();
-        this.host = componentHost;
-        this.taskQueue = new ResumeTaskQueue(componentHost);
+    public final oOO00O<ArrayList<String>> getNotices() {
+        return notices;
     }
 
-    public final void dispatch(CacheFragment fragment, ooOOoOo0_2 store, String key, Function1<? super Integer, Unit> callback) {
-        // Nothing to do if the key is already present
-        if (store.oO000o(key) != null) {
-            return;
-        }
-        if (!FeatureFlags.instance.isEnabled()) {
-            Companion.getLogger(companion).verboseMessageTagged(StringCipher.decode(new byte[]{}, 45));
-            ViewActionHelper viewActionHelper = ViewActionHelper.INSTANCE;
-            String string = this.application.getString(R.string.xl6);
-            ViewActionHelper.showMessage$default(viewActionHelper, string, null, false, 6, null);
-            return;
-        }
-        this.taskQueue.post(new DispatchTask(fragment, store, key, callback));
+    public final oOO00O<Boolean> getBusy() {
+        return busy;
     }
 
-    public static final class Companion {
-        public Companion() {
-        }
+    public final oOO00O<RewardItem> getRewardItem() {
+        return rewardItem;
+    }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
+    public final oOO00O<Float> getGoldReward() {
+        return goldReward;
+    }
 
-        public final Logger2.TaggedLogger getLogger() {
-            Logger2.TaggedLogger loggerFor = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 116));
-            return loggerFor;
-        }
+    public final oOO00O<Float> getBonusReward() {
+        return bonusReward;
+    }
 
-        public static final Logger2.TaggedLogger getLogger(Companion companion) {
-            return companion.getLogger();
+    public final oOO00O<Float> getCashReward() {
+        return cashReward;
+    }
+
+    // Each round starts here: one of the five animations is picked.
+    public final int getAnimationIndex() {
+        busy.setValue(true);
+        animationIndex = random.nextInt(5);
+        return animationIndex;
+    }
+
+    // The round's animation decides its reward; the last one is only paid after a reward video.
+    public final void onSpinEnd(View startButton) {
+        busy.setValue(false);
+        float amount = 1 + random.nextInt(100);
+        switch (animationIndex) {
+            case 0:
+            case 1:
+                credit(goldReward, amount);
+                break;
+            case 2:
+                credit(bonusReward, amount);
+                break;
+            case 3:
+                credit(cashReward, amount);
+                break;
+            default:
+                rewardItem.setValue(new RewardItem(amount));
         }
+    }
+
+    public final void applyReward(RewardItem item) {
+        credit(goldReward, item.getAmount());
+    }
+
+    private void credit(oOO00O<Float> reward, float amount) {
+        FloatHelper.DefaultProvider.get().addGold(amount);
+        reward.setValue(amount);
     }
 }

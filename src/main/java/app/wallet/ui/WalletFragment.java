@@ -37,25 +37,24 @@ import app.ui5.ViewAnimator;
 import app.game.main.common.base.BaseViewModel;
 import app.game.main.common.base.WalletFragmentImpl;
 import app.flags.FeatureFlags;
-import app.game.main.common.data.source.BalanceDataSource;
-import app.game.main.common.dialog.BonusRewardDialog;
-import app.game.main.common.dialog.CashRewardDialog;
+import app.ui.main.home.progress.slider.FloatHelper;
+import app.countdown.dialog.GoldCountdownDialog;
+import app.countdown.dialog.CountdownDialog;
 import app.countdown.dialog.Category;
-import app.game.main.common.dialog.ConfirmDialog;
+import app.countdown.dialog.CountdownFragment;
 import app.countdown.dialog.GoldRewardFragment;
 import app.game.main.common.dialog.RewardItem;
 import app.settings3.AppController;
 import app.game.main.common.reward.RewardManager;
 import app.settings3.AppState;
-import app.game.main.common.util.FlyAnimator;
+import app.settings3.SharedElementTransition;
 import app.settings3.LoadingOverlay;
-import app.game.main.common.util.ScreenTracker;
-import app.logging.printer.ToastHelper;
+import app.settings3.ViewActionHelper;
 import app.game.main.common.util.WalletRefresher;
-import app.game.main.common.util.balance.BalanceLoader;
-import app.game.main.common.util.balance.BalanceLoaderBuilder;
-import app.game.main.common.util.balance.BalanceResult;
-import app.game.main.common.util.balance.BalanceSource;
+import app.settings3.gold.wallet.ui.anim.ObjectAnimators;
+import app.settings3.gold.wallet.ui.anim.GoldAnimatorFactory;
+import app.settings3.gold.wallet.ui.anim.GoldData;
+import app.settings3.gold.wallet.ui.anim.AdEventListener;
 import app.countdown.dialog.ActionDispatcher;
 import app.game.main.wallet.databinding.WalletContentBinding;
 import app.game.main.wallet.databinding.WalletFragmentBinding;
@@ -74,7 +73,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
     public final o00Ooo00 stateHolderLazy = oOoo0ooO_2.ooo0oOO(StateFactory.INSTANCE);
 
-    public BalanceLoader bannerAd;
+    public ObjectAnimators bannerAd;
     // View cache kept for the synthetic view lookups; cleared when the view is destroyed.
     public HashMap _$_findViewCache;
     public float startOffset;
@@ -138,7 +137,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
     @Override
     public void initView() {
-        AppController.INSTANCE.onWalletShown();
+        AppController.INSTANCE.setState(AppState.WALLET);
         WalletContentBinding content = getBinding().content;
         content.setViewModel(getActivityViewModel());
         getActivityViewModel().getNotices().ooOOooo(this, new OO0<ArrayList<String>>() {
@@ -156,7 +155,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             public final void onChanged(final RewardItem item) {
                 RewardManager rewardManager = RewardManager.INSTANCE;
                 String s = StringDecoder.decode(new byte[]{}, 78);
-                ooOOoOo0_2 childFragmentManager = getChildFragmentManager();
+                ooOOoOo0_2 childFragmentManager = ooOOoOo0_2.of(getChildFragmentManager());
                 rewardManager.request(s, childFragmentManager, new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
                     public final void onResult(ResultState state) {
                         switch (state) {
@@ -166,9 +165,9 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                                 break;
                             }
                             case FAILURE: {
-                                ToastHelper toastHelper = ToastHelper.INSTANCE;
+                                ViewActionHelper toastHelper = ViewActionHelper.INSTANCE;
                                 String string = getString(R.string.ngk);
-                                ToastHelper.show$default(toastHelper, string, null, false, 6, null);
+                                ViewActionHelper.showMessage$default(toastHelper, string, null, false, 6, null);
                                 break;
                             }
                             default:
@@ -214,14 +213,14 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             }
         });
 
-        bannerAd = new BalanceLoaderBuilder().build(this, BalanceSource.WALLET, new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
-            public final void observeBalance(oOO00O<BalanceResult> liveData) {
-                liveData.ooOOooo(WalletFragment.this, new OO0<BalanceResult>() {
+        bannerAd = new GoldAnimatorFactory().create(this, AdEventListener.WALLET, new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
+            public final void observeBalance(oOO00O<GoldData> liveData) {
+                liveData.ooOOooo(WalletFragment.this, new OO0<GoldData>() {
                     @Override
-                    public final void onChanged(BalanceResult result) {
-                        if (result.isSuccess()) {
+                    public final void onChanged(GoldData result) {
+                        if (result.isValid()) {
                             WalletToolbar walletToolbar = getBinding().toolbar;
-                            String balanceText = result.getBalance();
+                            String balanceText = String.valueOf(result.getValue());
                             Float parsed;
                             float floatValue;
                             if (balanceText != null && (parsed = ooOO0o0.o00OO0o0.OO0O00_2.oOoo0OO0(balanceText)) != null) {
@@ -256,12 +255,12 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                     makeText.show();
                     return;
                 }
-                oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2<oo0OOOoo.oooOo00.oooOo00.o00Ooo00> compositionObservable =
+                oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2<com.airbnb.lottie.LottieComposition> compositionObservable =
                         new LottieCompositionObservable(new LottieRequest(R.raw.dlx, null, null, null, 14, null))
                                 .oO0oO0o0(oOoo0OO0.oooOo00.oooOo00.oooOo00.o00Ooo00.ooo0oOO.ooo0oOO());
                 oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(compositionObservable, null, null, new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
-                    public final void onComposition(oo0OOOoo.oooOo00.oooOo00.o00Ooo00 composition) {
-                        AppController.INSTANCE.onStartClicked();
+                    public final void onComposition(com.airbnb.lottie.LottieComposition composition) {
+                        AppController.INSTANCE.applyState();
                         oo0OOOoo.oooOo00.oooOo00.oOOO0OO0_2.OOO0O0(requireContext());
                         // The view model picks which of the five animations is set before the loaded composition is applied.
                         int animationIndex = getActivityViewModel().getAnimationIndex();
@@ -282,7 +281,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
                     @Override
                     public Object oO0oO0(Object obj) {
-                        onComposition((oo0OOOoo.oooOo00.oooOo00.o00Ooo00) obj);
+                        onComposition((com.airbnb.lottie.LottieComposition) obj);
                         return o00OO0o.oooOo00;
                     }
                 }, 3, null);
@@ -304,7 +303,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             @Override
             public void onWalletClick() {
                 requireActivity().finish();
-                oOOO0OO0.O00Oo00O.oooOo00.oooOo00.ooo0oOO(AppContext.INSTANCE.get())
+                oOOO0OO0.O00Oo00O.oooOo00.oooOo00.ooo0oOO(AppContext.INSTANCE.getApplication())
                         .o00Ooo00(new Intent(TextDecoder.decode(new byte[]{}, 86)));
             }
         });
@@ -316,14 +315,14 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
     public final void showGoldReward(final float f) {
         Category category = getCategory();
-        ConfirmDialog confirmDialog = ConfirmDialog.Companion.newInstance(5);
-        ooOOoOo0_2 parentFragmentManager = getParentFragmentManager();
+        CountdownFragment confirmDialog = CountdownFragment.FACTORY.newInstance(5);
+        ooOOoOo0_2 parentFragmentManager = ooOOoOo0_2.of(getParentFragmentManager());
         category.show(confirmDialog, parentFragmentManager, TextDecoder.decode(new byte[]{}, 28), new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
             public final void onResult(int result) {
                 if (result == -1) {
                     Category category1 = getCategory();
                     GoldRewardFragment rewardDialog = GoldRewardFragment.Companion.newInstance(f);
-                    ooOOoOo0_2 parentFragmentManager1 = getParentFragmentManager();
+                    ooOOoOo0_2 parentFragmentManager1 = ooOOoOo0_2.of(getParentFragmentManager());
                     category1.show(rewardDialog, parentFragmentManager1, StringDecoder.decode(new byte[]{}, 207), new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
                         public final void onClosed(int i) {
                             flyCoin();
@@ -354,7 +353,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
     }
 
     public final void refreshBalance() {
-        animateBalance(startOffset, BalanceDataSource.INSTANCE.getAccount().getBalance());
+        animateBalance(startOffset, FloatHelper.DefaultProvider.get().getGold());
         WalletRefresher walletRefresher = WalletRefresher.INSTANCE;
         Context requireContext = requireContext();
         walletRefresher.refresh(requireContext);
@@ -363,13 +362,13 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
     @Override
     public void onResume() {
         super.onResume();
-        ScreenTracker.INSTANCE.setState(AppState.WALLET);
+        AppController.INSTANCE.setState(AppState.WALLET);
     }
 
     public final void showCashReward(float f) {
         Category category = getCategory();
-        CashRewardDialog rewardDialog = CashRewardDialog.Companion.newInstance(f);
-        ooOOoOo0_2 parentFragmentManager = getParentFragmentManager();
+        CountdownDialog rewardDialog = CountdownDialog.Companion.newInstance(f);
+        ooOOoOo0_2 parentFragmentManager = ooOOoOo0_2.of(getParentFragmentManager());
         category.show(rewardDialog, parentFragmentManager, StringDecoder.decode(new byte[]{}, 180), new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
             public final void onClosed(int i) {
                 flyCoin();
@@ -386,8 +385,8 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
     public final void showBonusReward(float f) {
         Category category = getCategory();
-        BonusRewardDialog rewardDialog = BonusRewardDialog.Companion.newInstance(f);
-        ooOOoOo0_2 parentFragmentManager = getParentFragmentManager();
+        GoldCountdownDialog rewardDialog = GoldCountdownDialog.factory.newInstance(f);
+        ooOOoOo0_2 parentFragmentManager = ooOOoOo0_2.of(getParentFragmentManager());
         category.show(rewardDialog, parentFragmentManager, TextDecoder.decode(new byte[]{}, 106), new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
             public final void onClosed(int i) {
                 flyCoin();
@@ -409,9 +408,9 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             coinImage2.setVisibility(0);
         }
 
-        FlyAnimator.INSTANCE.fly(getBinding().container, getBinding().content.coinImage, getBinding().toolbar.getWalletIcon(), 4, new FlyAnimator.Listener() {
+        SharedElementTransition.INSTANCE.startTransition(getBinding().container, getBinding().content.coinImage, getBinding().toolbar.getWalletView(), 4, new SharedElementTransition.TransitionListener() {
             @Override
-            public void onEnd(Animator animator) {
+            public void onTransitionEnd(Animator animator) {
                 ImageView coinImage = getBinding().content.coinImage;
                 coinImage.setVisibility(4);
                 if (clickPending) {
@@ -424,14 +423,14 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
             }
 
             @Override
-            public void onStart(Animator animator) {
+            public void onTransitionStart(Animator animator) {
             }
         });
     }
 
     public final void animateBalance(float f, float f2) {
         this.startOffset = f2;
-        BalanceLoader loader = bannerAd;
+        ObjectAnimators loader = bannerAd;
         if (loader != null) {
             AppCompatImageView coinImage = getBinding().content.coinImage;
             loader.animate(coinImage, 1000L, f, f2);
@@ -453,9 +452,9 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                 view.removeOnLayoutChangeListener(this);
                 ImageButton startButton2 = getBinding().content.startButton;
                 int width = startButton2.getWidth() / 2;
-                oo0OOOoo_2 requireActivity = requireActivity();
+                Context requireActivity = requireActivity();
                 int offsetX = width - ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(requireActivity, 40);
-                oo0OOOoo_2 requireActivity2 = requireActivity();
+                Context requireActivity2 = requireActivity();
                 int offsetY = ooOooo.ooo0oOO.oooOo00.ooo0oOO.ooo0oOO(requireActivity2, 10);
                 LoadingOverlay loadingOverlay = getLoadingOverlay();
                 ConstraintLayout buttonLayout = getBinding().content.buttonLayout;
