@@ -17,18 +17,17 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 
-import app.adsdk.core.api.video.reward.result.AdResult;
 import app.cache.util.AnalyticsTracker;
 import app.messages.AdManager;
 import app.ui.main.home.progress.slider.FloatHelper;
 import app.client.core.feature.databinding.FragmentAmountBinding;
-import app.client.core.feature.reward.BaseDialogFragment;
+import app.countdown.dialog.BaseDialogFragment;
 import app.client.core.feature.stats.EventReporter;
-import app.client.core.feature.widget.ActionDispatcher;
-import app.client.core.feature.widget.ActionType;
+import app.settings3.AppController;
+import app.settings3.ActionType;
 import app.settings3.LoadingOverlay;
 import app.settings3.SpanFormatter;
-import app.client.core.feature.widget.TextHelper;
+import app.settings3.PrefixHelper;
 import app.settings3.ViewActionHelper;
 import app.common.text.codec.strings.ByteStringDecoder;
 import app.common.text.codec.strings.StringDecoder;
@@ -61,7 +60,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
     }
 
     @Override
-    public FragmentAmountBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public FragmentAmountBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         FragmentAmountBinding binding = FragmentAmountBinding.inflate(inflater, parent, false);
         return binding;
     }
@@ -78,7 +77,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
         if (1 == this.mode) {
             EventReporter.INSTANCE.trackOfferShown();
         } else {
-            ActionDispatcher.INSTANCE.start(ActionHandler.instance);
+            AppController.INSTANCE.withMode(ActionHandler.instance);
         }
 
         FloatHelper.UnitFormatterProvider provider = FloatHelper.DefaultProvider;
@@ -104,7 +103,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
         this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActionDispatcher.INSTANCE.start(new Function1() {
+                AppController.INSTANCE.withMode(new Function1() {
                     public final void checkAction(ActionType actionType) {
                         if (1 == AmountFragment.this.mode) {
                             EventReporter.INSTANCE.trackOfferClosed();
@@ -135,8 +134,8 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                         return Unit.INSTANCE;
                     }
                 });
-                AmountFragment.this.dismissAllowingStateLoss(-3);
-                AmountFragment.this.dismissInternal();
+                AmountFragment.this.setResultCode(-3);
+                AmountFragment.this.dismissDialog();
             }
         });
         this.updateLabel(2 == this.mode, provider.get().format(this.amount * (float) 2));
@@ -147,9 +146,9 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
             public final void onClick(View view) {
                 // 模式 2 时直接关闭，否则先展示广告
                 if (2 == AmountFragment.this.mode) {
-                    ActionDispatcher.INSTANCE.start(ResultHandler.instance);
-                    AmountFragment.this.dismissAllowingStateLoss(-3);
-                    AmountFragment.this.dismissInternal();
+                    AppController.INSTANCE.withMode(ResultHandler.instance);
+                    AmountFragment.this.setResultCode(-3);
+                    AmountFragment.this.dismissDialog();
                     return;
                 }
                 EventReporter.INSTANCE.trackWatchAdClicked();
@@ -157,7 +156,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
                 String adSlot = StringDecoder.decode(new byte[]{}, 76);
                 FragmentManager childFragmentManager = AmountFragment.this.getChildFragmentManager();
                 adManager.showDialog(adSlot, childFragmentManager, new Function1() {
-                    public final void checkResult(AdResult result) {
+                    public final void checkResult(app.state.model.ActionType result) {
                         switch (ButtonActionMap.$SwitchMap$app$adsdk$core$api$video$reward$result$AdResult[result.ordinal()]) {
                             case 1: {
                                 AmountFragment.this.mode = 2;
@@ -183,7 +182,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
 
                     @Override
                     public Object invoke(Object value) {
-                        this.checkResult((AdResult) value);
+                        this.checkResult((app.state.model.ActionType) value);
                         return Unit.INSTANCE;
                     }
                 });
@@ -226,7 +225,7 @@ public final class AmountFragment extends BaseDialogFragment<FragmentAmountBindi
             this.getBinding().actionText.setCompoundDrawables(null, null, null, null);
         } else {
             TextView actionText = this.getBinding().actionText;
-            actionText.setText(TextHelper.INSTANCE.addPrefixIfNeeded(ByteStringDecoder.decode(new byte[]{}, 176)));
+            actionText.setText(PrefixHelper.INSTANCE.addPrefixIfNeeded(ByteStringDecoder.decode(new byte[]{}, 176)));
         }
 
     }

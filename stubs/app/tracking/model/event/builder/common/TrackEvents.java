@@ -35,4 +35,32 @@ public final class TrackEvents {
     public static String rewardCollectedFourthEvent() {
         return HiddenText.of("rewardCollectedFourthEvent");
     }
+
+    public static String rewardClosedEvent() {
+        return HiddenText.of("rewardClosedEvent");
+    }
+
+    public static String rewardClosedSecondEvent() {
+        return HiddenText.of("rewardClosedSecondEvent");
+    }
+
+    public static String rewardClosedThirdEvent() {
+        return HiddenText.of("rewardClosedThirdEvent");
+    }
+
+    public static String rewardClosedFourthEvent() {
+        return HiddenText.of("rewardClosedFourthEvent");
+    }
+
+    public static String offerShownEvent() {
+        return HiddenText.of("offerShownEvent");
+    }
+
+    public static String offerClosedEvent() {
+        return HiddenText.of("offerClosedEvent");
+    }
+
+    public static String watchAdClickedEvent() {
+        return HiddenText.of("watchAdClickedEvent");
+    }
 }

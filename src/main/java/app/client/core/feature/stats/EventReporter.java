@@ -30,4 +30,28 @@ public final class EventReporter {
     public final void trackRewardCollectedFourth() {
         AnalyticsTracker.logEvent(TrackEvents.rewardCollectedFourthEvent());
     }
+
+    public final void trackRewardClosedSecond() {
+        AnalyticsTracker.logEvent(TrackEvents.rewardClosedSecondEvent());
+    }
+
+    public final void trackRewardClosedThird() {
+        AnalyticsTracker.logEvent(TrackEvents.rewardClosedThirdEvent());
+    }
+
+    public final void trackRewardClosedFourth() {
+        AnalyticsTracker.logEvent(TrackEvents.rewardClosedFourthEvent());
+    }
+
+    public final void trackOfferShown() {
+        AnalyticsTracker.logEvent(TrackEvents.offerShownEvent());
+    }
+
+    public final void trackOfferClosed() {
+        AnalyticsTracker.logEvent(TrackEvents.offerClosedEvent());
+    }
+
+    public final void trackWatchAdClicked() {
+        AnalyticsTracker.logEvent(TrackEvents.watchAdClickedEvent());
+    }
 }

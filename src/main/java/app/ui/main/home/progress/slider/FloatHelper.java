@@ -6,6 +6,7 @@ import app.ui5.FloatFormatter;
 public final class FloatHelper {
     public static final UnitFormatterProvider DefaultProvider = new UnitFormatterProvider();
     public float gold;
+    public int rate = 1;
 
     public final float getGold() {
         return this.gold;
@@ -13,6 +14,18 @@ public final class FloatHelper {
 
     public final void addGold(float add) {
         this.gold += add;
+    }
+
+    public final int getRate() {
+        return this.rate;
+    }
+
+    public final String getLabel() {
+        return format(this.gold);
+    }
+
+    public final void setValue(float value) {
+        this.gold = value;
     }
 
     public final String format(float value) {
