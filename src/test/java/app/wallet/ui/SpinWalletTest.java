@@ -1,0 +1,81 @@
+package app.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.yctsanf.tzjctsopt.R;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core3.AppLauncher;
+import app.countdown.dialog.ActionDispatcher;
+import app.flags.FeatureFlags;
+import app.ui.main.home.progress.slider.FloatHelper;
+import com.tencent.mmkv.MMKV;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpinWalletTest {
+    private WalletFragment wallet;
+
+    @Before
+    public void setUp() {
+        app.core3.AppContext.provider = null;
+        new AppLauncher(RuntimeEnvironment.getApplication()).attach(null);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        wallet = new WalletFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wallet).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        FeatureFlags.enabled = true;
+        FloatHelper.DefaultProvider.get().gold = 0f;
+        app.core3.AppContext.provider = null;
+    }
+
+    @Test
+    public void aRoundPlaysOneOfTheFiveAnimationsAndEndsOnItsReward() {
+        wallet.getBinding().content.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActionDispatcher round = wallet.getActivityViewModel();
+        assertNotNull(wallet.getBinding().content.lottieView.getComposition());
+        assertTrue(round.animationIndex >= 0 && round.animationIndex < 5);
+        assertEquals(Boolean.FALSE, round.getBusy().getValue());
+        assertTrue(wallet.getBinding().content.startButton.isEnabled());
+        if (round.animationIndex == 4) {
+            assertNotNull(round.getRewardItem().getValue());
+        } else {
+            assertTrue(FloatHelper.DefaultProvider.get().getGold() > 0f);
+            assertEquals(2, wallet.getParentFragmentManager().getFragments().size());
+        }
+    }
+
+    @Test
+    public void startOnlyShowsTheMessageWhileTheFeatureFlagIsOff() {
+        FeatureFlags.enabled = false;
+        wallet.getBinding().content.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(wallet.getString(R.string.xl6), ShadowToast.getTextOfLatestToast());
+        assertNull(wallet.getBinding().content.lottieView.getComposition());
+        assertTrue(wallet.getBinding().content.startButton.isEnabled());
+    }
+}
