@@ -278,4 +278,24 @@ public final class MessageSender {
         AnalyticsTracker.INSTANCE.logEvent(app.protection.strings.codec.decode.StringDecoder.decode(new byte[]{
         }, 37));
     }
+
+    public static void signalError() {
+        AnalyticsTracker.INSTANCE.logEvent("signalError");
+    }
+
+    public final void sendPageOpened() {
+        AnalyticsTracker.INSTANCE.logEvent("sendPageOpened");
+    }
+
+    public final void sendBannerShown() {
+        AnalyticsTracker.INSTANCE.logEvent("sendBannerShown");
+    }
+
+    public final void sendBannerClicked() {
+        AnalyticsTracker.INSTANCE.logEvent("sendBannerClicked");
+    }
+
+    public final void sendItemClicked() {
+        AnalyticsTracker.INSTANCE.logEvent("sendItemClicked");
+    }
 }

@@ -34,6 +34,10 @@ public final class QueryParam {
         return this.required;
     }
 
+    public final Integer getValue() {
+        return this.value;
+    }
+
     public final void setValue(int value) {
         this.value = value;
     }

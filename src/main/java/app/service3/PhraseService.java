@@ -10,4 +10,6 @@ public interface PhraseService {
     RouteRecord createPhrase(int index, String character, String exclude, float threshold);
 
     List<String> listPhrases(int index, String character, int count, float threshold);
+
+    Object fetchPhrase(String answer, String picked, kotlin.coroutines.Continuation<? super Boolean> completion);
 }

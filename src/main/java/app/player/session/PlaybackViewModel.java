@@ -165,7 +165,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout().prepare();
+                    PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout().clear();
                     MutableLiveData<SampleEntry> sampleData = PlaybackViewModel.this.getSampleData();
                     BoardBuilder repository =
                             PlaybackViewModel.getRepo(PlaybackViewModel.this);
@@ -279,7 +279,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                     if (state == 0) {
                         ResultKt.throwOnFailure(obj);
                         PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout()
-                                .saveRetryState(sampleEntry.getHeader());
+                                .setHeader(sampleEntry.getHeader());
                         PlaybackViewModel.this.getSampleData().setValue(sampleEntry);
                         return Unit.INSTANCE;
                     } else {
@@ -419,8 +419,8 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 sample.setRank(sample.getRank() + 1);
             }
 
-            getRepository().getLayout().saveRetryState(sampleEntry.getHeader());
-            getRepository().getLayout().saveSample(sampleEntry.getSample());
+            getRepository().getLayout().setHeader(sampleEntry.getHeader());
+            getRepository().getLayout().putSample(sampleEntry.getSample());
             this.sampleData.setValue(sampleEntry);
         }
     }

@@ -33,9 +33,9 @@ import app.settings3.LoadingOverlay;
 import app.settings3.SpanFormatter;
 import app.settings3.ViewActionHelper;
 import app.ui.main.home.progress.slider.FloatHelper;
-import app.feature.main.ui.base.BaseFragment;
+import app.main.core.ui.base.BaseFragment;
 import app.feature.main.ui.binding.FragmentWalletBinding;
-import app.feature.main.ui.model.HeaderEntry;
+import app.model4.RetryState;
 import app.model4.Label;
 import app.model4.QueryParam;
 import app.model4.RouteBatch;
@@ -44,7 +44,7 @@ import app.model4.SampleEntry;
 import app.ui.adapter3.ItemAdapter;
 import app.ui.adapter3.ItemListAdapter;
 import app.cache.util.AppCore;
-import app.sdk.ads.core.api.listener.state.AdEvent;
+import app.state.model.ActionType;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.TextDecoder;
 
@@ -100,7 +100,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             LoadingOverlay overlay = this.getOverlayManager();
             ConstraintLayout rootLayout = this.getBinding().rootLayout;
             this.rootView = LoadingOverlay.show$default(overlay, rootLayout, view, 0, 0, 0.0F, 28, null);
-            Label label = this.getViewModel().findCurrentTrack();
+            Label label = this.getViewModel().findSelectedLabel();
             if (label != null) {
                 label.setFlag(true);
                 RecyclerView.Adapter adapter = this.listAdapter;
@@ -112,7 +112,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     }
 
     public final View findSelectedView() {
-        Label label = this.getViewModel().findCurrentTrack();
+        Label label = this.getViewModel().findSelectedLabel();
         View view = null;
         if (label != null) {
             ItemListAdapter adapter = this.listAdapter;
@@ -130,7 +130,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
     }
 
     public final void setupListeners() {
-        FloatHelper.getInstance().getBalance().observe(this, new Observer<Float>() {
+        FloatHelper.DefaultProvider.getInstance().getBalance().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float balance) {
                 WalletToolbar toolbar = WalletFragment.this.getBinding().walletToolbar;
@@ -165,11 +165,11 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         AdHelper.loadBanner$default(adHelper, placement, container, this, null, (Function1) (new Function1() {
             @Override
             public Object invoke(Object selected) {
-                this.invoke((AdEvent) selected);
+                this.invoke((ActionType) selected);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(AdEvent selected) {
+            public final void invoke(ActionType selected) {
                 WalletFragment.this.handleEvent(selected);
             }
         }), 8, null);
@@ -191,7 +191,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
                 }
 
                 if (WalletFragment.this.listAdapter == null) {
-                    WalletFragment.this.listAdapter = new ItemListAdapter(batch.getSelected());
+                    WalletFragment.this.listAdapter = new ItemListAdapter(batch.getRoutes());
                     RecyclerView listRecycler = WalletFragment.this.getBinding().listRecycler;
                     listRecycler.setAdapter(WalletFragment.this.listAdapter);
                     ItemListAdapter adapter = WalletFragment.this.listAdapter;
@@ -201,25 +201,25 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
                 } else {
                     ItemListAdapter adapter = WalletFragment.this.listAdapter;
                     if (adapter != null) {
-                        adapter.setItems(batch.getSelected());
+                        adapter.setItems(batch.getRoutes());
                     }
                 }
 
                 WalletFragment.this.scheduleRefresh();
             }
         });
-        this.getViewModel().getSessionData().observe(this.getViewLifecycleOwner(), new Observer<SampleEntry>() {
+        this.getViewModel().getSampleData().observe(this.getViewLifecycleOwner(), new Observer<SampleEntry>() {
             @Override
             public final void onChanged(SampleEntry entry) {
                 Sample user = entry.getSample();
                 WalletFragment.this.setTotalCount(user.getRank());
-                HeaderEntry balance = entry.getHeader();
-                int amountBalance = balance.getCount() > balance.getLevel() ? balance.getCount() - balance.getLevel() : 0;
+                RetryState balance = entry.getHeader();
+                int amountBalance = balance.getMaxAttempts() > balance.getAttempts() ? balance.getMaxAttempts() - balance.getAttempts() : 0;
                 WalletFragment.this.setBalanceText(amountBalance);
-                WalletFragment.this.setPendingCount(5 - balance.getFlagValue());
+                WalletFragment.this.setPendingCount(5 - balance.getFailures());
             }
         });
-        this.getViewModel().getIndexData().observe(this.getViewLifecycleOwner(), new Observer<QueryParam>() {
+        this.getViewModel().getSessionData().observe(this.getViewLifecycleOwner(), new Observer<QueryParam>() {
             @Override
             public final void onChanged(QueryParam param) {
                 Number number = param.getValue();
@@ -233,20 +233,20 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             }
         });
         // 1 flies images from the selected item, 2 from the anchor view
-        this.getViewModel().getCountData().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
+        this.getViewModel().getResultState().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer type) {
                 WalletFragment.this.refreshContent();
                 if (type != null && type == 1) {
                     View selectedView = WalletFragment.this.findSelectedView();
-                    ImageFlyAnimator.INSTANCE.flyImages(WalletFragment.this.getBinding().overlayContainer, selectedView, WalletFragment.this.getBinding().walletToolbar.getToolbarListener(), 5, null);
+                    ImageFlyAnimator.INSTANCE.flyImages(WalletFragment.this.getBinding().overlayContainer, selectedView, WalletFragment.this.getBinding().walletToolbar.getWalletView(), 5, null);
                 } else if (type != null && type == 2) {
-                    ImageFlyAnimator.INSTANCE.flyImages(WalletFragment.this.getBinding().overlayContainer, WalletFragment.this.getBinding().anchorView, WalletFragment.this.getBinding().walletToolbar.getToolbarListener(), 5, null);
+                    ImageFlyAnimator.INSTANCE.flyImages(WalletFragment.this.getBinding().overlayContainer, WalletFragment.this.getBinding().anchorView, WalletFragment.this.getBinding().walletToolbar.getWalletView(), 5, null);
                 }
             }
         });
         // Every fourth non-zero step shows the dialog
-        this.getViewModel().getStepCountData().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
+        this.getViewModel().getProgressCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer step) {
                 if ((step == null || step.intValue() != 0) && step.intValue() % 4 == 0) {
@@ -256,11 +256,11 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
                     adHelper.showDialog(placement, childFragmentManager, (Function1) (new Function1() {
                         @Override
                         public Object invoke(Object action) {
-                            this.invoke((AdEvent) action);
+                            this.invoke((ActionType) action);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(AdEvent action) {
+                        public final void invoke(ActionType action) {
                             WalletFragment.this.handleAction(action);
                         }
                     }));
@@ -275,7 +275,6 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         RecyclerView recordTarget = this.getBinding().listRecycler;
         recordTarget.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
         AppCore appCore = AppCore.instance;
-        appCore.getConfig();
         if (appCore.isSdkEnabled()) {
         }
     }
@@ -306,7 +305,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         }
     }
 
-    public final void handleAction(AdEvent selected) {
+    public final void handleAction(ActionType selected) {
         switch (EventMappings.actionCases[selected.ordinal()]) {
             case 1:
                 AppController.INSTANCE.applyState();
@@ -325,7 +324,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
         }
     }
 
-    public final void handleEvent(AdEvent selected) {
+    public final void handleEvent(ActionType selected) {
         switch (EventMappings.eventCases[selected.ordinal()]) {
             case 1:
                 MessageSender.instance.sendBannerShown();
@@ -423,7 +422,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
 
         @Override
         public final PlaybackViewModel invoke() {
-            ViewModel model = new ViewModelProvider(WalletFragment.this.requireActivity(), new PlaybackViewModelFactory()).get(PlaybackViewModel.class);
+            ViewModel model = new ViewModelProvider(WalletFragment.this.requireActivity(), new app.player.session.ViewModelFactory()).get(PlaybackViewModel.class);
             return (PlaybackViewModel) model;
         }
     }

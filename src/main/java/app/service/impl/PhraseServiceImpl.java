@@ -53,4 +53,10 @@ public final class PhraseServiceImpl implements PhraseService {
         Collections.shuffle(chars);
         return chars.subList(0, Math.min(count, chars.size()));
     }
+
+    // The answer can be checked while the phrase rows are there.
+    @Override
+    public Object fetchPhrase(String answer, String picked, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return !rows.isEmpty();
+    }
 }

@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.HashMap;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.framework.mvvm.view.page.base.BindingFragment;
 
@@ -69,6 +73,14 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BindingFra
          this.onLazyLoad();
       }
 
+   }
+
+   public final T getBinding() {
+      return this.onCreateBinding();
+   }
+
+   public final CoroutineScope getCoroutineScope() {
+      return LifecycleOwnerKt.getLifecycleScope(this);
    }
 
    public abstract void onLazyLoad();

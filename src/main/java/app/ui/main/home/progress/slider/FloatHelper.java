@@ -1,11 +1,14 @@
 package app.ui.main.home.progress.slider;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.ui5.FloatFormatter;
 
 /** The user's gold balance as the wallet views show it, and how an amount is written. */
 public final class FloatHelper {
     public static final UnitFormatterProvider DefaultProvider = new UnitFormatterProvider();
     public float gold;
+    public final MutableLiveData<Float> balance = new MutableLiveData<>();
 
     public final float getGold() {
         return this.gold;
@@ -13,6 +16,11 @@ public final class FloatHelper {
 
     public final void addGold(float add) {
         this.gold += add;
+        balance.postValue(this.gold);
+    }
+
+    public final MutableLiveData<Float> getBalance() {
+        return this.balance;
     }
 
     public final String format(float value) {
