@@ -147,7 +147,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 150));
-                return new LoadQueueJob(completion);
+                return (Continuation) new LoadQueueJob(completion);
             }
 
             @Override
@@ -208,7 +208,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 97));
-                return new LoadTrackJob(completion);
+                return (Continuation) new LoadTrackJob(completion);
             }
 
             @Override
@@ -270,7 +270,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
                             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 35));
-                    return new ReleaseTrackJob(sampleEntry, completion);
+                    return (Continuation) new ReleaseTrackJob(sampleEntry, completion);
                 }
 
                 @Override
@@ -338,7 +338,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
                             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
-                    return new StartPlaybackJob(entry, label, activity, completion);
+                    return (Continuation) new StartPlaybackJob(entry, label, activity, completion);
                 }
 
                 @Override
@@ -450,7 +450,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 209));
-                return new ProgressJob(f, completion);
+                return (Continuation) new ProgressJob(f, completion);
             }
 
             @Override

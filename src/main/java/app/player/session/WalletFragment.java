@@ -464,7 +464,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((DelayedRefreshTask) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayedRefreshTask) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         DelayedRefreshTask(Continuation completion) {
