@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.state.model.ActionType;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.context.toast.ToastUtils;
-import com.common.lib.util.log.core.LoggerFactory;
-import com.common.lib.util.log.core.impl.Logger;
+import app.logging2.Logger2;
 import com.lottery.app.core.account.session.UserSession;
 import app.messages.AdManager;
 import com.lottery.app.core.base.BaseFragment;
@@ -34,9 +33,9 @@ import com.lottery.app.core.dialog.ChanceRewardDialog;
 import com.lottery.app.core.dialog.CoinRewardDialog;
 import com.lottery.app.core.dialog.DialogLauncher;
 import app.settings3.AppState;
-import com.lottery.app.core.manager.LuckyDrawManager;
+import app.settings3.AppController;
 import com.lottery.app.core.manager.SoundManager;
-import com.lottery.app.core.manager.ToastManager;
+import app.settings3.ViewActionHelper;
 import com.lottery.app.core.manager.fly.FlyCoinAnimator;
 import com.lottery.app.core.manager.fly.FlyListener;
 import com.lottery.app.core.manager.task.TaskHandle;
@@ -168,7 +167,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         return lotteryFragment.spinCount;
     }
 
-    public static final Logger accessGetLogger(LotteryFragment lotteryFragment) {
+    public static final Logger2.TaggedLogger accessGetLogger(LotteryFragment lotteryFragment) {
         return lotteryFragment.getLogger();
     }
 
@@ -176,8 +175,8 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         return lotteryFragment.selectedPrize;
     }
 
-    private final Logger getLogger() {
-        Logger logger = LoggerFactory.getLogger(LotteryFragment.class.getSimpleName());
+    private final Logger2.TaggedLogger getLogger() {
+        Logger2.TaggedLogger logger = Logger2.getLoggerFor(LotteryFragment.class.getSimpleName());
         return logger;
     }
 
@@ -290,7 +289,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                                     public final void onAction(ActionType action) {
                                         switch (action) {
                                             case CLOSED:
-                                                LuckyDrawManager.INSTANCE.onAdClosed();
+                                                AppController.INSTANCE.applyState();
                                                 break;
                                             case REWARDED:
                                                 {
@@ -304,9 +303,9 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                                                 }
                                             case FAILED:
                                                 {
-                                                    ToastManager toastManager = ToastManager.INSTANCE;
+                                                    ViewActionHelper toastManager = ViewActionHelper.INSTANCE;
                                                     String message = LotteryFragment.this.getString(R.string.no_prize_selected);
-                                                    ToastManager.show$default(toastManager, message, null, false, 6, null);
+                                                    ViewActionHelper.showMessage$default(toastManager, message, null, false, 6, null);
                                                     break;
                                                 }
                                             default:
@@ -577,7 +576,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        LuckyDrawManager.INSTANCE.setCurrentPage(AppState.LOTTERY);
+        AppController.INSTANCE.setState(AppState.LOTTERY);
     }
 
     public final void animateWheel(View view, float... angles) {
@@ -617,7 +616,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
             coinView.setVisibility(View.VISIBLE);
         }
         FlyCoinAnimator.start(getBinding().coinStartView, getBinding().coinView,
-                getBinding().goldView.getCoinTarget(), 4, new FlyListener() {
+                getBinding().goldView.getIconView(), 4, new FlyListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ImageView coinView = LotteryFragment.this.getBinding().coinView;

@@ -1,0 +1,5 @@
+package com.lottery.app.core.manager.task;
+
+public enum TaskKey {
+    SPIN, GOLD
+}
