@@ -147,7 +147,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 150));
-                return new LoadQueueJob(completion);
+                return (Continuation) new LoadQueueJob(completion);
             }
 
             @Override
@@ -165,7 +165,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout().prepare();
+                    PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout().clear();
                     MutableLiveData<SampleEntry> sampleData = PlaybackViewModel.this.getSampleData();
                     BoardBuilder repository =
                             PlaybackViewModel.getRepo(PlaybackViewModel.this);
@@ -208,7 +208,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 97));
-                return new LoadTrackJob(completion);
+                return (Continuation) new LoadTrackJob(completion);
             }
 
             @Override
@@ -270,7 +270,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
                             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 35));
-                    return new ReleaseTrackJob(sampleEntry, completion);
+                    return (Continuation) new ReleaseTrackJob(sampleEntry, completion);
                 }
 
                 @Override
@@ -279,7 +279,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                     if (state == 0) {
                         ResultKt.throwOnFailure(obj);
                         PlaybackViewModel.getRepo(PlaybackViewModel.this).getLayout()
-                                .saveRetryState(sampleEntry.getHeader());
+                                .setHeader(sampleEntry.getHeader());
                         PlaybackViewModel.this.getSampleData().setValue(sampleEntry);
                         return Unit.INSTANCE;
                     } else {
@@ -338,7 +338,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
                             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
-                    return new StartPlaybackJob(entry, label, activity, completion);
+                    return (Continuation) new StartPlaybackJob(entry, label, activity, completion);
                 }
 
                 @Override
@@ -419,8 +419,8 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
                 sample.setRank(sample.getRank() + 1);
             }
 
-            getRepository().getLayout().saveRetryState(sampleEntry.getHeader());
-            getRepository().getLayout().saveSample(sampleEntry.getSample());
+            getRepository().getLayout().setHeader(sampleEntry.getHeader());
+            getRepository().getLayout().putSample(sampleEntry.getSample());
             this.sampleData.setValue(sampleEntry);
         }
     }
@@ -450,7 +450,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 209));
-                return new ProgressJob(f, completion);
+                return (Continuation) new ProgressJob(f, completion);
             }
 
             @Override

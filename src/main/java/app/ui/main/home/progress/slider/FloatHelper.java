@@ -1,5 +1,7 @@
 package app.ui.main.home.progress.slider;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.ui5.FloatFormatter;
 
 /** The user's gold balance as the wallet views show it, and how an amount is written. */
@@ -7,6 +9,7 @@ public final class FloatHelper {
     public static final UnitFormatterProvider DefaultProvider = new UnitFormatterProvider();
     public float gold;
     public int rate = 1;
+    public final MutableLiveData<Float> balance = new MutableLiveData<>();
 
     public final float getGold() {
         return this.gold;
@@ -14,6 +17,11 @@ public final class FloatHelper {
 
     public final void addGold(float add) {
         this.gold += add;
+        balance.postValue(this.gold);
+    }
+
+    public final MutableLiveData<Float> getBalance() {
+        return this.balance;
     }
 
     public final int getRate() {
@@ -26,6 +34,7 @@ public final class FloatHelper {
 
     public final void setValue(float value) {
         this.gold = value;
+        balance.postValue(this.gold);
     }
 
     public final String format(float value) {
