@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.main.module.core.AppState;
+import app.cache.util.AppCore;
 import app.code.lookup.AppConfig;
-import app.main.module.core.config.ConfigManager;
-import app.main.module.core.config.model.ConfigEntry;
+import app.code.lookup.AppConfigHolder;
+import app.ad.model.RemoteConfig;
 import ui.databinding.ItemBinding;
 import app.cache.refresh.CacheStorage;
-import app.sdk.share.record.store.RecordRepository;
-import app.sdk.share.record.store.SharedRecord;
+import app.time.sync.TrialTimer;
+import app.time.sync.TimerRecord;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
 import ooOO0o0.o000OOo.o00Ooo00;
@@ -131,7 +131,7 @@ public final class CheckListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object renderItem(AppConfig config, ConfigEntry entry, o00Ooo00<? super CharSequence> continuation) {
+        public Object renderItem(AppConfig config, RemoteConfig entry, o00Ooo00<? super CharSequence> continuation) {
             return entry.getA3Url() + "";
 
         }
@@ -143,9 +143,9 @@ public final class CheckListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object renderItem(AppConfig config, ConfigEntry entry, o00Ooo00<? super CharSequence> continuation) {
-            SharedRecord record =
-                    RecordRepository.companion.getInstance().getSharedRecord();
+        public Object renderItem(AppConfig config, RemoteConfig entry, o00Ooo00<? super CharSequence> continuation) {
+            TimerRecord record =
+                    TrialTimer.companion.getInstance().getSharedRecord();
             String recordText = record != null ? record.toString() : null;
             return String.valueOf(recordText);
         }
@@ -160,8 +160,8 @@ public final class CheckListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object renderItem(AppConfig config, ConfigEntry entry, o00Ooo00<? super CharSequence> continuation) {
-            boolean sdkEnabled = AppState.instance.isSdkEnabled();
+        public Object renderItem(AppConfig config, RemoteConfig entry, o00Ooo00<? super CharSequence> continuation) {
+            boolean sdkEnabled = AppCore.instance.isSdkEnabled();
 
             return String.valueOf(sdkEnabled);
         }
@@ -188,7 +188,7 @@ public final class CheckListFragment extends BaseListFragment {
         }
 
         public static Object resolveItem(BaseTextItem baseTextItem, o00Ooo00 continuation) {
-            AppConfig config = ConfigManager.instance.getConfig();
+            AppConfig config = AppConfigHolder.instance.getConfig();
             if (config == null) {
                 return StringDecoder.decode(new byte[]{}, 90);
             }
@@ -204,16 +204,16 @@ public final class CheckListFragment extends BaseListFragment {
     /**
      * 从配置中提取 {@link AppConfig#getPrimaryConfig()}，其余流程交给 {@link BaseTextItem}。
      */
-    public abstract static class StringItem extends BaseTextItem<ConfigEntry> {
+    public abstract static class StringItem extends BaseTextItem<RemoteConfig> {
         public StringItem(CharSequence charSequence) {
             super(charSequence);
             o0000OO_2.oOOO0OO0(charSequence, StringDecoder.decode(new byte[]{}, 252));
         }
 
         @Override
-        public ConfigEntry extractValue(AppConfig config) {
+        public RemoteConfig extractValue(AppConfig config) {
             o0000OO_2.oOOO0OO0(config, StringUnscrambler.decode(new byte[]{}, 195));
-            return config.getPrimaryConfig();
+            return config.getMsgConfig();
         }
 
 

@@ -94,7 +94,7 @@ public final class PasswordPrompt implements Runnable {
         FragmentManager manager = host.getSupportFragmentManager();
         HiddenSettingsSheet sheet = new HiddenSettingsSheet();
         oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(
-                sheet.showForResult(manager, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 182)),
+                sheet.showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(manager), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 182)),
                 null, null, PromptDismissLambda.instance, 3, null);
     }
 
