@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.analytics.EventReporter;
-import app.callback.ResultCallback;
+import app.media.model2.Callback;
 import app.cart.adapter.SelectionAdapter;
 import app.chart.model.ComponentTarget;
 import app.chart.model.FlagPair;
@@ -25,12 +25,12 @@ import app.installed.sync.SwipeCallback;
 import app.text.decode.StringDecoder;
 import app.text.decode.StringDecryptor;
 import app.tracking.UiEvents;
-import app.ui.animation.AnimationHelper;
+import app.mmkv.picker.AnimationController;
 import app.ui.viewmodel.SelectionViewModel;
 import app.ui.viewmodel.SelectionViewModelFactory;
 import app.util.log.Logger;
-import app.util.navigation.Navigator;
-import app.widget.TitleBarView;
+import app.root.grant.RouteNavigator;
+import app.ui.titlebar.TitleBarView;
 
 import oOOO0OO0.oOoo000.oooOo00.oo000O0o_2;
 import oOOO0OO0.oo000O0o.OO0;
@@ -50,7 +50,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
     public static final Companion Companion = new Companion(null);
 
     public HashMap viewCache;
-    public ResultCallback<Boolean> resultCallback;
+    public Callback<Boolean> resultCallback;
     public final ooOO0o0.o00Ooo00 pickerAdapterHolder =
             oOoo0ooO_2.ooo0oOO(ViewModelFactory.INSTANCE);
     public final ooOO0o0.o00Ooo00 listViewModelHolder = oOoo0ooO_2.ooo0oOO(SelectionAdapterFactory.INSTANCE);
@@ -76,7 +76,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         public Companion() {
         }
 
-        public final SelectionFragment create(ResultCallback<Boolean> callback) {
+        public final SelectionFragment create(Callback<Boolean> callback) {
             o0000OO_2.oOOO0OO0(callback, StringDecryptor.decrypt(new byte[]{}, 114));
             SelectionFragment fragment = new SelectionFragment();
             fragment.resultCallback = callback;
@@ -101,8 +101,8 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         setupSelectionItems();
         SelectionBinding binding = (SelectionBinding) getBinding();
         TitleBarView closeView = binding.titleBar;
-        TitleBarView.setTitle$default(closeView, StringDecoder.decode(new byte[]{}, 125), 0, 2, null);
-        TitleBarView.setBarColor$default(closeView, R.color.selection_title_bar, false, 2, null);
+        closeView.binding.title.setText(StringDecoder.decode(new byte[]{}, 125));
+        TitleBarView.setHeaderColor$default(closeView, requireContext().getColor(R.color.selection_title_bar), false, 2, null);
         final class FinishCallback extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {
             public FinishCallback() {
                 super(0);
@@ -126,7 +126,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
             public final void openPage() {
                 oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 activity = (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) SelectionFragment.this.requireActivity();
                 o0000OO_2.o00Ooo00(activity, StringDecoder.decode(new byte[]{}, 254));
-                Navigator.open(activity, StringDecryptor.decrypt(new byte[]{}, 205));
+                RouteNavigator.navigate(activity, StringDecryptor.decrypt(new byte[]{}, 205));
             }
 
             @Override
@@ -135,7 +135,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
                 return o00OO0o.oooOo00;
             }
         }
-        closeView.setButtonActions(new FinishCallback(), new ResultHandler());
+        closeView.setActions(new FinishCallback(), new ResultHandler());
         RecyclerView recyclerView = binding.recyclerView;
         o0000OO_2.o00Ooo00(recyclerView, StringDecoder.decode(new byte[]{}, 27));
         recyclerView.setLayoutManager(new oo000O0o_2(requireContext()));
@@ -169,7 +169,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
             @Override
             public final void onChanged(Boolean it) {
                 List<ComponentTarget> selectedItems = SelectionFragment.this.getListViewModel().getSelectedItems();
-                if (selectedItems.size() == SelectionFragment.this.getListViewModel().o0000Oo().size()) {
+                if (selectedItems.size() == SelectionFragment.this.getListViewModel().getData().size()) {
                     SelectionFragment.this.getViewModel().setAllSelected(true);
                 } else if (!selectedItems.isEmpty()) {
                     SelectionFragment.this.setFavoriteIcon(false);
@@ -188,7 +188,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         Context requireContext = requireContext();
         o0000OO_2.o00Ooo00(requireContext, StringDecoder.decode(new byte[]{}, 215));
         repository.load(requireContext);
-        AnimationHelper animator = AnimationHelper.INSTANCE;
+        AnimationController animator = AnimationController.INSTANCE;
         LottieAnimationView animationView = ((SelectionBinding) getBinding()).animationView;
         o0000OO_2.o00Ooo00(animationView, StringDecryptor.decrypt(new byte[]{}, 23));
         final class ResultNotifier extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {
@@ -197,7 +197,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
             }
 
             public final void notifyResult() {
-                ResultCallback<Boolean> callback = SelectionFragment.this.resultCallback;
+                Callback<Boolean> callback = SelectionFragment.this.resultCallback;
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);
                 }
@@ -209,7 +209,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
                 return o00OO0o.oooOo00;
             }
         }
-        animator.play(animationView, animator.getAnimationAsset(), 0, new ResultNotifier());
+        animator.playAnimation(animationView, animator.getRawAnimationTwo(), 0, new ResultNotifier());
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
 
             public final void onSwiped(int position) {
                 ComponentTarget target = (ComponentTarget) SelectionFragment.this.getListViewModel()
-                        .o0000Oo().get(position);
+                        .getData().get(position);
                 SelectionFragment fragment = SelectionFragment.this;
                 fragment.removeItem(fragment.getListViewModel(), target, position);
             }
@@ -241,7 +241,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
                 return o00OO0o.oooOo00;
             }
         }
-        getPickerAdapter().setOnSwipedListener(new SelectAction());
+        getPickerAdapter().setSwipeListener(new SelectAction());
         binding.selectAllLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -271,7 +271,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
                 return o00OO0o.oooOo00;
             }
         }
-        getListViewModel().setOnSelectionChangedListener(new PickAction());
+        getListViewModel().setOnCheckedChanged(new PickAction());
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -283,9 +283,9 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
     /**
      * 移除被滑走的条目，同步到仓库并上报事件
      */
-    public final void removeItem(oo0OOOoo.oOoo0OO0.oooOo00.oOo00O00.oooOo00.oooOo00<?, ?> adapter,
+    public final void removeItem(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
             ComponentTarget target, int position) {
-        List<?> list = adapter.o0000Oo();
+        List<?> list = adapter.getData();
         if (list == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 144));
         }
@@ -306,14 +306,14 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         EventReporter.Companion.logEvent$default(reporter, requireContext,
                 StringDecoder.decode(new byte[]{}, 226), null, 4, null);
         List<ComponentTarget> selectedItems = getListViewModel().getSelectedItems();
-        if (selectedItems.size() == getListViewModel().o0000Oo().size()) {
+        if (selectedItems.size() == getListViewModel().getData().size()) {
             View view = ((SelectionBinding) getBinding()).animationOverlay;
             o0000OO_2.o00Ooo00(view, StringDecryptor.decrypt(new byte[]{}, 173));
             view.setVisibility(0);
             ((SelectionBinding) getBinding()).animationView.playAnimation();
             return;
         }
-        getListViewModel().applySelection(selectedItems);
+        getListViewModel().removeItems(selectedItems);
         SelectionViewModel.notifySelectionChanged$default(getViewModel(), false, 1, null);
     }
 

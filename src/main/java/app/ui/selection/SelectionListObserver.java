@@ -31,7 +31,7 @@ public final class SelectionListObserver<T> implements OO0<TargetList> {
                 z = false;
             }
             if (z) {
-                this.this$0.getListViewModel().o0oOo0(items);
+                this.this$0.getListViewModel().setList(items);
                 this.this$0.getListViewModel().selectAll();
                 SelectionFragment.access$getViewModel(this.this$0).setAllSelected(true);
             }

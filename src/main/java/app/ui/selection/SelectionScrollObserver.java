@@ -20,10 +20,10 @@ public final class SelectionScrollObserver<T> implements OO0<Selection> {
         ComponentTarget component = selection.getTarget();
         if (component != null && selection.isExpanded()) {
             if (selection.isSelected()) {
-                this.this$0.getListViewModel().oOoo0OO0(0, component);
+                this.this$0.getListViewModel().addData(0, component);
                 this.$binding.recyclerView.scrollToPosition(0);
             } else {
-                this.this$0.getListViewModel().oOOoOoo0(component);
+                this.this$0.getListViewModel().remove(component);
             }
         }
     }

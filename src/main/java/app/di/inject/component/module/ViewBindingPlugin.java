@@ -30,6 +30,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         layoutValues.put(R.layout.fragment_scale, 5);
         layoutValues.put(R.layout.percent_item, 6);
         layoutValues.put(R.layout.item_selection, 7);
+        layoutValues.put(R.layout.fragment_selection, 8);
     }
     
     @Override
@@ -51,6 +52,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
             code.put("layout/fragment_scale_0", R.layout.fragment_scale);
             code.put("layout/percent_item_0", R.layout.percent_item);
             code.put("layout/item_selection_0", R.layout.item_selection);
+            code.put("layout/fragment_selection_0", R.layout.fragment_selection);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -90,6 +92,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 7) {
             if ("layout/item_selection_0".equals(view.getTag())) return new app.main.ui.databinding.ItemSelectionBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for item_selection is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 8) {
+            if ("layout/fragment_selection_0".equals(view.getTag())) return new app.databinding.SelectionBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for fragment_selection is invalid. Received: " + view.getTag());
         }
         return null;
     }
