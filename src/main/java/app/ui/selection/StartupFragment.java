@@ -26,7 +26,6 @@ import app.toast.ToastHelper;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-import dialog.core.result.ext.DialogResults;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,9 +41,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 
-import widget.TitleBarView;
+import app.ui.titlebar.TitleBarView;
 
-public final class StartupFragment extends BaseFragment<FragmentStartupBinding> {
+public final class StartupFragment extends BaseFragment<FragmentStartupBinding> implements app.core3.HolderComponent {
+    public final java.util.concurrent.atomic.AtomicReference<Object> holderRef = new java.util.concurrent.atomic.AtomicReference<>();
 
     public Callback<Boolean> finishCallback;
     public HashMap viewCache;
@@ -72,7 +72,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
 
     public final void checkAndRequest() {
         if (isAdded()) {
-            GuideFragment guideFragment = GuideFragment.Companion.newInstance(new Callback<Boolean>() {
+            SelectionFragment guideFragment = SelectionFragment.Companion.create(new Callback<Boolean>() {
                 @Override
                 public final void accept(Boolean bool) {
                     Callback callback = getFinishCallbackOf(StartupFragment.this);
@@ -102,9 +102,9 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
     @Override
     public void onViewReady() {
         TitleBarView titleBar = getBinding().titleBar;
-        TitleBarView.setTitle$default(titleBar, "", 0, 2, null);
-        TitleBarView.setBackgroundColorRes$default(titleBar, R.color.liq, false, 2, null);
-        TitleBarView.setOnBackClick$default(titleBar, new FinishAction(), null, 2, null);
+        titleBar.binding.title.setText("");
+        TitleBarView.setHeaderColor$default(titleBar, requireContext().getColor(R.color.liq), false, 2, null);
+        TitleBarView.setActions$default(titleBar, new FinishAction(), null, 2, null);
 
         NotificationHelper notificationHelper = NotificationHelper.instance;
         Context context = requireContext();
@@ -116,7 +116,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
         getBinding().startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SubscribeHelper.getOrCreateSubscriber(StartupFragment.this).subscribe(new Runnable() {
+                SubscribeHelper.getOrCreateSubscriber(StartupFragment.this).post(new Runnable() {
                     @Override
                     public final void run() {
                         BaseViewModel viewModel = getViewModelOf(StartupFragment.this);
@@ -139,7 +139,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
                             }
                         }
 
-                        DialogResults.observeResult$default(viewModel.createSpecialPermDialog(childFragmentManager,
+                        oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(viewModel.createSpecialPermDialog(childFragmentManager,
                                 StringDecoder2.decode(new byte[]{}, 141)),
                                 null,
                                 null,
@@ -185,7 +185,7 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
     public final void waitForPermissionAndFinish() {
         waitingForPermission = true;
 
-        final class PermissionWatcher extends SuspendLambda implements Function2 {
+        final class PermissionWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -236,6 +236,11 @@ public final class StartupFragment extends BaseFragment<FragmentStartupBinding> 
             cache.clear();
         }
 
+    }
+
+    @Override
+    public java.util.concurrent.atomic.AtomicReference<Object> getHolderRef() {
+        return holderRef;
     }
 
     public final AdEventListener getViewModel() {
