@@ -142,7 +142,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         RecyclerView recyclerView1 = binding.recyclerView;
         o0000OO_2.o00Ooo00(recyclerView1, StringDecoder.decode(new byte[]{}, 75));
         recyclerView1.setAdapter(getListViewModel());
-        new oOOO0OO0.oOoo000.oooOo00.OO0O00_2(getPickerAdapter());
+        new oOOO0OO0.oOoo000.oooOo00.OO0O00_2(getPickerAdapter()).attachToRecyclerView(recyclerView1);
     }
 
     @Override
