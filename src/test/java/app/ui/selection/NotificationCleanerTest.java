@@ -141,13 +141,16 @@ public class NotificationCleanerTest {
 
     // Coming back from the settings without granting access finishes the screen.
     @Test
-    public void comingBackWithoutAccessFinishes() {
+    public void comingBackWithoutAccessFinishes() throws InterruptedException {
         AppCompatActivity activity = activity();
         StartupFragment fragment = startup(activity);
         startAndAgree(fragment);
         fragment.onPause();
         fragment.onResume();
         assertTrue(activity.isFinishing());
+        // The start's wait for access only ends when asking for the application fails.
+        AppContext.provider = null;
+        Thread.sleep(100);
     }
 
     // Job: posted notifications are captured and listed newest first; a swipe removes one from the list and the store.

@@ -36,15 +36,15 @@ public class DeveloperPagesTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application application = RuntimeEnvironment.getApplication();
         AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
-            public Application getApplication() { return app; }
+            public Application getApplication() { return application; }
             public AppLauncher getSession() { return null; }
             public Gson getGson() { return null; }
         });
         app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
-        MMKV.initialize(app);
+        MMKV.initialize(application);
         // The password was entered once before: PasswordPrompt remembers it under this key.
         MMKV.defaultMMKV().encode(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 175), true);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
