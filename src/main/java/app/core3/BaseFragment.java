@@ -5,14 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class BaseFragment<B extends ViewDataBinding> extends oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 {
+public abstract class BaseFragment<B extends ViewDataBinding> extends oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 implements HolderComponent {
     private B binding;
+    private final AtomicReference<Object> holderRef = new AtomicReference<>();
+
+    @Override
+    public AtomicReference<Object> getHolderRef() {
+        return holderRef;
+    }
 
     public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
 

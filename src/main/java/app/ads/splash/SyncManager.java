@@ -14,7 +14,7 @@ import app.common.utils.AppContext;
 import app.launch.LauncherFacade;
 import app.logging2.Logger2;
 import app.net.request2.RequestConfig;
-import app.pages.routing.RouteSession;
+import app.autosize.init.ActivityTracker;
 import app.loader.Router;
 import app.session.lookup.Lookup;
 import app.strings.StringDecoder;
@@ -74,7 +74,7 @@ public final class SyncManager {
     public final void requestPage(String page, RequestConfig requestConfig) {
         if (page == null || page.length() == 0) {
             Lookup.INSTANCE.resolve().info(tagPrefix + StringDecoder.decode(new byte[]{}, 117));
-        } else if (RouteSession.Companion.getInstance().getCurrent() == null) {
+        } else if (ActivityTracker.Companion.getInstance().getCurrentActivity() == null) {
             Lookup.INSTANCE.resolve().info(tagPrefix + StringDecoder.decode(new byte[]{}, 96));
         } else {
             Lookup.INSTANCE.resolve().info(tagPrefix + StringDecoder.decode(new byte[]{}, 20));

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.code.lookup.AppConfig;
-import app.core.config.remote.store.ConfigStore;
-import app.core.config.remote.store.model.RetryConfig;
+import app.code.lookup.AppConfigHolder;
+import app.ad.model.RemoteConfig;
 import app.text.codec.strings.decoder.StringDecoder;
 import app.text.codec.strings.decoder.StringDecoder2;
 import kotlin.collections.MapsKt;
@@ -61,19 +61,19 @@ public final class RequestConfig implements Parcelable {
         this.id = id;
         this.secure = secure;
         this.url = url2;
-        ConfigStore configStore = ConfigStore.INSTANCE;
+        AppConfigHolder configStore = AppConfigHolder.instance;
         AppConfig config = configStore.getConfig();
         if (config != null) {
-            RetryConfig retryConfig = config.getPrimaryConfig();
+            RemoteConfig retryConfig = config.getMsgConfig();
             if (retryConfig != null) {
                 retryConfig.getMaxRetries();
             }
         }
         AppConfig config2 = configStore.getConfig();
-        RetryConfig retryConfig2;
+        RemoteConfig retryConfig2;
         int retryCount;
-        if (config2 != null && (retryConfig2 = config2.getPrimaryConfig()) != null) {
-            retryCount = retryConfig2.getRetryCount();
+        if (config2 != null && (retryConfig2 = config2.getMsgConfig()) != null) {
+            retryCount = retryConfig2.getMaxRetries();
         } else {
             retryCount = 5;
         }

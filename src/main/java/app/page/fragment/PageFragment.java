@@ -28,16 +28,17 @@ import app.core3.BaseFragment;
 import app.context.toast.SubscribeHelper;
 import app.task.runner.TaskQueue;
 import app.logging2.Logger2;
-import app.feature.flow.analytics.events.EventReporter;
+import app.cache.util.AnalyticsTracker;
 import app.feature.flow.binding.ProgressTracker;
 import app.net.request2.RequestConfig;
 import app.lifecycle.flags.KeyResolver;
 import app.media.model2.Callback;
 import app.loader.Router;
-import app.sdk.media.loader.router.container.ContainerFactory;
-import app.sdk.media.loader.router.result.LoadResult;
-import app.sdk.media.loader.router.result.status.LoadInfo;
-import app.sdk.media.loader.router.result.status.LoadStatus;
+import app.loader.model.KeyedValue;
+import app.state.model.ActionType;
+import app.state.model.Connection;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
+import oOOO0OO0.oo000O0o.o000OOo;
 import app.launch.flow.PermissionGate;
 import app.strings.crypto.codec.impl.StringDecoder;
 import app.strings.crypto.codec.impl.TextDecoder;
@@ -64,7 +65,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
                             TextDecoder.decode(new byte[]{}, 106));
                     throw null;
                 }
-                key = pageArgs.getFirstId();
+                key = pageArgs.getPath();
                 break;
             }
             case 2: {
@@ -74,7 +75,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
                             TextDecoder.decode(new byte[]{}, 25));
                     throw null;
                 }
-                key = pageArgs.getSecondId();
+                key = pageArgs.getRedirectUrl();
                 break;
             }
             case 3: {
@@ -84,7 +85,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
                             TextDecoder.decode(new byte[]{}, 92));
                     throw null;
                 }
-                key = pageArgs.getThirdId();
+                key = pageArgs.getLabel();
                 break;
             }
             case 4: {
@@ -94,21 +95,21 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
                             StringDecoder.decode(new byte[]{}, 50));
                     throw null;
                 }
-                key = pageArgs.getFourthId();
+                key = pageArgs.getBody();
                 break;
             }
             default:
                 key = null;
                 break;
         }
-        return key != null ? KeyResolver.resolve(key) : null;
+        return key != null ? KeyResolver.resolveKey(key) : null;
     }
 
     public final void closePage() {
         FragmentActivity activity;
         BaseActivity baseActivity = (activity = getActivity()) instanceof BaseActivity2 ? (BaseActivity2) activity : null;
         if (baseActivity != null) {
-            baseActivity.closeScreen();
+            baseActivity.finishActivity();
         }
         if (baseActivity == null) {
             Activity hostActivity = getActivity();
@@ -151,27 +152,27 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             callback.accept(false);
             return;
         }
-        Router instanceLazy = Router.Companion.getInstanceLazy();
+        Router instanceLazy = Router.Companion.getInstance();
         FrameLayout frameLayout = ((ProgressTracker) this.getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, TextDecoder.decode(new byte[]{}, 199));
-        Router.openInternalDefaults(instanceLazy, key, ContainerFactory.fromView(frameLayout), this.requireActivity(), null, 0, 0, new Callback<LoadResult<LoadInfo>>() {
+        Router.openInternal$default(instanceLazy, key, new ItemHolder(frameLayout), o000OOo.of(this.requireActivity()), null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
-            public final void accept(LoadResult<LoadInfo> result) {
+            public final void accept(KeyedValue<Connection> result) {
                 PageFragment.this.logger().log(TextDecoder.decode(new byte[]{}, 51) + PageFragment.this.getTag() + StringDecoder.decode(new byte[]{}, 122) + result);
-                LoadStatus status = result.getStatus();
+                ActionType status = result.getPolicy();
                 switch (status) {
                     case SHOWN: {
                         // Counted results are handed to indexCallback when the view is destroyed.
                         PageFragment fragment = PageFragment.this;
                         fragment.pageIndex = fragment.pageIndex + 1;
-                        EventReporter.report(PageFragment.this.pageArgs.getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 251) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 232))));
+                        AnalyticsTracker.track(PageFragment.this.pageArgs.getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 251) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 232))));
                         break;
                     }
                     case CLICKED:
-                        EventReporter.report(PageFragment.this.pageArgs.getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 29), TextDecoder.decode(new byte[]{}, 186) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 252))));
+                        AnalyticsTracker.track(PageFragment.this.pageArgs.getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 29), TextDecoder.decode(new byte[]{}, 186) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 252))));
                         break;
                     case CLOSED:
-                        EventReporter.report(PageFragment.this.pageArgs.getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 130), TextDecoder.decode(new byte[]{}, 10) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 166))));
+                        AnalyticsTracker.track(PageFragment.this.pageArgs.getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 130), TextDecoder.decode(new byte[]{}, 10) + PageFragment.this.getTag() + TextDecoder.decode(new byte[]{}, 166))));
                         callback.accept(Boolean.TRUE);
                         break;
                     case FAILED:
@@ -194,7 +195,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
         if (parcelable != null) {
             this.pageArgs = pageArgs;
             TaskQueue.Factory companion = TaskQueue.Companion;
-            CoroutineScope scope = this.getScope();
+            CoroutineScope scope = this.getCoroutineScope();
             TaskQueue taskQueue = companion.create();
             taskQueue.setOnCancelled(new Runnable() {
                 @Override
@@ -208,7 +209,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
             final class DelayTask extends Lambda implements Function1 {
                 public final void invoke(Continuation<? super Boolean> continuation) {
                     Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 117));
-                    oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(PageFragment.this.getScope(), null, null,
+                    oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(PageFragment.this.getCoroutineScope(), null, null,
                             new DelayedTrueCoroutine(continuation, null), 3, null);
                 }
 

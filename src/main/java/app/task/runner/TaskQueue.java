@@ -200,4 +200,8 @@ public final class TaskQueue {
         return onFinished;
     }
 
+    public final Runnable getOnCancelled() {
+        return onCancelled;
+    }
+
 }
