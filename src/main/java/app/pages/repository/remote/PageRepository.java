@@ -7,7 +7,7 @@ import oOo00O00.oooOo00.oOOO0OO0_2;
 import oOo00O00.oooOo00.oOOOoO00;
 
 import com.account.user.session.AccountHolder;
-import app.code.lookup.AppConfig;
+import com.settings.common.store.config.AppConfig;
 import com.app.core.feature.AppLogger;
 import com.app.core.feature.model.ItemDetail;
 import com.app.core.feature.model.LogFormat;
@@ -18,7 +18,7 @@ import com.app.core.feature.network.RequestParams;
 import app.account.session.state.ApiService;
 import com.app.core.feature.network.result.ApiResult;
 import app.account.session.data.sync.model.SyncTrigger;
-import com.app.core.feature.settings.FeatureFlags;
+import app.flags.FeatureFlags;
 import app.cache.store.CacheEntry;
 import app.cache.store.CacheStore;
 import com.base.common.log.tag.util.LogTags;
@@ -189,7 +189,7 @@ public final class PageRepository implements ApiService {
                     List<ooOO0o0.oO0oO0_2<String, String>> params = requestParams.buildCommonParams();
                     // The pair is built but not added to the list.
                     o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 64),
-                            FeatureFlags.INSTANCE.isEnabled()
+                            FeatureFlags.instance.isEnabled()
                             ? StringDecoder.decode(new byte[]{}, 72)
                             : StringDecoder.decode(new byte[]{}, 10));
                     String protectedUrl = requestParams.buildQueryFor(AppConfig.INSTANCE.getServerUrl(), params);

@@ -11,7 +11,7 @@ import oOoo0OO0.oooOo00.oooOo00.oOoo0OO0.ooOOooo_2;
 import com.app.core.feature.model.adapter.ModelAdapterFactory;
 import com.app.core.feature.network.PageApi;
 import com.lib.util.http.HttpClientFactory;
-import com.lib.util.http.adapter.CallAdapterProvider;
+import app.lib.base.http.factory.FactoryProvider;
 import com.text.codec.runtime.strings.StringDecoder;
 import app.network.http.ServerSetting;
 
@@ -37,7 +37,7 @@ public final class PageRepositoryFactory extends OO0O00_2<PageApi>
         retrofitBuilder.OOO0O0(ServerSetting.baseUrl(StringDecoder.decode(new byte[]{}, 226)));
         retrofitBuilder.oooOo00(oo0OOOoo_2.o00Ooo00(ooOOooo_2.ooo0oOO()));
         retrofitBuilder.ooo0oOO(ooOOoOo0.o0ooo0.oooOo00.oooOo00.oo0OOOoo(gson));
-        retrofitBuilder.oooOo00(CallAdapterProvider.INSTANCE.create());
+        retrofitBuilder.oooOo00(FactoryProvider.INSTANCE.getFactory());
         return retrofitBuilder.oOOO0OO0().ooo0oOO(PageApi.class);
     }
 

@@ -21,4 +21,9 @@ public final class AppConfig {
     public final String getErrorEventName() {
         return StringDecoder.decode(new byte[]{}, 34);
     }
+
+    // No server address of its own: the profile query goes to the page API's base URL.
+    public final String getServerUrl() {
+        return null;
+    }
 }
