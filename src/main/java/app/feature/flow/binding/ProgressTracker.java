@@ -25,7 +25,7 @@ public class ProgressTracker extends o0OOooOo_2 {
     }
 
     public static ProgressTracker inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ProgressTracker(null, inflater.inflate(R.layout.progress_tracker, parent, attachToParent));
+        return new ProgressTracker(null, inflater.inflate(R.layout.ad_sequence, parent, attachToParent));
     }
 
     @Override
