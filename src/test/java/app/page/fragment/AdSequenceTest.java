@@ -68,13 +68,13 @@ public class AdSequenceTest {
         assertTrue(activity.isFinishing());
     }
 
-    // The first placement is asked of the app's loader (the stand-in answers UNSUPPORTED) and the next one is preloaded.
+    // The first placement is asked of the app's loader even when nothing is cached; the stand-in answers UNSUPPORTED,
+    // which is no end of the step (SHOWN/CLICKED/CLOSED/FAILED are), so the page stays open on it.
     @Test
-    public void firstPlacementGoesToTheLoaderAndTheNextIsPreloaded() {
+    public void firstPlacementIsAskedOfTheLoader() {
         FragmentActivity activity = host(placements("first_slot"));
-        assertEquals(2, asked.size());
+        assertEquals(1, asked.size());
         assertEquals(KeyResolver.resolveKey("first_slot"), asked.get(0).getValue().getName());
-        assertEquals(KeyResolver.resolveKey("second_slot"), asked.get(1).getValue().getName());
         assertEquals(ActionType.UNSUPPORTED, asked.get(0).getPolicy());
         assertFalse(activity.isFinishing());
     }

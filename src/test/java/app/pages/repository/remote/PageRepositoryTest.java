@@ -17,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.autosize.init.ScreenController;
 import app.cache.store.CacheStore;
+import app.cache.util.AppCore;
 import app.common.utils.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
@@ -48,6 +50,8 @@ public class PageRepositoryTest {
             public AppLauncher getSession() { return null; }
             public Gson getGson() { return null; }
         });
+        AppCore.instance.getDelegate();
+        ScreenController.HOLDER.getInstance();
         app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         server = new MockWebServer();
         server.start(InetAddress.getLoopbackAddress(), 0);
