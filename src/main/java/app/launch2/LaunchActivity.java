@@ -65,14 +65,14 @@ public final class LaunchActivity extends BindingViewModelFragment<LaunchBinding
     @Override
     public void restoreState(Bundle bundle2) {
         getViewModel2().setSelectedItem((IntListParcel) getIntent().getParcelableExtra(StringDecoder2.decode(new byte[]{}, 247)));
-        CoroutineScope scope = getLifecycleScope();
+        CoroutineScope scope = getScope();
         TaskQueue queue = TaskQueue.Companion.create();
         queue.setOnCancelled(new Runnable() {
             @Override
             public final void run() {
                 TagLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 236),
                         StringDecoder2.decode(new byte[]{}, 190));
-                LaunchActivity.accessViewModel(LaunchActivity.this).getLoadingData().setValue(Boolean.TRUE);
+                LaunchActivity.accessViewModel(LaunchActivity.this).getLoading().setValue(Boolean.TRUE);
             }
         });
         queue.setOnFinished(queue.getOnCancelled());
@@ -85,7 +85,7 @@ public final class LaunchActivity extends BindingViewModelFragment<LaunchBinding
                 LaunchActivity activity = LaunchActivity.this;
                 FrameLayout container = LaunchActivity.accessBinding(activity).container;
                 loader.load(activity, container, new FirstResultConsumer<>(continuation));
-                LaunchActivity.accessViewModel(LaunchActivity.this).onLoadRequested();
+                LaunchActivity.accessViewModel(LaunchActivity.this).fetchAnimationInfo();
             }
 
             @Override
@@ -104,7 +104,7 @@ public final class LaunchActivity extends BindingViewModelFragment<LaunchBinding
             public final void invoke(Continuation<? super Boolean> continuation) {
                 TagLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 8),
                         StringDecoder.decode(new byte[]{}, 178));
-                LaunchActivity.accessViewModel(LaunchActivity.this).requestData(LaunchActivity.this, new SecondResultConsumer<>(continuation));
+                LaunchActivity.accessViewModel(LaunchActivity.this).loadSelectedAnimation(LaunchActivity.this, new SecondResultConsumer<>(continuation));
             }
 
             @Override

@@ -12,6 +12,7 @@ import app.encoding.strings.codec.impl.StringDecoder;
 import app.media.model2.Callback;
 import app.media.model2.TripleConsumer;
 import app.loader.Router;
+import app.main.feature.content.loader.ContentLoader;
 import app.loader.model.KeyedValue;
 import app.state.model.ActionType;
 import app.state.model.Connection;
@@ -97,6 +98,11 @@ public final class LottieAnimationLoader extends BaseViewModel {
         }
         Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 180));
         throw null;
+    }
+
+    // The ad content of the selected task, keyed by its title.
+    public final ContentLoader getContentLoader() {
+        return new ContentLoader(getSelectedItem().getTitle());
     }
 
     public final void setSelectedItem(IntListParcel intListParcel) {
