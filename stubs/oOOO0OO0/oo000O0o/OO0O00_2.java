@@ -1,13 +1,16 @@
-// Stand-in for androidx.lifecycle.Lifecycle under its renamed name: a view of a real Lifecycle.
+// Stand-in for androidx.lifecycle.Lifecycle under its renamed name: a view of a real Lifecycle. It is a
+// LifecycleRegistry so that the events the activity reports (ReportFragment) reach the real registry behind it.
 package oOOO0OO0.oo000O0o;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class OO0O00_2 extends Lifecycle {
+public class OO0O00_2 extends LifecycleRegistry {
     public final Lifecycle real;
 
     public OO0O00_2(Lifecycle real) {
+        super(() -> real);
         this.real = real;
     }
 
@@ -28,6 +31,16 @@ public class OO0O00_2 extends Lifecycle {
     @Override
     public Lifecycle.State getCurrentState() {
         return real.getCurrentState();
+    }
+
+    @Override
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        if (real instanceof LifecycleRegistry) ((LifecycleRegistry) real).handleLifecycleEvent(event);
+    }
+
+    @Override
+    public void setCurrentState(Lifecycle.State state) {
+        if (real instanceof LifecycleRegistry) ((LifecycleRegistry) real).setCurrentState(state);
     }
 
     public void oooOo00(LifecycleObserver observer) {

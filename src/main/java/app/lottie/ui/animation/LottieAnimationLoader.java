@@ -102,7 +102,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
 
     // The ad content of the selected task, keyed by its title.
     public final ContentLoader getContentLoader() {
-        return new ContentLoader(getSelectedItem().getTitle());
+        return new ContentLoader(selectedItem != null ? selectedItem.getTitle() : null);
     }
 
     public final void setSelectedItem(IntListParcel intListParcel) {
