@@ -31,7 +31,7 @@ import app.feature.main.databinding.FragmentDetailBinding;
 import app.ads.splash.SplashAdPresenter;
 import app.feature.main.dialog.detail.request.LoadRequest;
 import app.cache.util.AnalyticsTracker;
-import app.feature.widget.overlay.MenuItem;
+import app.lottie.ui.overlay.AnimationOverlay;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -74,7 +74,7 @@ public void onViewReady() {
 super.onViewReady();
 this.bindViews();
 this.setupListeners();
-oOOO0OO0_2.o00Ooo00(this.getScope(), null, null, new AutoCloseJob(null), 3, null);
+oOOO0OO0_2.o00Ooo00(this.getCoroutineScope(), null, null, new AutoCloseJob(null), 3, null);
 }
 
 /**
@@ -105,9 +105,9 @@ Lazy lazy = this.viewModel;
 return (SplashAdPresenter) lazy.getValue();
 }
 
-public final MenuItem getStateViewModel() {
+public final AnimationOverlay getStateViewModel() {
 Lazy lazy = this.stateViewModel;
-return (MenuItem) lazy.getValue();
+return (AnimationOverlay) lazy.getValue();
 }
 
 
@@ -131,12 +131,12 @@ return (MenuItem) lazy.getValue();
         o0000OO_2.o00Ooo00(view, StringDecoder2.decode(new byte[]{}, 211));
         if (o0ooo0.oO0O000o(view) && !view.isLayoutRequested()) {
             if (this.isVisible()) {
-                MenuItem framework = peekStateViewModel(this);
+                AnimationOverlay framework = peekStateViewModel(this);
                 CardView backgroundView = ((FragmentDetailBinding) this.getBinding()).backgroundView;
                 o0000OO_2.o00Ooo00(backgroundView, StringDecoder.decode(new byte[]{}, 248));
                 Button actionButton = ((FragmentDetailBinding) this.getBinding()).actionButton;
                 o0000OO_2.o00Ooo00(actionButton, StringDecoder.decode(new byte[]{}, 95));
-                View anchoredView = MenuItem.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
+                View anchoredView = AnimationOverlay.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
                 setAnchorView(this, anchoredView);
             }
         } else {
@@ -147,12 +147,12 @@ return (MenuItem) lazy.getValue();
                     v.removeOnLayoutChangeListener(this);
                     if (isVisible()) {
                         DetailFragment detailFragment = DetailFragment.this;
-                        MenuItem framework = peekStateViewModel(detailFragment);
+                        AnimationOverlay framework = peekStateViewModel(detailFragment);
                         CardView backgroundView = ((FragmentDetailBinding) detailFragment.getBinding()).backgroundView;
                         o0000OO_2.o00Ooo00(backgroundView, StringDecoder2.decode(new byte[]{}, 82));
                         Button actionButton = ((FragmentDetailBinding) detailFragment.getBinding()).actionButton;
                         o0000OO_2.o00Ooo00(actionButton, StringDecoder.decode(new byte[]{}, 142));
-                        View anchoredView = MenuItem.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
+                        View anchoredView = AnimationOverlay.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
                         setAnchorView(detailFragment, anchoredView);
                     }
                 }
@@ -232,15 +232,15 @@ public static final void setCallback(DetailFragment $this, TripleConsumer callba
 $this.callback = callback;
 }
 
-public static final MenuItem peekStateViewModel(DetailFragment $this) {
+public static final AnimationOverlay peekStateViewModel(DetailFragment $this) {
 return $this.getStateViewModel();
 }
 
 @Override
 public void onDestroyView() {
 super.onDestroyView();
-MenuItem framework = peekStateViewModel(this);
-framework.detach(this.anchorView);
+AnimationOverlay framework = peekStateViewModel(this);
+framework.removeFromParent(this.anchorView);
 this.clearViewCache();
 }
 
@@ -261,16 +261,16 @@ return (SplashAdPresenter) viewModel;
 }
 }
 
-private final class App extends Lambda<MenuItem> implements Function0<MenuItem> {
+private final class App extends Lambda<AnimationOverlay> implements Function0<AnimationOverlay> {
 
 private App() {
 super(0);
 }
 
 @Override
-public final MenuItem invoke() {
+public final AnimationOverlay invoke() {
 // 创建一个绑定到当前 DetailFragment 的 MenuItem 对象
-MenuItem framework = new MenuItem(R.raw.overlay_animation, true, DetailFragment.this);
+AnimationOverlay framework = new AnimationOverlay(R.raw.overlay_animation, true, DetailFragment.this);
 return framework;
 }
 }

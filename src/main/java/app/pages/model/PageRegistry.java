@@ -6,24 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.Job;
+import oOo00O00.oooOo00.Job;
 
-import app.battery.monitor.SizeBoundedCache;
 import app.battery.monitor.ReminderPlugin;
-import app.battery.monitor.TextBannerPlugin;
-import app.battery.monitor.SidebarProvider;
-import app.battery.monitor.WelcomeScreen;
 import app.battery.monitor.ToolbarConfig;
 import app.battery.monitor.MenuPanel;
-import app.battery.monitor.BaseBindingFragment;
 import app.battery.monitor.TipPanelFactory;
-import app.battery.monitor.SpanTicker;
 import app.battery.monitor.HighlightTipPanel;
 import app.cache.page.db.DataRecord;
 import app.session.lookup.Lookup;
 import app.core.text.StringDecoder;
 import app.common.utils.CoroutineLauncher;
-import app.runtime.loader.Bootstrap;
+import app.runtime.core.internal.boot.loader.Initializer;
 
 import ooOO0o0.Lazy;
 import ooOO0o0.LazyKt;
@@ -45,28 +39,20 @@ public final class PageRegistry {
     public static final Lazy<PageRegistry> instance;
 
     static {
-        Bootstrap.ensureInitialized();
+        Initializer.ensureInitialized();
         instance = LazyKt.lazy(PageRegistryFactory.INSTANCE);
     }
 
     // 注册所有内置页面
     public PageRegistry() {
         addPage(new HighlightTipPanel());
-        addPage(new app.battery.monitor.SettingsMenuPlugin());
         addPage(new ToolbarConfig());
 
-        addPage(new app.battery.monitor.FlowProvider());
-        addPage(new BaseBindingFragment());
-        addPage(new WelcomeScreen());
         addPage(new TipPanelFactory());
         addPage(new MenuPanel());
-        addPage(new SizeBoundedCache());
-        addPage(new SpanTicker());
-        addPage(new SidebarProvider());
         addPage(new app.battery.monitor.StaleCacheCleaner());
-        addPage(new app.battery.monitor.ToastController());
+        addPage(new app.battery.monitor.MenuItemFactory());
         addPage(new ReminderPlugin());
-        addPage(new TextBannerPlugin());
     }
 
     public PageRegistry(DefaultConstructorMarker marker) {
@@ -85,7 +71,7 @@ public final class PageRegistry {
         if (shouldFlush) {
             Job job = flushJob;
             if (job != null) {
-                job.cancel((java.util.concurrent.CancellationException) null);
+                Job.DefaultImpls.cancel$default(job, null, 1, null);
             }
 
             flushJob = CoroutineLauncher.INSTANCE.launch(

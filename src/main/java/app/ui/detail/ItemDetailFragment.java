@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
-import app.base.core.runtime.startup.loader.Bootstrap;
+import app.runtime.core.internal.boot.loader.Initializer;
 import app.core3.BaseFragment;
 import app.common.text.codec.impl.StringDecoder;
 import app.common.text.codec.impl.TextDecoder;
@@ -34,10 +34,10 @@ import app.media.model2.Callback;
 import app.media.model2.PairConsumer;
 import app.loader.model.KeyedValue;
 import app.state.model.Connection;
-import app.sdk.ads.load.core.result.state.LoadStatus;
+import app.state.model.ActionType;
 import app.model.types.Footer;
 
-import toolkit.ui.display.DisplayUtils;
+import app.common.utils.DensityUtils;
 
 public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    public static final ViewModelFactory companion = new ViewModelFactory();
@@ -46,7 +46,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    public final Lazy viewModelLazy;
 
    static {
-      Bootstrap.ensureLoaded();
+      Initializer.ensureInitialized();
    }
 
    public ItemDetailFragment() {
@@ -102,8 +102,8 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       SplashAdPresenter.showInto$default(presenter, null, activity, detailContainer, config, new Callback<KeyedValue<Connection>>() {
          @Override
          public final void accept(KeyedValue<Connection> result) {
-            LoadStatus status = result.getPolicy();
-            switch (ItemDetailFragmentSwitchMaps.$SwitchMap$app$sdk$ads$load$core$result$state$LoadStatus[status.ordinal()]) {
+            ActionType status = result.getPolicy();
+            switch (EnumSwitchMaps.actionTypeMap[status.ordinal()]) {
                case 1:
                   AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 235), TextDecoder.decode(new byte[]{}, 218))));
                   ItemDetailFragment.access$updateLayoutHeight(ItemDetailFragment.this);
@@ -123,8 +123,8 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       listPresenter.showInto(listKey, listActivity, listContainer, new Footer(), new Callback<KeyedValue<Connection>>() {
          @Override
          public final void accept(KeyedValue<Connection> result) {
-            LoadStatus status = result.getPolicy();
-            switch (ItemDetailFragmentSwitchMaps.$SwitchMap$app$sdk$ads$load$core$result$state$LoadStatus$[status.ordinal()]) {
+            ActionType status = result.getPolicy();
+            switch (EnumSwitchMaps.actionTypeMap2[status.ordinal()]) {
                case 1:
                   AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 247))));
                   break;
@@ -152,7 +152,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       View footer = this.getBinding().footer;
       ViewGroup.LayoutParams layoutParams = footer.getLayoutParams();
       FragmentActivity activity = this.requireActivity();
-      layoutParams.height = DisplayUtils.dpToPx(activity, 261);
+      layoutParams.height = DensityUtils.INSTANCE.dp2px(261);
       View footerView = this.getBinding().footer;
       footerView.setLayoutParams(layoutParams);
    }

@@ -34,7 +34,7 @@ import app.core.base.event.tracking.keys.EventKeys;
 import app.cache.util.AnalyticsTracker;
 import app.ui.detail.databinding.ItemArticleBinding;
 import app.ads.splash.SplashAdPresenter;
-import app.ui.widget.overlay.MenuItem;
+import app.lottie.ui.overlay.AnimationOverlay;
 import app.util.data.percent.PercentProvider;
 import app.media.model2.TripleConsumer;
 
@@ -52,10 +52,10 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             return (SplashAdPresenter) viewModel;
         }
     });
-    public final Lazy detailViewModel$delegate = LazyKt.lazy(new Function0<MenuItem>() {
+    public final Lazy detailViewModel$delegate = LazyKt.lazy(new Function0<AnimationOverlay>() {
         @Override
-        public final MenuItem invoke() {
-            return new MenuItem(R.raw.p6v, true, DetailFragment.this);
+        public final AnimationOverlay invoke() {
+            return new AnimationOverlay(R.raw.p6v, true, DetailFragment.this);
         }
     });
 
@@ -99,7 +99,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         detailFragment.resultCallback = tripleConsumer;
     }
 
-    public static final MenuItem detailViewModelOf(DetailFragment detailFragment) {
+    public static final AnimationOverlay detailViewModelOf(DetailFragment detailFragment) {
         return detailFragment.getDetailViewModel();
     }
 
@@ -166,18 +166,18 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
                     view.removeOnLayoutChangeListener(this);
                     if (DetailFragment.this.isVisible()) {
                         DetailFragment detailFragment = DetailFragment.this;
-                        MenuItem detailViewModelOf = DetailFragment.detailViewModelOf(detailFragment);
+                        AnimationOverlay detailViewModelOf = DetailFragment.detailViewModelOf(detailFragment);
                         ConstraintLayout constraintLayout = DetailFragment.this.getBinding().containerLayout;
                         Button button = DetailFragment.this.getBinding().primaryButton;
-                        DetailFragment.setRootView(detailFragment, MenuItem.showDefault(detailViewModelOf, constraintLayout, button, 0, 0, 130.0f, 12, null));
+                        DetailFragment.setRootView(detailFragment, AnimationOverlay.attach$default(detailViewModelOf, constraintLayout, button, 0, 0, 130.0f, 12, null));
                     }
                 }
             });
         } else if (isVisible()) {
-            MenuItem detailViewModel = detailViewModelOf(this);
+            AnimationOverlay detailViewModel = detailViewModelOf(this);
             ConstraintLayout constraintLayout = getBinding().containerLayout;
             Button button5 = getBinding().primaryButton;
-            setRootView(this, MenuItem.showDefault(detailViewModel, constraintLayout, button5, 0, 0, 130.0f, 12, null));
+            setRootView(this, AnimationOverlay.attach$default(detailViewModel, constraintLayout, button5, 0, 0, 130.0f, 12, null));
         }
     }
 
@@ -243,7 +243,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         return (SplashAdPresenter) this.mainViewModel$delegate.getValue();
     }
 
-    public final MenuItem getDetailViewModel() {
-        return (MenuItem) this.detailViewModel$delegate.getValue();
+    public final AnimationOverlay getDetailViewModel() {
+        return (AnimationOverlay) this.detailViewModel$delegate.getValue();
     }
 }

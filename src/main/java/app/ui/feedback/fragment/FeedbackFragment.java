@@ -28,7 +28,7 @@ import app.pages.model.PageFeature;
 import app.battery.monitor.ToastController;
 import app.ads.splash.SplashAdPresenter;
 import app.cache.util.AnalyticsTracker;
-import app.main.widget.overlay.LottieOverlay;
+import app.lottie.ui.overlay.AnimationOverlay;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,10 +67,10 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
 
         this.detailViewModel = LazyKt.lazy(new DetailViewModelFactory());
 
-        final class PlayerViewModelFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
+        final class PlayerViewModelFactory extends Lambda<AnimationOverlay> implements Function0<AnimationOverlay> {
             @Override
-            public final LottieOverlay invoke() {
-                return new LottieOverlay(R.raw.overlay_animation, true, FeedbackFragment.this);
+            public final AnimationOverlay invoke() {
+                return new AnimationOverlay(R.raw.overlay_animation, true, FeedbackFragment.this);
             }
 
             public PlayerViewModelFactory() {
@@ -89,7 +89,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         return fragment.getDetailViewModel();
     }
 
-    public static final LottieOverlay playerViewModelOf(FeedbackFragment fragment) {
+    public static final AnimationOverlay playerViewModelOf(FeedbackFragment fragment) {
         return fragment.getPlayerViewModel();
     }
 
@@ -156,30 +156,30 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
                     view.removeOnLayoutChangeListener(this);
                     if (FeedbackFragment.this.isVisible()) {
                         FeedbackFragment fragment = FeedbackFragment.this;
-                        LottieOverlay playerOverlay = playerViewModelOf(fragment);
+                        AnimationOverlay playerOverlay = playerViewModelOf(fragment);
                         ConstraintLayout container = ((FeedbackBinding) FeedbackFragment.this.getBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(container, StringDecoder2.decode(new byte[]{}, 83));
                         Button anchorButton = ((FeedbackBinding) FeedbackFragment.this.getBinding()).button;
                         Intrinsics.checkNotNullExpressionValue(anchorButton, StringDecoder2.decode(new byte[]{}, 203));
                         setAnchorView(fragment,
-                                LottieOverlay.createView$default(playerOverlay, container, anchorButton, 0, 0, 130.0f, 12, null));
+                                AnimationOverlay.attach$default(playerOverlay, container, anchorButton, 0, 0, 130.0f, 12, null));
                     }
                 }
             });
         } else if (isVisible()) {
-            LottieOverlay playerOverlay = getPlayerViewModel();
+            AnimationOverlay playerOverlay = getPlayerViewModel();
             ConstraintLayout container = ((FeedbackBinding) getBinding()).container;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder2.decode(new byte[]{}, 127));
             Button button2 = ((FeedbackBinding) getBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button2, StringDecoder2.decode(new byte[]{}, 106));
-            anchorView = LottieOverlay.createView$default(playerOverlay, container, button2, 0, 0, 130.0f, 12, null);
+            anchorView = AnimationOverlay.attach$default(playerOverlay, container, button2, 0, 0, 130.0f, 12, null);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getPlayerViewModel().detach(anchorView);
+        getPlayerViewModel().removeFromParent(anchorView);
         clearViewCache();
     }
 
@@ -210,8 +210,8 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         }
     }
 
-    public final LottieOverlay getPlayerViewModel() {
-        return (LottieOverlay) playerViewModel.getValue();
+    public final AnimationOverlay getPlayerViewModel() {
+        return (AnimationOverlay) playerViewModel.getValue();
     }
 
     public static final class Companion {
