@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.mvvm.BindingAdapter;
 import app.ui.base.OnItemClickListener;
-import app.core.data.cache.entry.CacheEntry;
-import app.core.data.cache.entry.store.EntryStore;
-import app.core.data.model.ListItem;
-import app.core.data.source.local.content.model.detail.entity.DetailedItem;
+import app.consent.dialog.BasePage;
+import app.lottie.widget.page.data.PageRegistry;
+import app.cache.model.ParcelableState;
+import app.model.item.Tip;
 import app.root.grant.ClickUtils;
 import app.ui.list.databinding.ItemCardBinding;
 import imaging.load.util.ImageLoader;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardAdapter extends BindingAdapter<ListItem> {
+public final class CardAdapter extends BindingAdapter<ParcelableState> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -43,13 +43,13 @@ public final class CardAdapter extends BindingAdapter<ListItem> {
 
   public final class CardHolder
       extends
-      BindingAdapter.BindingViewHolder<ListItem, ItemCardBinding> {
+      BindingAdapter.BindingViewHolder<ParcelableState, ItemCardBinding> {
 
     public CardHolder(View view) {
+      super(view);
       Intrinsics.checkNotNullParameter(
           view,
           oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 32));
-      super(view);
       // Forwards a click on the row to the adapter's item click listener.
       final class ItemClickHandler extends Lambda implements Function1 {
         public final void onClick(View it) {
@@ -57,7 +57,7 @@ public final class CardAdapter extends BindingAdapter<ListItem> {
               it,
               oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                   200));
-          OnItemClickListener<ListItem> listener = CardAdapter.this.getListener();
+          OnItemClickListener<ParcelableState> listener = CardAdapter.this.getListener();
           if (listener != null) {
             int position = CardHolder.this.getLayoutPosition();
             Object item = CardAdapter.this.getAdapter().getItems().get(position);
@@ -66,7 +66,7 @@ public final class CardAdapter extends BindingAdapter<ListItem> {
                   oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                       207));
             } else {
-              listener.onItemClick(it, position, (ListItem) item);
+              listener.onItemClick(it, position, (ParcelableState) item);
             }
           }
         }
@@ -81,44 +81,44 @@ public final class CardAdapter extends BindingAdapter<ListItem> {
           super(1);
         }
       }
-      ClickUtils.setOnClick(view, new ItemClickHandler());
+      ClickUtils.throttleClick(view, new ItemClickHandler());
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(ParcelableState item) {
       Intrinsics.checkNotNullParameter(
           item,
           oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 119));
-      CacheEntry entry = EntryStore.getInstance().find(
-          item.getKey());
+      BasePage entry = PageRegistry.Companion.getInstance().find(
+          item.getType());
       if (entry != null) {
         ImageView imageView = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(
             imageView,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 255));
-        ImageLoader.load(imageView, item.getImage());
+        ImageLoader.load(imageView, item.getRetryCount());
         TextView textView = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(
             textView,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 8));
-        textView.setText(entry.getInfo().getTitle());
+        textView.setText(entry.getConfig().getTitle());
         TextView textView2 = getBinding().subtitle;
         Intrinsics.checkNotNullExpressionValue(
             textView2,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 186));
-        textView2.setText(entry.getInfo().getSubtitle());
-        entry.getInfo().getDetails();
-      } else if (item instanceof DetailedItem) {
+        textView2.setText(entry.getConfig().getSubtitle());
+        entry.getConfig().isFresh();
+      } else if (item instanceof Tip) {
         ImageView imageView2 = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(
             imageView2,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 115));
-        ImageLoader.load(imageView2, item.getImage());
+        ImageLoader.load(imageView2, item.getRetryCount());
         TextView textView3 = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(
             textView3,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 26));
-        DetailedItem detailedItem = (DetailedItem) item;
+        Tip detailedItem = (Tip) item;
         textView3.setText(detailedItem.getTitle());
         TextView textView4 = getBinding().subtitle;
         Intrinsics.checkNotNullExpressionValue(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.client.app.R;
 
 import app.consent.dialog.BasePage;
-import app.base.data.content.page.PageRepository;
+import app.lottie.widget.page.data.PageRegistry;
 import app.cache.model.ParcelableState;
 import app.model.item.Tip;
 import app.ui.base.mvvm.BindingAdapter;
@@ -65,11 +65,11 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
 
         @Override
         public void bind(@NonNull ParcelableState data) {
-            final BasePage page = PageRepository.Companion.getInstance().find(data.getKey());
+            final BasePage page = PageRegistry.Companion.getInstance().find(data.getType());
             if (page == null) {
                 // No page registered for this key: fall back to the item's own content.
                 if (data instanceof Tip) {
-                    ImageLoader.load(((FeedCardLayout) this.getBinding()).icon, data.getIcon());
+                    ImageLoader.load(((FeedCardLayout) this.getBinding()).icon, data.getRetryCount());
                     TextView title = ((FeedCardLayout) this.getBinding()).title;
                     title.setText(((Tip) data).getTitle());
                     TextView subtitle = ((FeedCardLayout) this.getBinding()).subtitle;
@@ -79,12 +79,12 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
                     title.setText(StringDecoder.decode(new byte[]{}, 64));
                 }
             } else {
-                ImageLoader.load(((FeedCardLayout) this.getBinding()).icon, data.getIcon());
+                ImageLoader.load(((FeedCardLayout) this.getBinding()).icon, data.getRetryCount());
                 TextView title = ((FeedCardLayout) this.getBinding()).title;
-                title.setText(page.getInfo().getTitle());
+                title.setText(page.getConfig().getTitle());
                 TextView subtitle = ((FeedCardLayout) this.getBinding()).subtitle;
-                subtitle.setText(page.getInfo().getSubtitle());
-                page.getInfo().onBound();
+                subtitle.setText(page.getConfig().getSubtitle());
+                page.getConfig().isFresh();
             }
             // The first three positions each get their own background.
             final int position = this.getLayoutPosition();

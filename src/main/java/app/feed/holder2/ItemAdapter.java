@@ -39,7 +39,7 @@ public final class ItemAdapter extends BindingAdapter<ParcelableState> {
 
         @Override
         public void bind(final ParcelableState obj) {
-            BasePage basePage = Item.getRegistry().findPage(obj.getType());
+            BasePage basePage = app.lottie.widget.page.data.PageRegistry.Companion.getInstance().find(obj.getType());
             if (basePage == null) {
                 if (obj instanceof Tip) {
                     ImageView imageView = getBinding().icon;
@@ -55,7 +55,7 @@ public final class ItemAdapter extends BindingAdapter<ParcelableState> {
                 ooOooo.ooo0oOO.oooOo00.OOO0O0.OOO0O0(imageView2, obj.getRetryCount());
                 TextView textView3 = getBinding().title;
                 textView3.setText(basePage.getConfig().getTitle());
-                basePage.getConfig().refreshState();
+                basePage.getConfig().isFresh();
             }
             obj.getType();
         }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.mvvm.BindingAdapter;
 import app.ui.base.OnItemClickListener;
-import app.core.data.cache.entry.CacheEntry;
-import app.core.data.cache.entry.store.EntryStore;
-import app.core.data.model.ListItem;
-import app.core.data.source.local.content.model.detail.entity.DetailedItem;
+import app.consent.dialog.BasePage;
+import app.lottie.widget.page.data.PageRegistry;
+import app.cache.model.ParcelableState;
+import app.model.item.Tip;
 import app.root.grant.ClickUtils;
 import app.ui.list.databinding.ItemTileBinding;
 import imaging.load.util.ImageLoader;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TileAdapter extends BindingAdapter<ListItem> {
+public final class TileAdapter extends BindingAdapter<ParcelableState> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -43,27 +43,27 @@ public final class TileAdapter extends BindingAdapter<ListItem> {
 
   public final class TileHolder
       extends
-      BindingAdapter.BindingViewHolder<ListItem, ItemTileBinding> {
+      BindingAdapter.BindingViewHolder<ParcelableState, ItemTileBinding> {
 
     public TileHolder(View view) {
+      super(view);
       Intrinsics.checkNotNullParameter(
           view,
           oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 0));
-      super(view);
       // Forwards a click on the tile to the adapter's item click listener.
       final class ItemClickHandler extends Lambda implements Function1 {
         public final void onClick(View it) {
           Intrinsics.checkNotNullParameter(
               it,
               oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 87));
-          OnItemClickListener<ListItem> listener = TileAdapter.this.getListener();
+          OnItemClickListener<ParcelableState> listener = TileAdapter.this.getListener();
           if (listener != null) {
             int position = TileHolder.this.getLayoutPosition();
             Object item = TileAdapter.this.getAdapter().getItems().get(position);
             if (item == null) {
               throw new NullPointerException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 154));
             } else {
-              listener.onItemClick(it, position, (ListItem) item);
+              listener.onItemClick(it, position, (ParcelableState) item);
             }
           }
         }
@@ -78,39 +78,39 @@ public final class TileAdapter extends BindingAdapter<ListItem> {
           super(1);
         }
       }
-      ClickUtils.setOnClick(view, new ItemClickHandler());
+      ClickUtils.throttleClick(view, new ItemClickHandler());
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(ParcelableState item) {
       Intrinsics.checkNotNullParameter(
           item,
           oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 146));
-      CacheEntry entry = EntryStore.getInstance().find(
-          item.getKey());
+      BasePage entry = PageRegistry.Companion.getInstance().find(
+          item.getType());
       if (entry != null) {
         ImageView imageView = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(
             imageView,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 97));
-        ImageLoader.load(imageView, item.getImage());
+        ImageLoader.load(imageView, item.getRetryCount());
         TextView textView = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(
             textView,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 161));
-        textView.setText(entry.getInfo().getTitle());
-        entry.getInfo().getDetails();
-      } else if (item instanceof DetailedItem) {
+        textView.setText(entry.getConfig().getTitle());
+        entry.getConfig().isFresh();
+      } else if (item instanceof Tip) {
         ImageView imageView2 = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(
             imageView2,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 227));
-        ImageLoader.load(imageView2, item.getImage());
+        ImageLoader.load(imageView2, item.getRetryCount());
         TextView textView2 = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(
             textView2,
             oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 118));
-        DetailedItem detailedItem = (DetailedItem) item;
+        Tip detailedItem = (Tip) item;
         textView2.setText(detailedItem.getTitle());
       } else {
         TextView textView3 = getBinding().title;

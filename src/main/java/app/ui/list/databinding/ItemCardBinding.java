@@ -1,0 +1,69 @@
+package app.ui.list.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import android.client.app.R;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
+
+public class ItemCardBinding extends o0OOooOo_2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView subtitle;
+
+    static {
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+    }
+
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.icon = (ImageView) bindings[1];
+        this.title = (TextView) bindings[2];
+        this.subtitle = (TextView) bindings[3];
+        oOOOoO(root);
+        invalidateAll();
+    }
+
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemCardBinding(null, inflater.inflate(R.layout.item_card, parent, attachToParent));
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

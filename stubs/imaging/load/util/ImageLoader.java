@@ -1,0 +1,10 @@
+// Stand-in for org.jetbrains.anko.Sdk27PropertiesKt under a renamed name.
+package imaging.load.util;
+
+import android.widget.ImageView;
+
+public final class ImageLoader {
+    public static void load(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+}
