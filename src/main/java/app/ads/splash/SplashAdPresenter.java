@@ -33,31 +33,30 @@ import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 import app.session.lookup.Lookup;
 import app.cache.util.AnalyticsTracker;
 import app.lifecycle.flags.KeyResolver;
-import app.ads.splash.report.EventReporter;
 import app.net.request2.RequestConfig;
-import app.ads.splash.screen.flow.main.page.PageItem;
-import app.ads.splash.screen.flow.main.page.PageList;
-import app.ads.splash.screen.flow.main.session.AdSession;
-import app.ads.splash.screen.flow.main.session.registry.SessionRegistry;
+import app.cache.page.db.NamedTask;
+import app.cache.page.db.ShortcutGroup;
+import app.pages.model.PageFeature;
+import app.pages.model.PageRegistry;
 
 import app.core.text.codec.impl.AltStringDecoder;
 import app.core.text.codec.impl.StringDecoder;
 
 import app.logging2.Logger2;
-import app.framework.support.base.ui.viewmodel.core.BaseViewModel;
+import app.ui.base.mvvm.BaseViewModel;
 import app.framework.support.text.resources.Texts;
 
 import app.sdk.ad.callback.BiCallback;
 import app.media.model2.Callback;
-import app.sdk.ad.callback.Resource;
-import app.sdk.ad.core.api.listener.AdEventListener;
-import app.sdk.ad.core.api.manager.AdManager;
-import app.sdk.ad.core.api.model.AdResult;
+import app.media.model2.Resource;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.BaseHolder;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.base.Tagged;
+import app.loader.Router;
+import app.loader.model.KeyedValue;
 import app.state.model.ActionType;
-import app.sdk.ad.core.api.model.ad.AdSlot;
-import app.sdk.ad.core.api.model.ad.LoadedAd;
-import app.sdk.ad.core.api.store.AdConfigStore;
-import app.sdk.ad.core.api.view.AdContainer;
+import app.state.model.Connection;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
+import oOOO0OO0.oo000O0o.o000OOo;
 import app.launch.flow.PermissionGate;
 
 import app.redirect.AdRequest;
@@ -65,7 +64,7 @@ import app.redirect.AdRequest;
 public final class SplashAdPresenter extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = Texts.INSTANCE.tag();
-    public AdSession session;
+    public PageFeature session;
     public int step;
     public RequestConfig config;
     public final MutableLiveData<List<Object>> items = new MutableLiveData<>();
@@ -84,7 +83,7 @@ public final class SplashAdPresenter extends BaseViewModel {
 
     /** Default-argument bridge: bit 0 of the mask selects the default placement. */
     public static void showInto$default(SplashAdPresenter presenter, String placement, oo0OOOoo_2 activity, ViewGroup container,
-            AdEventListener listener, Callback callback, int mask, Object marker) {
+            BaseHolder listener, Callback callback, int mask, Object marker) {
         presenter.showInto((mask & 1) != 0 ? Texts.INSTANCE.defaultPlacement() : placement, activity, container,
                 listener, callback);
     }
@@ -95,7 +94,7 @@ public final class SplashAdPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 40));
             throw null;
         }
-        return config.getParams();
+        return config.headers;
     }
 
     public final long startTimedLoad(BiCallback<Boolean, Long> onComplete) {
@@ -133,19 +132,19 @@ public final class SplashAdPresenter extends BaseViewModel {
                         }
                         count = this.count;
                         i = index;
-                        PageItem item = (PageItem) current;
+                        NamedTask item = (NamedTask) current;
                         pages = (List) this.pages;
                         ResultKt.throwOnFailure(result);
-                        item.setPriority(3);
+                        item.setCount(3);
                         if (i < pages.size() - 1) {
                             SplashAdPresenter.this.getPageIndex().setValue(Boxing.boxInt(i));
                         }
                         i++;
                     } else {
                         ResultKt.throwOnFailure(result);
-                        PageList pageList = SplashAdPresenter.this.getSession().getSessionFor();
+                        ShortcutGroup pageList = SplashAdPresenter.this.getSession().getPageStatus();
                         if (pageList != null) {
-                            pages = pageList.getPages();
+                            pages = pageList.getItems();
                         } else {
                             pages = null;
                         }
@@ -161,10 +160,10 @@ public final class SplashAdPresenter extends BaseViewModel {
                         count = pages.size();
                     }
                     for (; i < count; i++) {
-                        PageItem item = (PageItem) pages.get(i);
-                        item.setPriority(2);
+                        NamedTask item = (NamedTask) pages.get(i);
+                        item.setCount(2);
                         SplashAdPresenter.this.getPageIndex().setValue(Boxing.boxInt(i));
-                        Function1 block = item.getBlock();
+                        Function1 block = item.getAction();
                         this.pages = pages;
                         current = item;
                         index = i;
@@ -173,7 +172,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                         if (block.invoke(this) == suspended) {
                             return suspended;
                         }
-                        item.setPriority(3);
+                        item.setCount(3);
                         if (i < pages.size() - 1) {
                             SplashAdPresenter.this.getPageIndex().setValue(Boxing.boxInt(i));
                         }
@@ -220,20 +219,19 @@ public final class SplashAdPresenter extends BaseViewModel {
     }
 
     public final boolean canShow(oo0OOOoo_2 activity, String placement) {
-        boolean ready = AdManager.getInstance().isReady(placement);
+        boolean ready = Router.Companion.getInstance().hasAny(placement);
         RequestConfig config = this.config;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 193));
             throw null;
         }
-        config.getScene();
+        config.getPath();
         if (ready) {
             StringDecoder.decode(new byte[]{}, 229);
         } else {
             AltStringDecoder.decode(new byte[]{}, 244);
         }
-        AdSlot slot = AdConfigStore.getInstance().getSlot(placement);
-        if (slot == null || slot.getSource() == null) {
+        if (!Router.Companion.getInstance().hasAny(placement)) {
             AltStringDecoder.decode(new byte[]{}, 180);
         }
         Lifecycle lifecycle = activity.getLifecycle();
@@ -246,8 +244,8 @@ public final class SplashAdPresenter extends BaseViewModel {
         return ready;
     }
 
-    public final AdSession getSession() {
-        AdSession session = this.session;
+    public final PageFeature getSession() {
+        PageFeature session = this.session;
         if (session == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 56));
             throw null;
@@ -268,7 +266,7 @@ public final class SplashAdPresenter extends BaseViewModel {
     public final boolean bindConfig(RequestConfig requestConfig) {
         if (requestConfig != null) {
             this.config = requestConfig;
-            AdSession found = SessionRegistry.getInstance().findSession(requestConfig.getSessionKey());
+            PageFeature found = (PageFeature) PageRegistry.companion.getInstance().findPage(requestConfig.getId());
             if (found != null) {
                 this.session = found;
                 return true;
@@ -289,18 +287,18 @@ public final class SplashAdPresenter extends BaseViewModel {
 
     public final void registerCallback() {
         String placement = AltStringDecoder.decode(new byte[]{}, 10);
-        PermissionGate.INSTANCE.registerCallback(placement, new Callback<AdResult<LoadedAd>>() {
+        PermissionGate.INSTANCE.registerCallback(placement, new Callback<KeyedValue<Connection>>() {
             @Override
-            public final void accept(AdResult<LoadedAd> result) {
+            public final void accept(KeyedValue<Connection> result) {
                 Lookup.INSTANCE.getDefault()
                         .log(SplashAdPresenter.Companion.getTAG() + AltStringDecoder.decode(new byte[]{}, 28) + result);
-                ActionType event = result.getEvent();
+                ActionType event = result.getPolicy();
                 switch (StateSwitchMap.$SwitchMap$ActionType$[event.ordinal()]) {
                     case 1:
                         SplashAdPresenter.this.getReadyLiveData()
-                                .setValue(AdManager.getInstance().isReady(placement)
-                                        ? Resource.Companion.createSuccess(Boolean.TRUE)
-                                        : Resource.Companion.createSuccess(Boolean.FALSE));
+                                .setValue(Router.Companion.getInstance().hasAny(placement)
+                                        ? Resource.companion.createSuccess(Boolean.TRUE)
+                                        : Resource.companion.createSuccess(Boolean.FALSE));
                         break;
                     default:
                         break;
@@ -320,13 +318,13 @@ public final class SplashAdPresenter extends BaseViewModel {
     public final void logStep() {
         if (step != 0) {
             String stepMessage = getStepMessage();
-            EventReporter reporter = EventReporter.INSTANCE;
+            AnalyticsTracker reporter = AnalyticsTracker.INSTANCE;
             RequestConfig config = this.config;
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
                 throw null;
             }
-            reporter.report(config.getEventName(),
+            reporter.track(config.getUrl(),
                     MapsKt.mapOf(TuplesKt.to(String.valueOf(stepMessage),
                             AltStringDecoder.decode(new byte[]{}, 99) + step + AltStringDecoder.decode(new byte[]{}, 100))));
         }
@@ -340,7 +338,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 34));
                 throw null;
             }
-            boolean enabled = config.isEnabled();
+            boolean enabled = config.getSecure();
             boolean hasUrl = hasUrl();
             Resource<Boolean> status = statusLiveData.getValue();
             Boolean statusData;
@@ -370,9 +368,9 @@ public final class SplashAdPresenter extends BaseViewModel {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 153));
                     throw null;
                 }
-                sceneConfig.setScene(sceneConfig.getScene()
+                sceneConfig.setPath(sceneConfig.getPath()
                         + StringDecoder.decode(new byte[]{}, 189));
-                SplashLauncher.INSTANCE.launch(key, sceneConfig);
+                SyncManager.INSTANCE.requestPage(key, sceneConfig);
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }
@@ -564,7 +562,7 @@ public final class SplashAdPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 163));
             throw null;
         }
-        CharSequence sequence = config.getFallbackUrl();
+        CharSequence sequence = config.getRedirectUrl();
         return !(sequence == null || sequence.length() == 0);
     }
 
@@ -656,18 +654,18 @@ public final class SplashAdPresenter extends BaseViewModel {
         logger.log(tag + " " + texts.fetchItemsText() + key);
         if (key != null && key.length() != 0) {
             String placement = key;
-            PermissionGate.INSTANCE.registerCallback(key, new Callback<AdResult<LoadedAd>>() {
+            PermissionGate.INSTANCE.registerCallback(key, new Callback<KeyedValue<Connection>>() {
                 @Override
-                public final void accept(AdResult<LoadedAd> result) {
+                public final void accept(KeyedValue<Connection> result) {
                     Lookup.INSTANCE.getDefault()
                             .log(SplashAdPresenter.Companion.getTAG() + " " + Texts.INSTANCE.fetchResultText() + result);
-                    ActionType event = result.getEvent();
+                    ActionType event = result.getPolicy();
                     switch (StateSwitchMap.$SwitchMap$ActionType[event.ordinal()]) {
                         case 1:
                             SplashAdPresenter.this.getStatusLiveData()
-                                    .setValue(AdManager.getInstance().isReady(placement)
-                                            ? Resource.Companion.createSuccess(Boolean.TRUE)
-                                            : Resource.Companion.createSuccess(Boolean.FALSE));
+                                    .setValue(Router.Companion.getInstance().hasAny(placement)
+                                            ? Resource.companion.createSuccess(Boolean.TRUE)
+                                            : Resource.companion.createSuccess(Boolean.FALSE));
                             break;
                         default:
                             break;
@@ -675,7 +673,7 @@ public final class SplashAdPresenter extends BaseViewModel {
                 }
             });
         } else {
-            statusLiveData.setValue(Resource.Companion.createError$default(Resource.Companion, 0, texts.emptyKeyErrorText(), 1, null));
+            statusLiveData.setValue(Resource.Companion.createError$default(Resource.companion, 0, texts.emptyKeyErrorText(), 1, null));
         }
     }
 
@@ -706,15 +704,15 @@ public final class SplashAdPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 28));
             throw null;
         }
-        request.setChannel(channelConfig.getChannel());
+        request.setChannel(channelConfig.getReferrer());
         RequestConfig sceneConfig = this.config;
         if (sceneConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 201));
             throw null;
         }
-        request.setScene(sceneConfig.getScene());
+        request.setScene(sceneConfig.getPath());
         Unit unit = Unit.INSTANCE;
-        gate.checkAndLaunch(activity, request, false, new SplashAdPresenter$LoggingConsumer<>(placement, callback));
+        gate.checkAndLaunch(activity, request, false, new LoggingConsumer<>(placement, callback));
     }
 
     public final void requestItems(oo0OOOoo_2 activity, Callback<ActionType> callback) {
@@ -743,13 +741,13 @@ public final class SplashAdPresenter extends BaseViewModel {
             return;
         }
         if (!canShow(activity, key)) {
-            EventReporter reporter = EventReporter.INSTANCE;
+            AnalyticsTracker reporter = AnalyticsTracker.INSTANCE;
             RequestConfig reportConfig = this.config;
             if (reportConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
                 throw null;
             }
-            reporter.report(reportConfig.getEventName(),
+            reporter.track(reportConfig.getUrl(),
                     MapsKt.mapOf(TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 61),
                             AltStringDecoder.decode(new byte[]{}, 104))));
             lookup.getDefault().log(tag + " " + texts.cannotShowText() + key + " ");
@@ -757,13 +755,13 @@ public final class SplashAdPresenter extends BaseViewModel {
             return;
         }
         firstRun.compareAndSet(true, false);
-        EventReporter reporter = EventReporter.INSTANCE;
+        AnalyticsTracker reporter = AnalyticsTracker.INSTANCE;
         RequestConfig reportConfig = this.config;
         if (reportConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 17));
             throw null;
         }
-        reporter.report(reportConfig.getEventName(),
+        reporter.track(reportConfig.getUrl(),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 90),
                         AltStringDecoder.decode(new byte[]{}, 105))));
         PermissionGate gate = PermissionGate.INSTANCE;
@@ -773,47 +771,47 @@ public final class SplashAdPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 187));
             throw null;
         }
-        request.setChannel(channelConfig.getChannel());
+        request.setChannel(channelConfig.getReferrer());
         RequestConfig sceneConfig = this.config;
         if (sceneConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
             throw null;
         }
-        request.setScene(sceneConfig.getScene());
+        request.setScene(sceneConfig.getPath());
         Unit unit = Unit.INSTANCE;
         String placement = key;
-        gate.checkAndLaunch(activity, request, false, new Callback<AdResult<LoadedAd>>() {
+        gate.checkAndLaunch(activity, request, false, new Callback<KeyedValue<Connection>>() {
             @Override
-            public final void accept(AdResult<LoadedAd> result) {
+            public final void accept(KeyedValue<Connection> result) {
                 Lookup.INSTANCE.getDefault()
                         .log(SplashAdPresenter.Companion.getTAG() + " " + Texts.INSTANCE.requestItemsText() + placement
                                 + AltStringDecoder.decode(new byte[]{}, 21) + result);
-                ActionType event = result.getEvent();
+                ActionType event = result.getPolicy();
                 switch (StateSwitchMap.$SwitchMap$ActionType$$$[event.ordinal()]) {
                     case 1:
-                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getEventName(),
+                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getUrl(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 248),
                                         StringDecoder.decode(new byte[]{}, 225))));
                         break;
                     case 2:
-                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getEventName(),
+                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getUrl(),
                                 MapsKt.mapOf(TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 223),
                                         StringDecoder.decode(new byte[]{}, 123))));
                         break;
                     case 3:
-                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getEventName(),
+                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getUrl(),
                                 MapsKt.mapOf(TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 64),
                                         StringDecoder.decode(new byte[]{}, 78))));
                         break;
                     case 4:
-                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getEventName(),
+                        AnalyticsTracker.track(SplashAdPresenter.this.getConfig().getUrl(),
                                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 211),
                                         StringDecoder.decode(new byte[]{}, 26))));
                         break;
                     default:
                         break;
                 }
-                callback.accept(result.getEvent());
+                callback.accept(result.getPolicy());
             }
         });
     }
@@ -827,19 +825,19 @@ public final class SplashAdPresenter extends BaseViewModel {
     }
 
     public final void showInto(String placement, oo0OOOoo_2 activity, ViewGroup container,
-            AdEventListener listener, Callback<AdResult<LoadedAd>> callback) {
+            BaseHolder listener, Callback<KeyedValue<Connection>> callback) {
         Intrinsics.checkNotNullParameter(placement, AltStringDecoder.decode(new byte[]{}, 41));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 209));
         Intrinsics.checkNotNullParameter(container, AltStringDecoder.decode(new byte[]{}, 84));
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(callback, AltStringDecoder.decode(new byte[]{}, 192));
-        AdManager.getInstance().show(placement, AdContainer.wrap(container), activity, new Callback<LoadedAd>() {
+        Router.Companion.getInstance().openWithConfig(placement, new ItemHolder(container), o000OOo.of(activity), new Callback<Connection>() {
             @Override
-            public final void accept(LoadedAd ad) {
-                ad.setListener(listener);
-                ad.bindExtras(SplashAdPresenter.this.getConfig().getChannel(), SplashAdPresenter.this.getConfig().getScene());
+            public final void accept(Connection ad) {
+                ad.setOwner(listener instanceof Tagged ? (Tagged) listener : null);
+                ad.putHeader(SplashAdPresenter.this.getConfig().getReferrer(), SplashAdPresenter.this.getConfig().getPath());
             }
-        }, new SplashAdPresenter$ShowCallbackConsumer<>(callback, activity));
+        }, new ConditionalConsumer<>(callback, activity));
     }
 
     public static final class Companion {

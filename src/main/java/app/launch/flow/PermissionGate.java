@@ -3,8 +3,11 @@ package app.launch.flow;
 import android.content.Context;
 
 import app.loader.Router;
+import app.loader.model.KeyedValue;
 import app.media.model2.Callback;
+import app.redirect.AdRequest;
 import app.state.model.ActionType;
+import app.state.model.Connection;
 
 public final class PermissionGate {
     public static final PermissionGate INSTANCE = new PermissionGate();
@@ -27,5 +30,13 @@ public final class PermissionGate {
 
     public final void request(Context context, String key, Callback<ActionType> callback) {
         canOpenUri(context, key, callback);
+    }
+
+    public final void registerCallback(String key, Callback<KeyedValue<Connection>> callback) {
+        Router.Companion.getInstance().tryLoad(key, callback);
+    }
+
+    public final void checkAndLaunch(Context context, AdRequest.WithParam request, boolean preload, Callback<KeyedValue<Connection>> callback) {
+        Router.Companion.getInstance().tryLoad(request.key, callback);
     }
 }

@@ -25,7 +25,7 @@ import app.media.model2.TripleConsumer;
 import app.main.module.databinding.FeedbackBinding;
 import app.cache.page.db.AppShortcut;
 import app.pages.model.PageFeature;
-import app.battery.monitor.ToastController;
+import app.battery.monitor.MenuItemFactory;
 import app.ads.splash.SplashAdPresenter;
 import app.cache.util.AnalyticsTracker;
 import app.lottie.ui.overlay.AnimationOverlay;
@@ -119,7 +119,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
 
     public final void bindPlayerState() {
         PageFeature session = getDetailViewModel().getSession();
-        if (!(session instanceof ToastController)) {
+        if (!(session instanceof MenuItemFactory)) {
             finishWithResult(false);
             return;
         }
@@ -136,7 +136,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
         Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 228));
         button.setText(getDetailViewModel().getSession().getPage().getButtonText());
 
-        ToastController controller = (ToastController) session;
+        MenuItemFactory controller = (MenuItemFactory) session;
         AppShortcut peekItem = controller.peekItem();
         if (peekItem != null) {
             ((FeedbackBinding) getBinding()).iconView.setImageDrawable(peekItem.getIcon());

@@ -1,0 +1,7 @@
+package app.base.platform.event.report.names;
+
+public final class EventKeys {
+    public static String clickEvent() {
+        return "clickEvent";
+    }
+}

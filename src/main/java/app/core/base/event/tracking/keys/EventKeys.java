@@ -1,0 +1,7 @@
+package app.core.base.event.tracking.keys;
+
+public final class EventKeys {
+    public static String clickEvent() {
+        return "clickEvent";
+    }
+}
