@@ -116,17 +116,17 @@ return (AnimationOverlay) lazy.getValue();
         FragmentDetailBinding viewBinding = (FragmentDetailBinding) this.getBinding();
         TextView textView = viewBinding.titleText;
         o0000OO_2.o00Ooo00(textView, StringDecoder2.decode(new byte[]{}, 227));
-        String str = this.getViewModel().getPopupData().getContent().getTitle();
+        String str = this.getViewModel().getSession().getPage().getTitle();
         textView.setText(str);
 
         FragmentDetailBinding viewBinding2 = (FragmentDetailBinding) getBinding();
         TextView textView2 = viewBinding2.messageText;
         o0000OO_2.o00Ooo00(textView2, StringDecoder.decode(new byte[]{}, 86));
-        textView2.setText(getViewModel().getPopupData().getContent().getMessage());
+        textView2.setText(getViewModel().getSession().getPage().getDescription());
 
         Button button = ((FragmentDetailBinding) this.getBinding()).actionButton;
         o0000OO_2.o00Ooo00(button, StringDecoder2.decode(new byte[]{}, 57));
-        button.setText(this.getViewModel().getPopupData().getContent().getButtonText());
+        button.setText(this.getViewModel().getSession().getPage().getSource());
         final View view = ((FragmentDetailBinding) this.getBinding()).actionButton;
         o0000OO_2.o00Ooo00(view, StringDecoder2.decode(new byte[]{}, 211));
         if (o0ooo0.oO0O000o(view) && !view.isLayoutRequested()) {
@@ -165,17 +165,17 @@ public final void setupListeners() {
 ((FragmentDetailBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
 @Override
 public final void onClick(View view) {
-AnalyticsReporter.report(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 204), StringDecoder2.decode(new byte[]{}, 129))));
+AnalyticsReporter.instance.logEvent(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 204), StringDecoder2.decode(new byte[]{}, 129))));
 DetailFragment detailFragment = DetailFragment.this;
-DetailFragment.notifyResult$default(detailFragment, DetailFragment.peekViewModel(detailFragment).getPopupData().getContent().isActionTriggered(), false, 2, null);
+DetailFragment.notifyResult$default(detailFragment, DetailFragment.peekViewModel(detailFragment).getSession().getPage().isEnabled(), false, 2, null);
 }
 });
 ((FragmentDetailBinding) getBinding()).skipButton.setOnClickListener(new View.OnClickListener() {
 @Override
 public final void onClick(View view) {
-AnalyticsReporter.report(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 175))));
+AnalyticsReporter.instance.logEvent(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 175))));
 DetailFragment detailFragment = DetailFragment.this;
-detailFragment.notifyResult(DetailFragment.peekViewModel(detailFragment).getPopupData().getContent().isActionTriggered(), true);
+detailFragment.notifyResult(DetailFragment.peekViewModel(detailFragment).getSession().getPage().isEnabled(), true);
 }
 });
 // 获取 SplashAdPresenter 实例
@@ -187,17 +187,17 @@ o0000OO_2.o00Ooo00(currentActivity, StringDecoder.decode(new byte[]{}, 138));
 FrameLayout smallAdContainer = ((FragmentDetailBinding) getBinding()).adContainer;
 o0000OO_2.o00Ooo00(smallAdContainer, StringDecoder.decode(new byte[]{}, 164));
 // 按配置向容器加载内容，并根据回调类型上报事件
-SplashAdPresenter.loadContent$default(splashAdPresenter, null, currentActivity, smallAdContainer, new LoadRequest(getViewModel().getConfig().getPlacementId()), new Callback<KeyedValue<Connection>>() {
+SplashAdPresenter.showInto$default(splashAdPresenter, null, (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) currentActivity, smallAdContainer, new LoadRequest(getViewModel().getConfig().getPath()), new Callback<KeyedValue<Connection>>() {
 @Override
 public final void accept(KeyedValue<Connection> keyedValue) {
 // 获取 ActionType 并根据其类型执行不同的逻辑
 ActionType actionType = keyedValue.getPolicy();
 switch (actionType) {
 case SHOWN:
-AnalyticsTracker.track(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 52))));
+AnalyticsTracker.track(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 52))));
 break;
 case CLICKED:
-AnalyticsTracker.track(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 109))));
+AnalyticsTracker.track(DetailFragment.peekViewModel(DetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 109))));
 break;
 }
 }
@@ -295,14 +295,14 @@ throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 120));
 ResultKt.throwOnFailure(result);
 } else {
 ResultKt.throwOnFailure(result);
-long delayMillis = DetailFragment.peekViewModel(DetailFragment.this).getConfig().getCloseDelaySeconds() * 1000L;
+long delayMillis = DetailFragment.peekViewModel(DetailFragment.this).getConfig().getTimeout() * 1000L;
 this.label = 1;
 if (oOo00ooo.oooOo00(delayMillis, this) == suspended) {
 return suspended;
 }
 }
 DetailFragment detailFragment = DetailFragment.this;
-DetailFragment.notifyResult$default(detailFragment, DetailFragment.peekViewModel(detailFragment).getPopupData().getContent().isActionTriggered(), false, 2, null);
+DetailFragment.notifyResult$default(detailFragment, DetailFragment.peekViewModel(detailFragment).getSession().getPage().isEnabled(), false, 2, null);
 return Unit.INSTANCE;
 }
 

@@ -78,7 +78,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
 
    public final void bindViews() {
       this.getBinding().icon.setImageDrawable(AppIconLoader.INSTANCE.getAppIcon());
-      DataRecord record = this.getViewModel().getSession().getRecord();
+      DataRecord record = this.getViewModel().getSession().getPage();
       TextView titleView = this.getBinding().title;
       titleView.setText(record.getDescription());
       TextView summaryView = this.getBinding().summary;
@@ -86,7 +86,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       this.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 250))));
+            AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 250))));
             ItemDetailFragment.access$completeResultOf(ItemDetailFragment.this);
          }
       });
@@ -99,17 +99,17 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
       FragmentActivity activity = this.requireActivity();
       FrameLayout detailContainer = this.getBinding().detailContainer;
       // mask 1 leaves the first argument at its default value
-      SplashAdPresenter.showInto$default(presenter, null, activity, detailContainer, config, new Callback<KeyedValue<Connection>>() {
+      SplashAdPresenter.showInto$default(presenter, null, (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) activity, detailContainer, config, new Callback<KeyedValue<Connection>>() {
          @Override
          public final void accept(KeyedValue<Connection> result) {
             ActionType status = result.getPolicy();
             switch (EnumSwitchMaps.actionTypeMap[status.ordinal()]) {
                case 1:
-                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 235), TextDecoder.decode(new byte[]{}, 218))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 235), TextDecoder.decode(new byte[]{}, 218))));
                   ItemDetailFragment.access$updateLayoutHeight(ItemDetailFragment.this);
                   break;
                case 2:
-                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 3))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 3))));
                   break;
                default:
                   break;
@@ -126,10 +126,10 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
             ActionType status = result.getPolicy();
             switch (EnumSwitchMaps.actionTypeMap2[status.ordinal()]) {
                case 1:
-                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 247))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 247))));
                   break;
                case 2:
-                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 90))));
+                  AnalyticsReporter.instance.logEvent(ItemDetailFragment.access$viewModelOf(ItemDetailFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 90))));
                   break;
                default:
                   break;
@@ -145,7 +145,7 @@ public final class ItemDetailFragment extends BaseFragment<ItemDetailBinding> {
    }
 
    public final void navigateToDetail() {
-      AnalyticsReporter.instance.logEvent(this.getViewModel().getConfig().getEventName(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 255))));
+      AnalyticsReporter.instance.logEvent(this.getViewModel().getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(TextDecoder.decode(new byte[]{}, 195), TextDecoder.decode(new byte[]{}, 255))));
    }
 
    public final void applyLayoutHeight() {

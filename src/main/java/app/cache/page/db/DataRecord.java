@@ -47,6 +47,10 @@ public final class DataRecord {
         this.comment = comment;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     public final CharSequence getNote() {
         return this.note;
     }

@@ -134,7 +134,7 @@ public final class FeedbackFragment extends BaseFragment<FeedbackBinding> {
 
         Button button = ((FeedbackBinding) getBinding()).button;
         Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 228));
-        button.setText(getDetailViewModel().getSession().getPage().getButtonText());
+        button.setText(getDetailViewModel().getSession().getPage().getSource());
 
         MenuItemFactory controller = (MenuItemFactory) session;
         AppShortcut peekItem = controller.peekItem();
