@@ -123,4 +123,32 @@ public class LeftoverApkTest {
         assertTrue(kept.stream().noneMatch(s -> s.getSubtitle().equals(fresh.getPath())));
         assertTrue(kept.stream().anyMatch(s -> s.getSubtitle().equals(installedApk.getPath())));
     }
+
+    // A copy of a real package file (the app's own resource APK), as an installed app would leave behind.
+    private File packageFile(String name) throws IOException {
+        File file = apk("Download", name, DAY);
+        Files.copy(new File("target/app-res.apk").toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return file;
+    }
+
+    @Test
+    public void afterAnInstallThatAppsApkIsOfferedAndDeleted() throws IOException, InterruptedException {
+        File other = apk("Download", "other", DAY);
+        File installed = packageFile("installed");
+        String packageName = context.getPackageManager().getPackageArchiveInfo(installed.getPath(), 0).packageName;
+        MenuItemFactory card = new MenuItemFactory();
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> card.load("com.example.none", c)));
+        assertNull(card.peekItem());
+        // Found: the item is kept, then the page's hidden colour stops the step.
+        assertThrows(IllegalArgumentException.class,
+                () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> card.load(packageName, c)));
+        assertEquals(installed.getPath(), card.peekItem().getSubtitle());
+
+        NamedTask delete = card.getPageStatus().getItems().get(1);
+        assertThrows(IllegalArgumentException.class,
+                () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((kotlin.jvm.functions.Function1) delete.getAction()).invoke(c)));
+        assertFalse(installed.exists());
+        assertTrue(other.exists());
+        assertNull(card.peekItem());
+    }
 }
