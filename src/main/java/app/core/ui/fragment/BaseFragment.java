@@ -25,9 +25,9 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
    }
 
    @Override
-   public void setupObservers() {
+   public void initData() {
       TaskQueue.Factory companion = TaskQueue.Companion;
-      O0OO0OO scope = this.getCoroutineScope();
+      O0OO0OO scope = O0OO0OO.wrap(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
       TaskQueue queue = companion.create();
       queue.setOnFinished(new Runnable() {
          @Override
@@ -42,12 +42,12 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
          }
       });
       // Each task suspends until its observer reports a value.
-      queue.enqueue(new TaskQueue.Task() {
+      queue.enqueue(new TaskQueue.Item() {
          @Override
-         public Object run(ooOO0o0.o000OOo.o00Ooo00 continuation) {
+         public Object run(kotlin.coroutines.Continuation continuation) {
             oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
-            TaskQueue.ResumeGuard guard = new TaskQueue.ResumeGuard(safe);
-            BaseFragment.this.observeError(new BaseFragment$ErrorResumer<>(guard));
+            TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
+            BaseFragment.this.observeError(new BaseFragment$ErrorResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
             if(result == ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0()) {
                ooOOooo_2.OOO0O0(continuation);
@@ -55,12 +55,12 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
             return result;
          }
       });
-      queue.enqueue(new TaskQueue.Task() {
+      queue.enqueue(new TaskQueue.Item() {
          @Override
-         public Object run(ooOO0o0.o000OOo.o00Ooo00 continuation) {
+         public Object run(kotlin.coroutines.Continuation continuation) {
             oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
-            TaskQueue.ResumeGuard guard = new TaskQueue.ResumeGuard(safe);
-            BaseFragment.this.observeLoading(new BaseFragment$LoadingResumer<>(guard));
+            TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
+            BaseFragment.this.observeLoading(new BaseFragment$LoadingResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
             if(result == ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0()) {
                ooOOooo_2.OOO0O0(continuation);
@@ -68,12 +68,12 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
             return result;
          }
       });
-      queue.enqueue(new TaskQueue.Task() {
+      queue.enqueue(new TaskQueue.Item() {
          @Override
-         public Object run(ooOO0o0.o000OOo.o00Ooo00 continuation) {
+         public Object run(kotlin.coroutines.Continuation continuation) {
             oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
-            TaskQueue.ResumeGuard guard = new TaskQueue.ResumeGuard(safe);
-            BaseFragment.this.observeRefresh(new BaseFragment$RefreshResumer<>(guard));
+            TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
+            BaseFragment.this.observeRefresh(new BaseFragment$RefreshResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
             if(result == ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0()) {
                ooOOooo_2.OOO0O0(continuation);
