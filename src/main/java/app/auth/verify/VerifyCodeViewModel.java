@@ -4,7 +4,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.cache.tag.PageGroups;
-import app.support.core.data.store.local.kv.config.reader.ConfigValues;
+import app.code.lookup.ConfigValues;
 import app.cache.internal.CacheRef;
 import app.widget3.TouchFrameLayout;
 import oOOO0OO0.oo000O0o.OO0;
@@ -205,7 +205,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
             it.cancel();
         }
         // 倒计时时长从配置读取
-        this.countdownTimer = createCountdownTimer(ConfigValues.getLong(StringDecryptor.decode(new byte[]{}, 195)));
+        this.countdownTimer = createCountdownTimer(ConfigValues.instance.getLong(StringDecryptor.decode(new byte[]{}, 195), 15000));
     }
 
     /**
@@ -242,7 +242,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
                 super(0);
             }
         }
-        PageGroups.getLazyInstance().addEntry(smsid, new CacheRef(new SendCountCallback()));
+        PageGroups.getLazyInstance().getValue().addEntry(smsid, new CacheRef(new SendCountCallback()));
 
         // 触摸时标记发送中并重启超时定时器
         final class TouchSendAction extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {

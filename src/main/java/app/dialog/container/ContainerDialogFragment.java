@@ -21,7 +21,7 @@ import oOOO0OO0.ooOooo.oooOo00.o0ooo0;
 import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 import oOOO0OO0.o0000OO.o0OOooOo_2;
 
-import app.base.ui.core.common.page.PageFragment;
+import androidx.fragment.app.Fragment;
 import app.ui.lifecycle.cache.CacheFragment;
 import app.main.ui.databinding.BaseBindingFragment;
 import app.crash.report.StatusBarHelper;
@@ -42,7 +42,7 @@ public class ContainerDialogFragment extends CacheFragment {
     }
 
     @Override
-    public o0OOooOo_2 onBindingCreated(LayoutInflater inflater, ViewGroup group) {
+    public o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup group) {
         o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 202));
         BaseBindingFragment from = BaseBindingFragment.inflate(inflater, group, false);
         o0000OO_2.o00Ooo00(from, StringDecoder.decode(new byte[]{}, 255));
@@ -55,7 +55,7 @@ public class ContainerDialogFragment extends CacheFragment {
     }
 
     @Override
-    public int getThemeStyle() {
+    public int getTheme() {
         return R.style.lzf;
     }
 
@@ -63,21 +63,21 @@ public class ContainerDialogFragment extends CacheFragment {
     public void onDismiss(DialogInterface dialog) {
         o0000OO_2.oOOO0OO0(dialog, StringCipher.decode(new byte[]{}, 244));
         super.onDismiss(dialog);
-        dispatchDismiss(1);
+        setResultCode(1);
     }
 
     @Override
-    public int getWindowWidth() {
+    public int getDialogWidth() {
         return -1;
     }
 
     @Override
-    public int getWindowGravity() {
+    public int getGravity() {
         return 49;
     }
 
     @Override
-    public int getWindowHeight() {
+    public int getHeight() {
         return -1;
     }
 
@@ -85,7 +85,7 @@ public class ContainerDialogFragment extends CacheFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         Window window;
         super.onActivityCreated(savedInstanceState);
-        Dialog dialog = findDialog();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
             o0000OO_2.o00Ooo00(window, StringCipher.decode(new byte[]{}, 181));
@@ -115,12 +115,12 @@ public class ContainerDialogFragment extends CacheFragment {
         baseBindingFragment.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ContainerDialogFragment.this.dismissDialog();
+                ContainerDialogFragment.this.close();
             }
         });
         Context requireContext = requireContext();
         RouteLauncher.RouteParams routeParams = new RouteLauncher.RouteParams(this.subtitle, this.title, null, this.key != null ? this.key : "", false, 20, null);
-        PageFragment page = RouteLauncher.getService(requireContext, routeParams);
+        Fragment page = RouteLauncher.getService(requireContext, routeParams);
         ooOOoOo0_2 childFragmentManager = ooOOoOo0_2.of(getChildFragmentManager());
         o0000OO_2.o00Ooo00(childFragmentManager, StringDecoder.decode(new byte[]{}, 16));
         o0ooo0 beginTransaction = childFragmentManager.oO0oO0();

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.autosize.init.ScreenController;
-import app.base.screen.loader.router.FragmentRouter;
-import app.base.screen.model.Resource;
+import app.main.data.ads.manager.FragmentRouter;
+import app.media.model2.Resource;
 import app.core3.AppContext;
 import app.device.util.MetaDataReader;
 import app.device.util.PackageHelper;
@@ -67,9 +67,9 @@ public final class SettingsImpl implements ReportBuilder {
   public void init(Context context) {
     FragmentRouter.Companion
         .getInstance()
-        .getEvents()
-        .post(
-            Resource.Companion.createDefault(
+        .getConfigResult()
+        .postValue(
+            Resource.Companion.createError$default(
                 Resource.companion,
                 0,
                 StringDecoder2.decode(new byte[] {}, 163),
@@ -77,8 +77,8 @@ public final class SettingsImpl implements ReportBuilder {
                 null));
 
     ScreenController.InstanceHolder sh = ScreenController.HOLDER;
-    sh.getInstance().setFlag(CacheFlagStore.INSTANCE.checkFlag());
-    sh.getInstance().setMarker(new NoOpModule());
+    sh.getInstance().setEnabled(CacheFlagStore.INSTANCE.checkFlag());
+    sh.getInstance().attachView(new NoOpModule());
   }
 
   @Override

@@ -1,0 +1,66 @@
+package app.main.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import app.R;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
+
+public class BaseBindingFragment extends o0OOooOo_2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final Toolbar toolbar;
+    public final LinearLayout containerLayout;
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container_layout, 2);
+    }
+
+    public BaseBindingFragment(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    public BaseBindingFragment(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.toolbar = (Toolbar) bindings[1];
+        this.containerLayout = (LinearLayout) bindings[2];
+        oOOOoO(root);
+        invalidateAll();
+    }
+
+    public static BaseBindingFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new BaseBindingFragment(null, inflater.inflate(R.layout.base_binding_fragment, parent, attachToParent));
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}
