@@ -315,7 +315,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
     }
 
     // 页面暂停时取消两个定时器
-    @oO0oO0o0(oOOO0OO0.oo000O0o.OO0O00_2.ooo0oOO.ON_PAUSE)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         Logger2.infoWithTagDeprecated( StringDecryptor.decode(new byte[]{}, 42),  StringDecoder.decode(new byte[]{}, 150));
         Timer it = this.timeoutTimer;
@@ -334,7 +334,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
         }
     }
 
-    @oO0oO0o0(oOOO0OO0.oo000O0o.OO0O00_2.ooo0oOO.ON_RESUME)
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         Logger2.infoWithTagDeprecated( StringDecryptor.decode(new byte[]{}, 43),  StringDecoder.decode(new byte[]{}, 128) );
         restartCountdownTimer();
