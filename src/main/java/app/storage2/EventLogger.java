@@ -172,4 +172,14 @@ public final class EventLogger {
         AnalyticsTracker.INSTANCE.trackEvent(StringDecryptor.decrypt(new byte[]{}, 217), params);
         params.clear();
     }
+
+    public final void reportSingleValueL(String paramVal) {
+        oooOo00<String, String> params = new oooOo00<>();
+        params.put("paramVal", paramVal);
+        AnalyticsTracker.INSTANCE.trackEvent("reportSingleValueL", params);
+    }
+
+    public final void logResourceProcess() {
+        AnalyticsTracker.INSTANCE.logEvent("logResourceProcess");
+    }
 }

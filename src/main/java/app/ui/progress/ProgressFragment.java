@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import widgets.list.layout.AnimationBinding2;
+import widget.list.layout.AnimationBinding2;
 
 import app.storage2.EventLogger;
 import com.example.app.databinding.ProgressBinding;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 
-import titlebar.TitleBar;
+import zalnenia.TitleBarView;
 
 import android.volume.app.R;
 
@@ -77,11 +77,11 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
         EventLogger.INSTANCE.reportEventE();
         ProgressBinding binding = getBinding();
         binding.animationView.setAnimation(AnimationController.INSTANCE.getRawAnimationOne());
-        TitleBar header = binding.header;
+        TitleBarView header = binding.header;
         header.setLabel(StringDecoder.decode(new byte[]{}, 248), R.color.title_text);
-        TitleBar.applyStyleDefault(header, 0, 1, null);
-        TitleBar.applyLayoutDefault(header, 0, false, 3, null);
-        TitleBar.setOnBackClickDefault(header, new Function0<Unit>() {
+        TitleBarView.setBackColor$default(header, 0, 1, null);
+        TitleBarView.setRowBackground$default(header, 0, false, 3, null);
+        TitleBarView.setCallbacks$default(header, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ProgressFragment.this.requireActivity().finish();
@@ -94,7 +94,7 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
         recyclerView.setLayoutManager(new AnimationBinding2(requireContext()));
         RecyclerView recyclerView2 = binding.recyclerView;
         recyclerView2.setAdapter(getAdapter());
-        getAdapter().o0oOo0(getItems());
+        getAdapter().setList(getItems());
     }
 
     @Override
@@ -196,17 +196,17 @@ public final class ProgressFragment extends BaseFragment<ProgressBinding> {
         getBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventLogger.reportSingleValueL(StringDecoder.decode(new byte[]{}, 123));
+                EventLogger.INSTANCE.reportSingleValueL(StringDecoder.decode(new byte[]{}, 123));
                 VolumeController viewModelOf = ProgressFragment.getViewModelOf(ProgressFragment.this);
-                VolumeController.setVolumeDefault(viewModelOf, 0.0f, 1, null);
+                VolumeController.setVolume$default(viewModelOf, 0.0f, 1, null);
             }
         });
-        getAdapter().oO0O00OO(new oo0OOOoo.oOoo0OO0.oooOo00.oOo00O00.oooOo00.OOO0O0.ooo0oOO() {
+        getAdapter().setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void oooOo00(oo0OOOoo.oOoo0OO0.oooOo00.oOo00O00.oooOo00.oooOo00<Object, BaseViewHolder> adapter, View view, int i) {
-                Object obj = adapter.o0000Oo().get(i);
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+                Object obj = adapter.getData().get(i);
                 Token token = (Token) obj;
-                EventLogger.reportSingleValueL(token.getName());
+                EventLogger.INSTANCE.reportSingleValueL(token.getName());
                 VolumeController viewModelOf = ProgressFragment.getViewModelOf(ProgressFragment.this);
                 viewModelOf.setVolume(token.getVolume());
             }

@@ -17,7 +17,7 @@ import app.main.feature.databinding.ItemBinding;
 import app.flashlight.FlashlightController;
 import app.model.item.Tip;
 import app.root.grant.ClickUtils;
-import images.load.view.ImageLoader;
+import app.view.image.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class MenuItemFactory extends BindingAdapter<Tip> {
                     ItemClickAdapter.OnItemClickListener<Tip> listener = MenuItemFactory.this.getListener();
                     if (listener != null) {
                         int pos = getLayoutPosition();
-                        Tip item = MenuItemFactory.this.getAdapter().getItems().get(pos);
+                        Tip item = (Tip) MenuItemFactory.this.getAdapter().getItems().get(pos);
                         listener.onItemClick(it, pos, item);
                     }
                     return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class MenuItemFactory extends BindingAdapter<Tip> {
         @Override
         public void bind(Tip item) {
             ImageView iconView = getBinding().iconView;
-            ImageLoader.load(iconView, item.getIcon());
+            ImageLoader.load(iconView, item.getRetryCount());
             switch (item.getType()) {
                 case 101:
                     getBinding().titleView.setText(item.getTitle());
@@ -104,7 +104,7 @@ public final class MenuItemFactory extends BindingAdapter<Tip> {
                     getBinding().colorBar.setBackgroundColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 48)));
                     ImageView iconView2 = getBinding().iconView;
                     if (FlashlightController.INSTANCE.isEnabled()) {
-                        ImageLoader.load(iconView2, item.getIcon());
+                        ImageLoader.load(iconView2, item.getRetryCount());
                     } else {
                         ImageLoader.load(iconView2, R.drawable.z15);
                     }

@@ -16,12 +16,12 @@ import java.util.HashMap;
 
 import app.ui.base.mvvm.BindingFragment;
 import app.media.model2.Callback;
-import app.core.common.result.permission.check.state.PermissionState;
+import app.state.model.ActionType;
 import app.core.feature.databinding.TaskBinding;
 import app.sysinfo.TagLogger;
 import app.storage2.EventLogger;
 import app.mmkv.picker.AnimationController;
-import app.core.feature.tools.scale.measure.task.ui.helper.ProgressTracker;
+import app.mmkv.picker.ProgressTracker;
 import app.core.feature.tools.scale.measure.task.ui.viewmodel.FragmentRouter;
 import app.core.feature.tools.scale.measure.task.ui.viewmodel.SessionInfo;
 import app.launch.flow.PermissionGate;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import titlebar.TitleBarExtensions;
+import zalnenia.TitleBarView;
 
 public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter> {
     public static final Companion Companion = new Companion(null);
@@ -97,7 +97,6 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
         final class TrackerFactory extends Lambda<ProgressTracker> implements Function0<ProgressTracker> {
             @Override
             public final ProgressTracker invoke() {
-                Object companion = ProgressTracker.Companion;
                 Context context = MenuItem.this.requireContext();
                 return new ProgressTracker(context);
             }
@@ -128,7 +127,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
     @Override
     public void initViews() {
         TaskBinding taskBinding = this.getBinding();
-        TitleBarExtensions.setTitleWithDefaults(taskBinding.titleBar, StringDecoder.decode(new byte[]{}, 119), 0, 2, null);
+        TitleBarView.setLabel$default(taskBinding.titleBar, StringDecoder.decode(new byte[]{}, 119), 0, 2, null);
         this.setupAnimations(taskBinding);
         this.setupListeners();
     }
@@ -136,9 +135,9 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
     public final void setupAnimations(TaskBinding taskBinding) {
         AnimationController controller = AnimationController.INSTANCE;
         LottieAnimationView mainAnimation = taskBinding.mainAnimation;
-        AnimationController.playAnimationWithDefaults(controller, mainAnimation, controller.getRawAnimationFive(), 0, null, 12, null);
+        AnimationController.playAnimation$default(controller, mainAnimation, controller.getRawAnimationFive(), 0, null, 12, null);
         LottieAnimationView secondaryAnimation = taskBinding.secondaryAnimation;
-        AnimationController.playAnimationWithDefaults(controller, secondaryAnimation, controller.getRawAnimationThree(), 0, null, 12, null);
+        AnimationController.playAnimation$default(controller, secondaryAnimation, controller.getRawAnimationThree(), 0, null, 12, null);
         LottieAnimationView secondaryAnimation1 = taskBinding.secondaryAnimation;
         controller.toggleAnimation(secondaryAnimation1);
         LottieAnimationView triggerAnimation = taskBinding.triggerAnimation;
@@ -147,9 +146,9 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
                 PermissionGate gate = PermissionGate.INSTANCE;
                 boolean hasRed = gate.isRegistered(StringDecoder.decode(new byte[]{}, 186));
                 Context context = MenuItem.this.requireContext();
-                gate.checkUri(context, StringDecoder.decode(new byte[]{}, 15), false, new Callback<PermissionState>() {
+                gate.canOpenUri(context, StringDecoder.decode(new byte[]{}, 15), new Callback<ActionType>() {
                     @Override
-                    public final void accept(PermissionState state) {
+                    public final void accept(ActionType state) {
                         StringBuilder message = new StringBuilder();
                         message.append(LogContext.prefix())
                                 .append(StringDecoder.decode(new byte[]{}, 94))
@@ -159,20 +158,20 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
                         TagLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 222), message.toString());
                         if (state != null) {
                             switch (state) {
-                                case DENIED:
+                                case PERMISSION_DENIED:
                                     EventLogger.INSTANCE.reportSingleValueG(StringDecoder2.decode(new byte[]{}, 8));
                                     break;
-                                case PERMANENTLY_DENIED:
+                                case BLOCKED:
                                     EventLogger.INSTANCE.reportSingleValueD(StringDecoder2.decode(new byte[]{}, 15));
                                     break;
-                                case GRANTED: {
+                                case PERMISSION_GRANTED: {
                                     Callback callback = MenuItem.getPrimaryCallback(MenuItem.this);
                                     if (callback != null) {
                                         callback.accept(Boolean.TRUE);
                                     }
                                     break;
                                 }
-                                case ALREADY_GRANTED: {
+                                case ALREADY_ALLOWED: {
                                     Callback callback = MenuItem.getPrimaryCallback(MenuItem.this);
                                     if (callback != null) {
                                         callback.accept(Boolean.TRUE);
@@ -219,7 +218,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
         TaskBinding taskBinding = this.getBinding();
         LottieAnimationView mainAnimation = taskBinding.mainAnimation;
         controller.resumeAnimation(mainAnimation);
-        this.clearFindViewCache();
+        this.clearFindViewByIdCache();
     }
 
     @Override
@@ -246,7 +245,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
                 super(0);
             }
         }
-        TitleBarExtensions.onBackWithDefaults(taskBinding.titleBar, new BackAction(), null, 2, null);
+        TitleBarView.setCallbacks$default(taskBinding.titleBar, new BackAction(), null, 2, null);
         taskBinding.firstTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -284,7 +283,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
         HideProgressAction hideAction = new HideProgressAction(taskBinding, this);
         ProgressTextAction textAction = new ProgressTextAction(taskBinding);
         ResetProgressAction resetAction = new ResetProgressAction(taskBinding);
-        tracker.setCallbacks(hideAction, textAction, new ShowProgressAction(taskBinding, this), resetAction, new StartIfIdleAction(taskBinding, this));
+        tracker.setCallback(hideAction, textAction, new ShowProgressAction(taskBinding, this), resetAction, new StartIfIdleAction(taskBinding, this));
         Object value = SettingsStore.getInstance().getValue(StringDecoder.decode(new byte[]{}, 28));
         Boolean enabled = value instanceof Boolean ? (Boolean) value : null;
         if (enabled != null && enabled) {
@@ -304,7 +303,7 @@ public final class MenuItem extends BindingFragment<TaskBinding, FragmentRouter>
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

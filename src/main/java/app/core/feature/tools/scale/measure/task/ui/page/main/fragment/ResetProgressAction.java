@@ -25,7 +25,7 @@ public final class ResetProgressAction extends Lambda implements Function0 {
         actionButton.setText(StringDecoder2.decode(new byte[]{}, 204));
         AnimationController controller = AnimationController.INSTANCE;
         LottieAnimationView mainAnimation = this.binding.mainAnimation;
-        controller.restartAnimation(mainAnimation);
+        controller.pauseAnimation(mainAnimation);
     }
 
     @Override

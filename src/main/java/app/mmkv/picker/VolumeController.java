@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
-public final class AppDialog implements DefaultLifecycleObserver {
+public final class VolumeController implements DefaultLifecycleObserver {
     public final AudioManager audioManager;
     public final Context context;
     public final int maxVolume;
@@ -36,10 +36,10 @@ public final class AppDialog implements DefaultLifecycleObserver {
             super.onChange(selfChange);
             float volumePercentage = getVolume() / getMaxVolumeAsFloat() * 100;
             volumeCallback.invoke(Integer.valueOf(MathKt.roundToInt(volumePercentage)));
-            Logger2.warnMessage(StringDecoder.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 193) + selfChange + SecondaryStringDecoder.decode(new byte[]{}, 185) + getMaxVolume(AppDialog.this) + SecondaryStringDecoder.decode(new byte[]{}, 238) + getVolume() + StringDecoder.decode(new byte[]{}, 111) + volumePercentage);
+            Logger2.warnMessage(StringDecoder.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 193) + selfChange + SecondaryStringDecoder.decode(new byte[]{}, 185) + getMaxVolume(VolumeController.this) + SecondaryStringDecoder.decode(new byte[]{}, 238) + getVolume() + StringDecoder.decode(new byte[]{}, 111) + volumePercentage);
         }
     }
-    public AppDialog(Context context) {
+    public VolumeController(Context context) {
         this.context = context;
         Object systemService = context.getSystemService(SecondaryStringDecoder.decode(new byte[]{}, 220));
         this.audioManager = (AudioManager) systemService;
@@ -53,11 +53,11 @@ public final class AppDialog implements DefaultLifecycleObserver {
         this.volumeCallback = VolumeCallbackStub.instance;
     }
 
-    public static final int getMaxVolume(AppDialog dialog) {
+    public static final int getMaxVolume(VolumeController dialog) {
         return dialog.maxVolume;
     }
 
-    public static final Function1 getVolumeCallback(AppDialog dialog) {
+    public static final Function1 getVolumeCallback(VolumeController dialog) {
         return dialog.volumeCallback;
     }
 
@@ -69,7 +69,7 @@ public final class AppDialog implements DefaultLifecycleObserver {
         return (VolumeObserver) this.observerLazy.getValue();
     }
 
-    public static void setVolume$default(AppDialog appDialog, float f, int i, Object obj) {
+    public static void setVolume$default(VolumeController appDialog, float f, int i, Object obj) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
