@@ -21,7 +21,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.ItemClickAdapter;
 import app.ui.base.mvvm.BindingFragment;
 import com.example.feature.databinding.FragmentHomeBinding;
-import com.example.feature.settings.device.tools.pagelist.binder.TipItemBinder;
+import app.main.feature.tools.list.grid.item.adapter.MenuItemFactory;
 import app.model.item.ItemList;
 import app.model.item.Tip;
 import app.flashlight.FlashlightController;
@@ -49,7 +49,7 @@ public final class PageListFragment2 extends BindingFragment<FragmentHomeBinding
             public final MultiTypeAdapter invoke() {
                 // Kotlin default-arguments constructor with every default applied
                 final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-                ItemClickAdapter binder = new TipItemBinder();
+                ItemClickAdapter binder = new MenuItemFactory();
                 binder.setListener(new ItemClickAdapter.OnItemClickListener<Tip>() {
                     @Override
                     public void onItemClick(View view, int position, Tip itemData) {
@@ -134,7 +134,7 @@ public final class PageListFragment2 extends BindingFragment<FragmentHomeBinding
         super.onDestroyView();
         FlashlightController.INSTANCE.turnOff();
         getAdapter().notifyDataSetChanged();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class PageListFragment2 extends BindingFragment<FragmentHomeBinding
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import app.binding.ShareBinding;
 import app.consent.dialog.Item;
 import app.core3.BaseFragment;
-import app.storage.prefs.PreferenceStore;
+import app.cache.store.PreferenceStore;
 import common.strings.StringDecoder;
 import common.strings.StringDecryptor;
 
@@ -39,8 +39,8 @@ public final class ShareFragment
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        PreferenceStore.getInstance()
-                                .put(StringDecryptor.decode(new byte[]{}, 82), Boolean.TRUE);
+                        PreferenceStore.instance
+                                .putBoolean(StringDecryptor.decode(new byte[]{}, 82), true);
                         Item item = Item.Companion.getInstance();
                         Context context = ShareFragment.this.requireContext();
                         item.show(context, 30);

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.databinding.DataBindingComponent;
+import app.R;
+import oOOO0OO0.o0000OO.o0OOooOo_2;
+
+public class ShareBinding extends o0OOooOo_2 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final Button shareButton;
+
+    static {
+        sViewsWithIds.put(R.id.share_button, 1);
+    }
+
+    public ShareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ooO0Oo0O(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    public ShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.shareButton = (Button) bindings[1];
+        oOOOoO(root);
+        invalidateAll();
+    }
+
+    public static ShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ShareBinding(null, inflater.inflate(R.layout.share, parent, attachToParent));
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}
