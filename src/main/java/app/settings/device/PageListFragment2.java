@@ -48,7 +48,7 @@ public final class PageListFragment2 extends BindingFragment<FragmentHomeBinding
             @Override
             public final MultiTypeAdapter invoke() {
                 // Kotlin default-arguments constructor with every default applied
-                final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                final MultiTypeAdapter adapter = new MultiTypeAdapter();
                 ItemClickAdapter binder = new MenuItemFactory();
                 binder.setListener(new ItemClickAdapter.OnItemClickListener<Tip>() {
                     @Override
