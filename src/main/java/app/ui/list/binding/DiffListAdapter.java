@@ -4,9 +4,9 @@ import java.util.List;
 
 import oOOO0OO0.oOoo000.oooOo00.ooOOooo_2;
 
-import app.base.adapter.DefaultSessionInfo;
-import app.base.adapter.ItemAdapter;
-import app.base.adapter.SessionInfo;
+import com.drakeet.multitype.MutableTypes;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.Types;
 
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
@@ -16,7 +16,7 @@ import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
  * 支持差分的通用封装适配器，处理刷新逻辑
  */
 @SuppressWarnings("rawtypes")
-public final class DiffListAdapter extends ItemAdapter {
+public final class DiffListAdapter extends MultiTypeAdapter {
 
     public final oOOO0OO0.oOoo000.oooOo00.o00Ooo00.ooo0oOO<Object> currentListChangedListener = new oOOO0OO0.oOoo000.oooOo00.o00Ooo00.ooo0oOO<Object>() {
         @Override
@@ -30,9 +30,9 @@ public final class DiffListAdapter extends ItemAdapter {
     /**
      * 带默认值的构造器，defaultsMask 的位 1、2、4 分别让 pageCount、info、callback 取默认值
      */
-    public DiffListAdapter(int pageCount, SessionInfo info, ooOOooo_2.o00Ooo00 callback, int defaultsMask, oo0OOOoo_2 marker) {
+    public DiffListAdapter(int pageCount, Types info, ooOOooo_2.o00Ooo00 callback, int defaultsMask, oo0OOOoo_2 marker) {
         this((defaultsMask & 1) != 0 ? 0 : pageCount,
-                (defaultsMask & 2) != 0 ? new DefaultSessionInfo((defaultsMask & 1) != 0 ? 0 : pageCount, null, 2, null) : info,
+                (defaultsMask & 2) != 0 ? new MutableTypes((defaultsMask & 1) != 0 ? 0 : pageCount, new java.util.ArrayList<>()) : info,
                 (defaultsMask & 4) != 0 ? new ItemDiffCallback() : callback);
     }
 
@@ -43,13 +43,13 @@ public final class DiffListAdapter extends ItemAdapter {
      * @param info      info
      * @param callback  callback
      */
-    public DiffListAdapter(int pageCount, SessionInfo info, ooOOooo_2.o00Ooo00<Object> callback) {
+    public DiffListAdapter(int pageCount, Types info, ooOOooo_2.o00Ooo00<Object> callback) {
         super(ooOO0o0_2.ooOOooo(), pageCount, info);
         this.differ = new oOOO0OO0.oOoo000.oooOo00.o00Ooo00<>(new oOOO0OO0.oOoo000.oooOo00.ooo0oOO(this), new oOOO0OO0.oOoo000.oooOo00.OOO0O0.oooOo00<>(callback).oooOo00());
         oOOO0OO0.oOoo000.oooOo00.o00Ooo00<Object> listDiffer = this.differ;
         o0000OO_2.OOO0O0(listDiffer);
         listDiffer.oooOo00(this.currentListChangedListener);
-        submitInternal(getCurrentList());
+        submitInternal(getItems());
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DiffListAdapter extends ItemAdapter {
     }
 
     @Override
-    public List<Object> getCurrentList() {
+    public List<Object> getItems() {
         List<Object> current = null;
         if (differ != null) {
             current = differ.ooo0oOO();
@@ -72,7 +72,7 @@ public final class DiffListAdapter extends ItemAdapter {
     }
 
     @Override
-    public void submitList(List<? extends Object> list) {
+    public void setItems(List<? extends Object> list) {
         submitInternal(list);
     }
 
