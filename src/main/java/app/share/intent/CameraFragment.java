@@ -38,7 +38,7 @@ import app.mmkv.picker.BrightnessUtil;
 import com.photoapp.camera.ui.main.tools.shoot.photo.util.PermissionHelper;
 import app.mmkv.picker.StorageDirs;
 import com.photoapp.camera.ui.main.tools.shoot.photo.view.widget.CameraGestureListener;
-import com.photoapp.camera.ui.main.tools.shoot.photo.view.widget.ProgressBarView;
+import app.settings.device.ui.widget.slider.listener.MenuItemFactory;
 import com.photoapp.camera.ui.main.tools.shoot.photo.viewmodel.AdEventListener;
 import app.chart.state.OrderViewModelFactory;
 import app.toast.ToastHelper;
@@ -147,7 +147,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         setupClickListeners();
         StorageDirs storageDirs = StorageDirs.INSTANCE;
         Context context = requireContext();
-        outputDir = storageDirs.getOutputDirectory(context);
+        outputDir = storageDirs.getMediaDir(context);
     }
 
     public final void setPreview(O00O00O preview) {
@@ -172,7 +172,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             oo0ooo0O.O00Oo00O outputOptions = null;
             File file;
             if (outputDir != null) {
-                file = StorageDirs.INSTANCE.createFile(outputDir,
+                file = StorageDirs.INSTANCE.createTimestampedFile(outputDir,
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 205),
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 229));
             } else {
@@ -194,7 +194,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         Logger2.logVerboseWithThrowable(CameraFragment.this.logTag,
                                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 23)
                                 + error.getMessage(), error);
-                        ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
+                        ToastHelper.instance.showToast(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 205)
                                 + error.getMessage());
                     }
 
@@ -347,9 +347,9 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             }
         });
         getBinding().brightnessBar
-                .setOnProgressCallback(new ProgressBarView.OnProgressCallback() {
+                .setOnProgressCallback(new MenuItemFactory() {
             @Override
-            public void onProgress(int progress) {
+            public void onProgressChanged(int progress) {
                 CameraFragment.this.displayRotation = progress;
                 BrightnessUtil brightnessUtil = BrightnessUtil.INSTANCE;
                 oo0OOOoo_2 activity = (oo0OOOoo_2) CameraFragment.this.requireActivity();
@@ -357,15 +357,15 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             }
         });
         getBinding().zoomBar
-                .setOnProgressCallback(new ProgressBarView.OnProgressCallback() {
+                .setOnProgressCallback(new MenuItemFactory() {
             @Override
-            public void onProgress(int progress) {
+            public void onProgressChanged(int progress) {
                 oo00O0oo cameraControl = CameraFragment.this.zoomState;
                 if (cameraControl != null) {
                     cameraControl.OOO0O0(progress);
                 }
                 Logger2.debugMessage(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 185) + progress);
-                ZoomProgressStore.INSTANCE.setProgress(progress);
+                RequestCodeHolder.INSTANCE.setRequestCode(progress);
             }
         });
         getBinding().torchButton.setOnClickListener(new View.OnClickListener() {
@@ -488,7 +488,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             if (hasCameraPermissions()) {
                 bindCamera();
             } else {
-                ToastHelper.instance.show(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
+                ToastHelper.instance.showToast(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 133));
                 requireActivity().finish();
             }
         }
@@ -498,7 +498,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     public void onResume() {
         bindCamera();
         super.onResume();
-        ZoomProgressStore.INSTANCE.setProgress(0);
+        RequestCodeHolder.INSTANCE.setRequestCode(0);
     }
 
     public final o0O00OOo getRecording() {
