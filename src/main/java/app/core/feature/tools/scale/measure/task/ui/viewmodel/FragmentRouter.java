@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.mvvm.BaseViewModel;
 
 public final class FragmentRouter extends BaseViewModel {
-    private final MutableLiveData<Integer> progressEvent = new MutableLiveData<>(0);
+    private final MutableLiveData<Integer> progressEvent = new MutableLiveData<>();
 
     public final LiveData<Integer> getProgressEvent() {
         return progressEvent;
