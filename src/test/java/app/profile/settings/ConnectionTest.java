@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.InetAddress;
 
 import app.context.AppContext;
 import app.device.NetworkHelper;
@@ -58,6 +63,7 @@ public class ConnectionTest {
     @After
     public void tearDown() {
         AppContext.application = null;
+        app.common.utils.AppContext.application = null;
     }
 
     private void connectOver(int transport) {
@@ -70,6 +76,12 @@ public class ConnectionTest {
     public void mobileConnectionIsShownWithItsGeneration() {
         connectOver(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(telephony).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        ConnectionInfo info = loadConnection();
+        assertEquals(ConnectionInfo.ConnectionType.TYPE_4, info.type);
+        assertEquals(StringDecoder.decode(new byte[]{}, 57), info.name);
+    }
+
+    private static ConnectionInfo loadConnection() {
         SettingsRepository repository = new SettingsRepository();
         repository.loadSettings();
         ConnectionInfo info = null;
@@ -85,8 +97,31 @@ public class ConnectionTest {
             }
         }
         assertNotNull(info);
-        assertEquals(ConnectionInfo.ConnectionType.TYPE_4, info.type);
-        assertEquals(StringDecoder.decode(new byte[]{}, 57), info.name);
+        return info;
+    }
+
+    @Test
+    public void wifiConnectionShowsItsNameSignalAddressAndSpeed() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        app.common.utils.AppContext.application = application;
+        connectOver(NetworkCapabilities.TRANSPORT_WIFI);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Home");
+        shadowOf(wifi).setRssi(-55);
+        shadowOf(wifi).setLinkSpeed(54);
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("192.168.1.20"));
+        shadowOf(application.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+
+        // The app core starts on the main thread, as at app start; the collector reads the device id from it.
+        String deviceId = app.cache.util.AppCore.instance.getDeviceId();
+        ConnectionInfo info = loadConnection();
+        assertEquals(ConnectionInfo.ConnectionType.WIFI, info.type);
+        assertEquals(deviceId, info.deviceId);
+        assertEquals("Home", info.name);
+        assertEquals(WifiManager.calculateSignalLevel(-55, 5), info.level);
+        assertEquals("192" + core.strings.StringDecoder.decode(new byte[]{}, 13) + "168" + core.strings.StringDecoder.decode(new byte[]{}, 247)
+                + "1" + StringDecoder2.decode(new byte[]{}, 157) + "20", info.ipAddress);
+        assertEquals("54" + app.lib.text.codec.decode.StringDecoder2.decode(new byte[]{}, 155), info.linkSpeed);
     }
 
     @Test
