@@ -48,7 +48,8 @@ import app.strings.PackedStrings;
 import app.ui.lifecycle.cache.CacheFragment;
 import app.ui.list.binding.BaseListAdapter;
 import app.ui.list.binding.BindingViewHolder;
-import app.ui.util.ScreenUtils;
+import app.core3.ScreenMetrics;
+import app.ui.support.dialog.model.BaseBindingFragment;
 
 public final class HomeFragment extends CacheFragment {
     public static final Companion Companion = new Companion();
@@ -57,11 +58,11 @@ public final class HomeFragment extends CacheFragment {
     public final Lazy viewModel$delegate;
 
     public HomeFragment() {
-        viewModel$delegate = LazyKt.lazy(new Function0<HomeViewModel>() {
+        viewModel$delegate = LazyKt.lazy(new Function0<BaseBindingFragment>() {
             @Override
-            public HomeViewModel invoke() {
+            public BaseBindingFragment invoke() {
                 return new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                        .get(HomeViewModel.class);
+                        .get(BaseBindingFragment.class);
             }
         });
     }
@@ -71,14 +72,14 @@ public final class HomeFragment extends CacheFragment {
      */
     @Override
     public int getDialogWidth() {
-        return MathKt.roundToInt(ScreenUtils.INSTANCE.getScreenWidth() * 0.86F);
+        return MathKt.roundToInt(ScreenMetrics.INSTANCE.getScreenWidth() * 0.86F);
     }
 
     /**
      * Plays the accept animation, waits 500 ms and then accepts.
      */
     public final void acceptWithDelay() {
-        final class AcceptTask extends SuspendLambda implements Function2 {
+        final class AcceptTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public AcceptTask(Continuation continuation) {
@@ -120,7 +121,7 @@ public final class HomeFragment extends CacheFragment {
     }
 
     @Override
-    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public oOOO0OO0.o0000OO.o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
         this.binding = binding;
         binding.acceptButton.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +177,7 @@ public final class HomeFragment extends CacheFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setOutsideCancelable(false);
+        setDialogCancelable(false);
     }
 
     public final void accept() {
@@ -196,8 +197,8 @@ public final class HomeFragment extends CacheFragment {
         }
     }
 
-    public final HomeViewModel getViewModel() {
-        return (HomeViewModel) viewModel$delegate.getValue();
+    public final BaseBindingFragment getViewModel() {
+        return (BaseBindingFragment) viewModel$delegate.getValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 通用的列表类
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     public List items;
     public LayoutInflater inflater;
@@ -33,8 +33,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         return this.inflater;
     }
 
-    public final Object getItem(int position) {
+    public final T getItemOrNull(int position) {
         List list = this.items;
-        return list != null && position >= 0 && position < list.size() ? list.get(position) : null;
+        return list != null && position >= 0 && position < list.size() ? (T) list.get(position) : null;
     }
 }

@@ -4,5 +4,5 @@ package app.ui.list.binding;
  * 绑定 Item
  */
 public interface ItemBinder<T> {
-    void bind(T dataBinding, int position);
+    void onBindViewHolder(T dataBinding, int position);
 }
