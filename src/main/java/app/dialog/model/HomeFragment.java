@@ -155,7 +155,7 @@ public final class HomeFragment extends CacheFragment {
         policyText.setMovementMethod(LinkMovementMethod.getInstance());
         String[] texts = {};
         Collection collection = new ArrayList<>(2);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < texts.length; i++) {
             String text = texts[i];
             collection.add(TemperatureItemParser.INSTANCE.parse(text));
         }
