@@ -55,6 +55,7 @@ public class PlaybackViewModelTest {
     @Before
     public void setUp() throws InterruptedException {
         app.core3.AppContext.provider = null;
+        FloatHelper.DefaultProvider.getInstance().gold = 0f;
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         new AppLauncher(app).attach(null);

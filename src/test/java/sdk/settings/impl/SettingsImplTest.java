@@ -73,7 +73,10 @@ public class SettingsImplTest {
     @Test
     public void initTurnsOnTheScreenController() {
         app.common.utils.AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException initializedByAnEarlierTest) {
+        }
         ScreenController controller = ScreenController.HOLDER.getInstance();
         try {
             new SettingsImpl().init(RuntimeEnvironment.getApplication());
