@@ -17,7 +17,7 @@ import app.media.model2.MediaItem;
 import app.ui.base.mvvm.BaseViewModel;
 import app.guard.text.codec.impl.AltStringDecoder;
 import app.guard.text.codec.impl.StringDecoder;
-import app.shared.data.store.memory.cache.holder.DataHolder;
+import app.module.host.shared.main.registry.TaskRunner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,14 +53,14 @@ public final class CleanerViewModel extends BaseViewModel {
         long total = 0L;
         for (Item item : getItems()) {
             current.add(item);
-            List<Snapshot> children = item.getChildren();
+            List<Snapshot> children = item.getSnapshots();
             if (children != null) {
-                if (item.isExpanded()) {
+                if (item.isArchived()) {
                     current.addAll(children);
                 }
                 for (Snapshot snapshot : children) {
-                    if (snapshot.isChecked()) {
-                        total += snapshot.getGroup().getSize();
+                    if (snapshot.isActive()) {
+                        total += snapshot.getOwner().getLastModified();
                     }
                 }
             }
@@ -86,7 +86,7 @@ public final class CleanerViewModel extends BaseViewModel {
         // Bucket all media items by their type, keeping insertion order.
         Map<Integer, List<MediaItem>> partitioned = new LinkedHashMap<>();
         for (MediaItem it : allItems) {
-            Integer type = it.getType();
+            Integer type = it.getPosition();
             List<MediaItem> group = partitioned.get(type);
             if (group == null) {
                 group = new ArrayList<>();
@@ -109,7 +109,7 @@ public final class CleanerViewModel extends BaseViewModel {
             // Within a bucket, group the items again by their album name.
             Map<String, List<MediaItem>> byParticular = new LinkedHashMap<>();
             for (MediaItem item : bucketItems) {
-                String particular = item.getAlbumName();
+                String particular = item.getTitle();
                 List<MediaItem> child = byParticular.get(particular);
                 if (child == null) {
                     child = new ArrayList<>();
@@ -131,11 +131,11 @@ public final class CleanerViewModel extends BaseViewModel {
                 }
                 matchedGroup.setItems(TypeIntrinsics.asMutableList(childItems));
                 long childSize = sumSizes(childItems);
-                matchedGroup.setSize(childSize);
+                matchedGroup.setLastModified(childSize);
                 Snapshot snapshotChild = new Snapshot(true, matchedGroup, parent);
                 parentChildren.add(snapshotChild);
             }
-            parent.setChildren(parentChildren);
+            parent.setSnapshots(parentChildren);
             getItems().add(parent);
         }
         
@@ -151,7 +151,7 @@ public final class CleanerViewModel extends BaseViewModel {
                     Intrinsics.checkNotNull(original);
                     cloned.addAll(original);
                     // Kotlin default-argument constructor: mask 128 leaves the eighth argument at its default.
-                    Album matched = new Album(candidate.getId(), candidate.getPath(), candidate.getName(), candidate.getCoverPath(), candidate.getSize(), candidate.getCount(), cloned, 0, 128, null);
+                    Album matched = new Album(candidate.getSortOrder(), candidate.getSubtitle(), candidate.getName(), candidate.getIcon(), candidate.getLastModified(), candidate.getTag(), cloned, 0, 128, null);
                     return matched;
                 }
             }
@@ -163,7 +163,7 @@ public final class CleanerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(items2, AltStringDecoder.decode(new byte[]{}, 45));
         long sum = 0L;
         for (MediaItem item : items2) {
-            sum += item.getSize();
+            sum += item.getTimestamp();
         }
         return sum;
     }
@@ -192,17 +192,17 @@ public final class CleanerViewModel extends BaseViewModel {
     
     public final void toggleExpanded(Item item) {
         Intrinsics.checkNotNullParameter(item, AltStringDecoder.decode(new byte[]{}, 64));
-        item.setExpanded(!item.isExpanded());
+        item.setArchived(!item.isArchived());
         refreshItems();
     }
     
     public final void toggleGroup(Item parent) {
         Intrinsics.checkNotNullParameter(parent, AltStringDecoder.decode(new byte[]{}, 99));
-        parent.setChecked(!parent.isChecked());
-        List<Snapshot> children = parent.getChildren();
+        parent.setStarred(!parent.isStarred());
+        List<Snapshot> children = parent.getSnapshots();
         if (children != null) {
             for (Snapshot child : children) {
-                child.setChecked(parent.isChecked());
+                child.setActive(parent.isStarred());
             }
         }
         refreshItems();
@@ -210,31 +210,31 @@ public final class CleanerViewModel extends BaseViewModel {
     
     public final void toggleChild(Snapshot child) {
         Intrinsics.checkNotNullParameter(child, StringDecoder.decode(new byte[]{}, 236));
-        child.setChecked(!child.isChecked());
-        Item owner = child.getParent();
-        List<Snapshot> siblings = owner.getChildren();
+        child.setActive(!child.isActive());
+        Item owner = child.getItem();
+        List<Snapshot> siblings = owner.getSnapshots();
         boolean allOn = true;
         if (siblings != null) {
             for (Snapshot s : siblings) {
-                if (!s.isChecked()) {
+                if (!s.isActive()) {
                     allOn = false;
                     break;
                 }
             }
         }
         
-        owner.setChecked(allOn);
+        owner.setStarred(allOn);
         refreshItems();
     }
     
     public final List<Album> getSelectedItems() {
         List<Album> selected = new ArrayList<>();
         for (Item item : getItems()) {
-            List<Snapshot> sourceChildren = item.getChildren();
+            List<Snapshot> sourceChildren = item.getSnapshots();
             if (sourceChildren != null) {
                 for (Snapshot child : sourceChildren) {
-                    if (child.isChecked()) {
-                        selected.add(child.getGroup());
+                    if (child.isActive()) {
+                        selected.add(child.getOwner());
                     }
                 }
             }
@@ -254,7 +254,7 @@ public final class CleanerViewModel extends BaseViewModel {
             }
         }
         if (!allSelectedItems.isEmpty()) {
-            DataHolder.getInstance().put(StringDecoder.decode(new byte[]{}, 80), allSelectedItems);
+            TaskRunner.instance.get().items.put(StringDecoder.decode(new byte[]{}, 80), allSelectedItems);
             PageLauncher.getInstance().open(ctx, 10);
         }
         getFlagEvent().setValue(Boolean.TRUE);

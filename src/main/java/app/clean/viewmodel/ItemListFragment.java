@@ -16,13 +16,12 @@ import android.shell.host.R;
 
 import app.ui.base.mvvm.BindingFragment;
 import app.ui.base.ItemClickAdapter;
-import app.clean.viewmodel.ListBinding;
 import app.ui.feed.CompactItemDelegate;
 import app.ui.feed.DetailedItemDelegate;
 import app.cache.model.Item;
 import app.cache.model.Snapshot;
 import app.root.grant.ClickUtils;
-import com.common.core.support.data.cache.TaskRunner;
+import app.module.host.shared.main.registry.TaskRunner;
 import app.device.util.FileUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.guard.runtime.string.codec.StringDecoder2;
@@ -54,7 +53,7 @@ public final class ItemListFragment extends BindingFragment<ListBinding, Cleaner
     public final Lazy<MultiTypeAdapter> adapter = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
 
             ItemClickAdapter compactItemDelegate = new CompactItemDelegate();
             compactItemDelegate.setListener(new ItemClickAdapter.OnItemClickListener<Item>() {
@@ -79,7 +78,7 @@ public final class ItemListFragment extends BindingFragment<ListBinding, Cleaner
                     ItemListFragment.viewModelOf(ItemListFragment.this).toggleChild(item);
                 }
             });
-            adapter.register(snapshotClass, detailedItemDelegate);
+            adapter.register(Snapshot.class, detailedItemDelegate);
 
             return adapter;
         }
@@ -94,7 +93,7 @@ public final class ItemListFragment extends BindingFragment<ListBinding, Cleaner
     public void initViews() {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        ClickUtils.onClick(getBinding().cleanButton, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(getBinding().cleanButton, new Function1<View, Unit>() {
             @Override
             public final Unit invoke(View it) {
                 ItemListFragment.viewModelOf(ItemListFragment.this).cleanSelected(ItemListFragment.this.requireContext());
@@ -117,12 +116,12 @@ public final class ItemListFragment extends BindingFragment<ListBinding, Cleaner
         if (activity != null) {
             activity.setTitle(StringDecryptor.decrypt(new byte[]{}, 247));
         }
-        TaskRunner.Companion taskRunner = TaskRunner.Companion;
-        taskRunner.getInstance();
+        TaskRunner taskRunner = TaskRunner.instance;
+        taskRunner.get();
         String key = StringDecryptor.decrypt(new byte[]{}, 114);
-        Object data = taskRunner.getInstance().get(key);
+        Object data = taskRunner.get().find(key);
         List itemList = TypeIntrinsics.isMutableList(data) ? (List) data : null;
-        getViewModel().initData(itemList);
+        getViewModel().buildGroups(itemList);
     }
 
     @Override
@@ -170,7 +169,6 @@ public final class ItemListFragment extends BindingFragment<ListBinding, Cleaner
         return itemListFragment.getBinding();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
