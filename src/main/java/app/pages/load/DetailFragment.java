@@ -26,13 +26,13 @@ import app.ui.base.mvvm.BindingFragment;
 import app.media.model2.Callback;
 import app.media.model2.Resource;
 import app.loader.Router;
-import app.main.common.route.core.container.ViewGroupContainer;
+import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
 import app.epidemic.model.CityStats;
 import app.main.pages.stats.databinding.DetailBinding;
 import app.storage6.EventReporter;
 import app.crash.report.DebugLog;
 import app.crash.report.FragmentNavigator;
-import app.widget.adapter.ItemAdapter;
+import oo0OOOoo.oOo00O00.oooOo00.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,8 +87,8 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
         }, 200L);
     }
 
-    public final ItemAdapter adapter() {
-        return (ItemAdapter) this.adapterLazy$delegate.getValue();
+    public final MultiTypeAdapter adapter() {
+        return (MultiTypeAdapter) this.adapterLazy$delegate.getValue();
     }
 
     public final String getRouteKey() {
@@ -194,7 +194,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
     }
 
     public final void openDetail(String str, ViewGroup viewGroup, Function0<Unit> function0, Function0<Unit> function02) {
-        Router.openDefault$default(Router.Companion.getInstance(), str, new ViewGroupContainer(viewGroup), this, null, 0, 0, new DetailFragment$ResultConsumer<>(function02, function0), 56, null);
+        Router.openInternal$default(Router.Companion.getInstance(), str, new ItemHolder(viewGroup), oOOO0OO0.oo000O0o.o000OOo.of(this), null, 0, 0, new DetailFragment$ResultConsumer<>(function02, function0), 56, null);
     }
 
     public static void openDetail$default(DetailFragment detailFragment, String str, ViewGroup viewGroup, Function0 function0, Function0 function02, int i, Object obj) {
@@ -217,7 +217,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
         textView2.setText(String.valueOf(cityStats.getDoubtCount()));
 
         TextView textView3 = binding.cureCountView;
-        textView3.setText(String.valueOf((cityStats.getTotalCount() - cityStats.getDeadCount()) - cityStats.getCuredCount()));
+        textView3.setText(String.valueOf((cityStats.getSureCount() - cityStats.getDeadCount()) - cityStats.getCureCount()));
 
         TextView textView4 = binding.updateTimeView;
         textView4.setText(StringDecoder2.decode(new byte[]{}, 255));
