@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.app.base.ThemeActivity;
-import support.widget.list.AnimationBinding2;
+import widget.list.layout.AnimationBinding2;
 
 import com.library.city.select.picker.adapter.CityListAdapter;
 import com.library.city.select.picker.adapter.MenuItemFactory;

@@ -28,6 +28,10 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityHo
         this.cities = cities == null ? new ArrayList<>() : cities;
     }
 
+    public CityInfo getItem(int position) {
+        return cities.get(position);
+    }
+
     public int getHeaderCount() {
         return 0;
     }
