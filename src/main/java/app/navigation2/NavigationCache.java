@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import core.page.config.PageConfig;
+import app.ad.model.AppConfig;
 import io.reactivex.rxjava3.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class NavigationCache {
     }
 
     public static final class CacheKey {
-        public CacheKey(PageConfig pageConfig, boolean z, boolean z2) {
+        public CacheKey(AppConfig pageConfig, boolean z, boolean z2) {
             Intrinsics.checkNotNullParameter(pageConfig, StringDecoder.decode(new byte[]{}, 76));
         }
 
