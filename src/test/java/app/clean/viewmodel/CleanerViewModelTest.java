@@ -1,0 +1,88 @@
+package app.clean.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cache.model.Item;
+import app.cache.model.Snapshot;
+import app.guard.text.codec.impl.AltStringDecoder;
+import app.guard.text.codec.impl.StringDecoder;
+import app.media.model2.Album;
+import app.media.model2.MediaItem;
+import app.module.host.shared.main.registry.TaskRunner;
+import app.scan.collector.FolderScanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanerViewModelTest {
+    private final FolderScanner scanner = new FolderScanner();
+
+    private MediaItem file(String pkg, int type, String path, long size) {
+        return scanner.createItem(type, type, pkg, "", path, path, size, null);
+    }
+
+    private List<Album> albums() {
+        List<MediaItem> a = new ArrayList<>(Arrays.asList(file("com.a", 2, "/a/1.jpg", 100), file("com.a", 2, "/a/2.jpg", 50), file("com.a", 3, "/a/3.mp4", 30)));
+        List<MediaItem> b = new ArrayList<>(Arrays.asList(file("com.b", 2, "/b/1.jpg", 70)));
+        return Arrays.asList(new Album(1, "A", "com.a", null, 180, null, a, 0), new Album(1, "B", "com.b", null, 70, null, b, 0));
+    }
+
+    @After
+    public void tearDown() {
+        TaskRunner.instance.items.clear();
+    }
+
+    @Test
+    public void groupsMediaByTypeAndAppThenHandsTheCheckedFilesOn() {
+        CleanerViewModel viewModel = new CleanerViewModel();
+        viewModel.buildGroups(albums());
+
+        List<Object> rows = viewModel.getGroupsLiveData().getValue();
+        assertEquals(5, rows.size());
+        Item images = (Item) rows.get(0);
+        assertEquals(AltStringDecoder.decode(new byte[]{}, 14), images.getTitle());
+        assertEquals(220L, images.getTimestamp());
+        assertEquals("com.a", ((Snapshot) rows.get(1)).getOwner().getName());
+        assertEquals(150L, ((Snapshot) rows.get(1)).getOwner().getLastModified());
+        assertEquals(70L, ((Snapshot) rows.get(2)).getOwner().getLastModified());
+        Item videos = (Item) rows.get(3);
+        assertEquals(AltStringDecoder.decode(new byte[]{}, 147), videos.getTitle());
+        assertEquals(30L, videos.getTimestamp());
+        assertEquals(250L, (long) viewModel.getTotalSizeLiveData().getValue());
+
+        viewModel.cleanSelected(RuntimeEnvironment.getApplication());
+        List<?> handedOver = (List<?>) TaskRunner.instance.get().find(StringDecoder.decode(new byte[]{}, 80));
+        assertEquals(4, handedOver.size());
+        assertTrue(viewModel.getFlagEvent().getValue());
+    }
+
+    @Test
+    public void uncheckingAnAppDropsItsSizeAndCollapsingHidesTheApps() {
+        CleanerViewModel viewModel = new CleanerViewModel();
+        viewModel.buildGroups(albums());
+        List<Object> rows = viewModel.getGroupsLiveData().getValue();
+        Item images = (Item) rows.get(0);
+        Snapshot appA = (Snapshot) rows.get(1);
+
+        viewModel.toggleChild(appA);
+        assertEquals(100L, (long) viewModel.getTotalSizeLiveData().getValue());
+        assertFalse(images.isStarred());
+        assertEquals(2, viewModel.getSelectedItems().size());
+
+        viewModel.toggleExpanded(images);
+        List<Object> collapsed = viewModel.getGroupsLiveData().getValue();
+        assertEquals(3, collapsed.size());
+        assertSame(images, collapsed.get(0));
+    }
+}
