@@ -197,7 +197,7 @@ public final class PageLoader extends BaseViewModel {
                 PageRepository repository = this.getRepository();
                 continuation.outer = this;
                 continuation.stepIndex = 1;
-                rawState = repository.fetchAllPages(continuation);
+                rawState = repository.fetchPageList(continuation);
                 if (rawState == suspend) {
                     return suspend;
                 }
