@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.library.city.select.picker.model.CityInfo;
+import com.library.city.select.picker.model.LocationEvent;
 import com.secure.string.codec.StringDecoder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +64,18 @@ public class CityPickerTest {
         assertEquals("北京", city.getName());
         assertEquals("北京", picked.city.getName());
         assertEquals("北京", activity.recordDao.queryByStatus(12).get(0).getName());
+    }
+
+    @Test
+    public void theLocatedCityIsShownAndCanBePicked() {
+        CityPickerActivity activity = open();
+
+        EventBus.getDefault().post(new LocationEvent("上海"));
+
+        assertEquals("上海", activity.locatedCityText.getText().toString());
+        activity.locateLayout.performClick();
+        CityInfo city = shadowOf(activity).getResultIntent().getParcelableExtra(StringDecoder.decrypt(new byte[]{}, 75));
+        assertEquals("上海", city.getName());
     }
 
     @Test
