@@ -22,7 +22,7 @@ public class HotspotApiTest {
     public void absoluteHotspotUrlIsRedirectedToTheStandInServer() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new StandInServer(new File("samples/server")));
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getLoopbackAddress(), 0);
         System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
         try {
             HotspotApi api = new o000OOo.ooo0oOO()

@@ -37,7 +37,7 @@ public class DownloadsTest {
         });
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new StandInServer(new File("samples/server")));
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getLoopbackAddress(), 0);
         try {
             String url = server.url("/download/sample.txt").toString();
             DownloadProvider downloader = new OfflineDownloader();

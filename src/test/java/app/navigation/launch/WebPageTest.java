@@ -35,7 +35,7 @@ public class WebPageTest {
     public void controllerLoadsServerPageWithJsDomStorageAndNoCache() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new StandInServer(new File("samples/server")));
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getLoopbackAddress(), 0);
         try {
             String url = server.url("/download/sample.txt").toString();
             WebView webView = new WebView(RuntimeEnvironment.getApplication());
