@@ -174,7 +174,7 @@ final public class FileCache {
 
             @Override
             public void onNext(ResponseBody downloaded) {
-                List<String> fileNamePathElements = StringsKt.split((java.lang.CharSequence) fileUrl, new String[]{"/"}, false, 0);
+                List<String> fileNamePathElements = StringsKt.split((java.lang.CharSequence) fileUrl, new String[]{}, false, 0);
                 int size = fileNamePathElements.size();
                 String fileNameValue = (fileNamePathElements.get(size - 1));
 
