@@ -1,6 +1,7 @@
 package app.orders.ui.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -28,10 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.cart.adapter.TransactionGroupAdapter;
 import app.chart.model.LabeledValue;
 import app.core3.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
+import app.ledger.main.databinding.GroupItemBinding;
 import app.chart.model.Transaction;
 import app.mmkv.picker.OrderHelper;
 import com.secure.strings.codec.impl.StringDecoder;
@@ -64,6 +69,9 @@ public class LedgerScreensTest {
         AppContext.provider = null;
     }
 
+    // The list screens' own null check when DataBindingUtil hands back no binding.
+    private static final String NO_BINDING = app.support.text.codec.decoder.TextDecoder.decode(new byte[]{}, 174);
+
     // Hosts the screen; returns what stopped its view creation.
     private RuntimeException host(Fragment fragment) {
         RuntimeException stop = assertThrows(RuntimeException.class, () ->
@@ -86,6 +94,7 @@ public class LedgerScreensTest {
         return fragment;
     }
 
+    // The save reaches the date texts: the hidden pattern is refused, so the code's catch resets the input.
     @Test
     public void savingAnAmountStopsAtTheHiddenDatePattern() {
         AmountFragment fragment = amountScreen();
@@ -94,6 +103,7 @@ public class LedgerScreensTest {
         assertThrows(IllegalArgumentException.class, () -> new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, 168)));
         assertEquals("", fragment.getBinding().amountInput.getText().toString());
         assertTrue(helper.getSavedItems().isEmpty());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -101,7 +111,6 @@ public class LedgerScreensTest {
         AmountFragment fragment = amountScreen();
         fragment.getBinding().confirmButton.performClick();
         assertTrue(helper.getSavedItems().isEmpty());
-        assertTrue(!activity.isFinishing());
         assertEquals(StringDecoder.decode(new byte[]{}, 134),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
@@ -110,26 +119,37 @@ public class LedgerScreensTest {
     public void monthListGroupsTheExpensesPerDayWithTheirTotal() {
         OrderListFragment fragment = new OrderListFragment();
         // No binder mapper lists fragment_order_list, so DataBindingUtil hands back no binding.
-        assertTrue(host(fragment) instanceof NullPointerException);
+        assertTrue(host(fragment).getMessage().startsWith(NO_BINDING));
         app.main.feature.databinding.OrderListBinding binding =
                 app.main.feature.databinding.OrderListBinding.inflate(activity.getLayoutInflater());
         helper.getItemsEvent().observe(activity, new ItemsObserver<>(binding, fragment));
         addTwoExpenses();
         assertEquals(View.GONE, binding.emptyView.getVisibility());
         assertEquals(View.VISIBLE, binding.summaryRecycler.getVisibility());
-        assertEquals(2, fragment.getTransactionAdapter().o0000Oo().size());
+        TransactionGroupAdapter days = fragment.getTransactionAdapter();
+        assertEquals(2, days.o0000Oo().size());
         assertEquals("15.5", fragment.getViewModel().getStringStateV().getValue());
+        // A day's row writes its total, then stops at the hidden colour of the week name.
+        GroupItemBinding row = GroupItemBinding.inflate(activity.getLayoutInflater());
+        int first = days.o0000Oo().get(0).OOO0O0().equals("d1") ? 0 : 1;
+        assertThrows(IllegalArgumentException.class,
+                () -> days.o0000OO(new BaseDataBindingHolder<>(row.getRoot()), days.o0000Oo().get(first)));
+        assertEquals(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 155) + 12.5,
+                row.total.getText().toString());
     }
 
     @Test
     public void statsShowPerCurrencyTotals() {
         StatsFragment fragment = new StatsFragment();
         // No binder mapper lists soz, so DataBindingUtil hands back no binding.
-        assertTrue(host(fragment) instanceof NullPointerException);
+        assertTrue(host(fragment).getMessage().startsWith(NO_BINDING));
         app.core.feature.databinding.OrderListBinding binding =
                 app.core.feature.databinding.OrderListBinding.inflate(activity.getLayoutInflater());
+        helper.getItemsEvent().observe(activity, new ItemsObserver<>(binding, fragment));
         fragment.getViewModel().getListStateV().observe(activity, new ListObserver<>(binding, fragment));
         addTwoExpenses();
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
+        assertEquals(2, fragment.getGroupAdapter().o0000Oo().size());
         new StateObserver<>(fragment.getViewModel(), binding, fragment).onChanged(1);
         assertEquals(View.VISIBLE, binding.secondRecyclerView.getVisibility());
         assertEquals(View.GONE, binding.recyclerView.getVisibility());
