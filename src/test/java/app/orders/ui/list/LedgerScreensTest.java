@@ -69,9 +69,6 @@ public class LedgerScreensTest {
         AppContext.provider = null;
     }
 
-    // The list screens' own null check when DataBindingUtil hands back no binding.
-    private static final String NO_BINDING = app.support.text.codec.decoder.TextDecoder.decode(new byte[]{}, 174);
-
     // Hosts the screen; returns what stopped its view creation.
     private RuntimeException host(Fragment fragment) {
         RuntimeException stop = assertThrows(RuntimeException.class, () ->
@@ -118,12 +115,10 @@ public class LedgerScreensTest {
     @Test
     public void monthListGroupsTheExpensesPerDayWithTheirTotal() {
         OrderListFragment fragment = new OrderListFragment();
-        // No binder mapper lists fragment_order_list, so DataBindingUtil hands back no binding.
-        assertTrue(host(fragment).getMessage().startsWith(NO_BINDING));
-        app.main.feature.databinding.OrderListBinding binding =
-                app.main.feature.databinding.OrderListBinding.inflate(activity.getLayoutInflater());
-        helper.getItemsEvent().observe(activity, new ItemsObserver<>(binding, fragment));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        app.main.feature.databinding.OrderListBinding binding = fragment.getBinding();
         addTwoExpenses();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, binding.emptyView.getVisibility());
         assertEquals(View.VISIBLE, binding.summaryRecycler.getVisibility());
         TransactionGroupAdapter days = fragment.getTransactionAdapter();
@@ -141,12 +136,9 @@ public class LedgerScreensTest {
     @Test
     public void statsShowPerCurrencyTotals() {
         StatsFragment fragment = new StatsFragment();
-        // No binder mapper lists soz, so DataBindingUtil hands back no binding.
-        assertTrue(host(fragment).getMessage().startsWith(NO_BINDING));
-        app.core.feature.databinding.OrderListBinding binding =
-                app.core.feature.databinding.OrderListBinding.inflate(activity.getLayoutInflater());
-        helper.getItemsEvent().observe(activity, new ItemsObserver<>(binding, fragment));
-        fragment.getViewModel().getListStateV().observe(activity, new ListObserver<>(binding, fragment));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        app.core.feature.databinding.OrderListBinding binding = fragment.getBinding();
+        // The rows are not laid out: a group row stops at the hidden colour of its week name (see above).
         addTwoExpenses();
         assertEquals(View.GONE, binding.loadingView.getVisibility());
         assertEquals(2, fragment.getGroupAdapter().o0000Oo().size());

@@ -31,6 +31,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
         layoutValues.put(R.layout.percent_item, 6);
         layoutValues.put(R.layout.item_selection, 7);
         layoutValues.put(R.layout.fragment_selection, 8);
+        layoutValues.put(R.layout.fragment_order_list, 9);
+        layoutValues.put(R.layout.soz, 10);
+        layoutValues.put(R.layout.group_item, 11);
+        layoutValues.put(R.layout.transaction_item, 12);
+        layoutValues.put(R.layout.category_item, 13);
     }
     
     @Override
@@ -53,6 +58,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
             code.put("layout/percent_item_0", R.layout.percent_item);
             code.put("layout/item_selection_0", R.layout.item_selection);
             code.put("layout/fragment_selection_0", R.layout.fragment_selection);
+            code.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+            code.put("layout/soz_0", R.layout.soz);
+            code.put("layout/group_item_0", R.layout.group_item);
+            code.put("layout/transaction_item_0", R.layout.transaction_item);
+            code.put("layout/category_item_0", R.layout.category_item);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -96,6 +106,26 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 8) {
             if ("layout/fragment_selection_0".equals(view.getTag())) return new app.databinding.SelectionBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for fragment_selection is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 9) {
+            if ("layout/fragment_order_list_0".equals(view.getTag())) return new app.main.feature.databinding.OrderListBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 10) {
+            if ("layout/soz_0".equals(view.getTag())) return new app.core.feature.databinding.OrderListBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for soz is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 11) {
+            if ("layout/group_item_0".equals(view.getTag())) return new app.ledger.main.databinding.GroupItemBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 12) {
+            if ("layout/transaction_item_0".equals(view.getTag())) return new app.ledger.main.databinding.TransactionItemBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 13) {
+            if ("layout/category_item_0".equals(view.getTag())) return new app.ledger.main.databinding.CategoryItemBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + view.getTag());
         }
         return null;
     }
