@@ -29,38 +29,16 @@ import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerTest {
-    /** Host whose inflater binds banner_row rows as a binder mapper would: no mapper of the tree maps it. */
-    public static class Host extends FragmentActivity {
-        private LayoutInflater inflater;
-
-        @Override
-        public Object getSystemService(String name) {
-            if (!LAYOUT_INFLATER_SERVICE.equals(name)) return super.getSystemService(name);
-            if (inflater == null) {
-                LayoutInflater real = (LayoutInflater) super.getSystemService(name);
-                inflater = new LayoutInflater(real, this) {
-                    @Override public LayoutInflater cloneInContext(Context newContext) { return this; }
-                    @Override public View inflate(int resource, ViewGroup root, boolean attachToRoot) {
-                        View view = real.inflate(resource, root, attachToRoot);
-                        if (resource == android.viewer.app.R.layout.banner_row) new BannerRowBinding(null, view);
-                        return view;
-                    }
-                };
-            }
-            return inflater;
-        }
-    }
-
     @After
     public void tearDown() {
         ItemStore.companion.getInstance().clear();
     }
 
-    // FavoritesFragment's own binding (pl1) has no mapper, so its grid cells run here as it wires them:
+    // FavoritesFragment's list comes from the gallery records (GalleryDatabase, hidden SQL), so its grid cells run here as it wires them:
     // BannerDelegate with ItemClickListener on the badge (the checkbox) in a 3-column grid.
     @Test
     public void tappingTheCheckboxSelectsTheRecord() {
-        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Record video = new Record(1, "/a.mp4", 10L, StringDecoder.decode(new byte[]{}, 185), 1L);
         BannerDelegate cell = new BannerDelegate();
         cell.setListener(new ItemClickListener());

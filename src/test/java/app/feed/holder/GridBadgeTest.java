@@ -25,16 +25,7 @@ public class GridBadgeTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final FrameLayout parent = new FrameLayout(context);
 
-    // No binder mapper of the tree maps banner_row or item_row, so this inflater binds the rows as a mapper would.
-    private final LayoutInflater inflater = new LayoutInflater(LayoutInflater.from(context), context) {
-        @Override public LayoutInflater cloneInContext(Context newContext) { return this; }
-        @Override public View inflate(int resource, ViewGroup root, boolean attachToRoot) {
-            View view = LayoutInflater.from(context).inflate(resource, root, attachToRoot);
-            if (resource == R.layout.banner_row) new BannerRowBinding(null, view);
-            if (resource == R.layout.item_row) new ItemRowBinding(null, view);
-            return view;
-        }
-    };
+    private final LayoutInflater inflater = LayoutInflater.from(context);
 
     private int bannerBadge(Record record) {
         BannerDelegate delegate = new BannerDelegate();

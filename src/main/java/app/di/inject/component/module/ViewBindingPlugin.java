@@ -36,6 +36,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
         layoutValues.put(R.layout.group_item, 11);
         layoutValues.put(R.layout.transaction_item, 12);
         layoutValues.put(R.layout.category_item, 13);
+        layoutValues.put(R.layout.pl1, 14);
+        layoutValues.put(R.layout.banner_row, 15);
+        layoutValues.put(R.layout.item_row, 16);
+        layoutValues.put(R.layout.item_article, 17);
     }
     
     @Override
@@ -63,6 +67,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
             code.put("layout/group_item_0", R.layout.group_item);
             code.put("layout/transaction_item_0", R.layout.transaction_item);
             code.put("layout/category_item_0", R.layout.category_item);
+            code.put("layout/pl1_0", R.layout.pl1);
+            code.put("layout/banner_row_0", R.layout.banner_row);
+            code.put("layout/item_row_0", R.layout.item_row);
+            code.put("layout/item_article_0", R.layout.item_article);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -126,6 +134,22 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 13) {
             if ("layout/category_item_0".equals(view.getTag())) return new app.ledger.main.databinding.CategoryItemBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 14) {
+            if ("layout/pl1_0".equals(view.getTag())) return new app.databinding5.FragmentFavoritesBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for pl1 is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 15) {
+            if ("layout/banner_row_0".equals(view.getTag())) return new app.databinding.binders.BannerRowBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for banner_row is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 16) {
+            if ("layout/item_row_0".equals(view.getTag())) return new app.databinding.binders.ItemRowBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_row is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 17) {
+            if ("layout/item_article_0".equals(view.getTag())) return new com.app.feed.binding.ItemArticleBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_article is invalid. Received: " + view.getTag());
         }
         return null;
     }
