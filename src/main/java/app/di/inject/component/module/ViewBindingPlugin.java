@@ -40,6 +40,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
         layoutValues.put(R.layout.banner_row, 15);
         layoutValues.put(R.layout.item_row, 16);
         layoutValues.put(R.layout.item_article, 17);
+        layoutValues.put(R.layout.item_card, 18);
+        layoutValues.put(R.layout.item_tile, 19);
+        layoutValues.put(R.layout.item_feed_card, 20);
+        layoutValues.put(R.layout.fragment_album, 21);
+        layoutValues.put(R.layout.fragment_permission, 22);
     }
     
     @Override
@@ -71,6 +76,11 @@ public class ViewBindingPlugin extends DataBinderMapper {
             code.put("layout/banner_row_0", R.layout.banner_row);
             code.put("layout/item_row_0", R.layout.item_row);
             code.put("layout/item_article_0", R.layout.item_article);
+            code.put("layout/item_card_0", R.layout.item_card);
+            code.put("layout/item_tile_0", R.layout.item_tile);
+            code.put("layout/item_feed_card_0", R.layout.item_feed_card);
+            code.put("layout/fragment_album_0", R.layout.fragment_album);
+            code.put("layout/fragment_permission_0", R.layout.fragment_permission);
         }
     }
     @Override public int getLayoutId(String tag) {
@@ -150,6 +160,26 @@ public class ViewBindingPlugin extends DataBinderMapper {
         if (layoutValues.get(i) == 17) {
             if ("layout/item_article_0".equals(view.getTag())) return new com.app.feed.binding.ItemArticleBinding(dataBindingComponent, view);
             throw new IllegalArgumentException("The tag for item_article is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 18) {
+            if ("layout/item_card_0".equals(view.getTag())) return new app.ui.list.databinding.ItemCardBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 19) {
+            if ("layout/item_tile_0".equals(view.getTag())) return new app.ui.list.databinding.ItemTileBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_tile is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 20) {
+            if ("layout/item_feed_card_0".equals(view.getTag())) return new app.feed.ui.databinding.FeedCardLayout(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for item_feed_card is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 21) {
+            if ("layout/fragment_album_0".equals(view.getTag())) return new app.reader.ui.binding.BaseBindingFragment(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + view.getTag());
+        }
+        if (layoutValues.get(i) == 22) {
+            if ("layout/fragment_permission_0".equals(view.getTag())) return new app.binding.PermissionBinding(dataBindingComponent, view);
+            throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + view.getTag());
         }
         return null;
     }
