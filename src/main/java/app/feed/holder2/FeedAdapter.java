@@ -21,7 +21,7 @@ import app.root.grant.ClickUtils;
 import app.feed.ui.databinding.FeedCardLayout;
 import app.support.text.codec.impl.StringDecoder;
 
-import media.image.load.ImageLoader;
+import imaging.load.util.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

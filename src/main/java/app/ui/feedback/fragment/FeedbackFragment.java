@@ -17,7 +17,7 @@ import java.util.Map;
 
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
-import app.base.platform.event.report.names.EventKeys;
+import app.core.base.event.tracking.keys.EventKeys;
 import app.core3.BaseFragment;
 import app.common.util.text.codec.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
