@@ -45,7 +45,6 @@ public class DataBindingMapper extends DataBinderMapper {
       list.add(new HostBinderMapper());
       list.add(new LayoutBinderMapper());
       list.add(new app.binding.SettingsBinderMapper());
-      list.add(new app.binding.ToolsBinderMapper());
       return (List<DataBinderMapper>)list;
    }
 

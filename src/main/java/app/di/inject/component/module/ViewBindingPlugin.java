@@ -49,6 +49,10 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.item_feed_card, "item_feed_card", app.feed.ui.databinding.FeedCardLayout::new);
         bind(R.layout.fragment_album, "fragment_album", app.reader.ui.binding.BaseBindingFragment::new);
         bind(R.layout.fragment_permission, "fragment_permission", app.binding.PermissionBinding::new);
+        bind(R.layout.fs7, "fs7", app.main.feature.databinding.ItemBinding::new);
+        bind(R.layout.fgf, "fgf", com.example.feature.databinding.FragmentHomeBinding::new);
+        bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
+        bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
