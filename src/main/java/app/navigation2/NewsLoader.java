@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import ui.host.ComponentHost;
+import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 
 import app.logging2.Logger2;
 import app.core3.AppContext;
@@ -10,34 +10,33 @@ import app.common.util.text.cipher.StringDecoder2;
 import app.cache.util.CacheFlagStore;
 import app.cache.util.StubHooks;
 import app.code.lookup.AppConfigHolder;
-import app.feature.content.core.config.ConfigBundle;
-import app.feature.content.core.config.model.AppConfig;
+import app.ad.model.AppConfig;
 import app.ad.model.MessageWrapper;
-import app.feature.content.core.config.model.PageArgs;
+import app.ad.model.AdTabConfig;
 import app.news.api.NewsProvider;
 import app.news.api.NewsSource;
-import app.routing.base.router.launcher.Router;
-import async.stream.flow.core.FutureResult;
-import async.stream.flow.functions.PairMapper;
-import async.stream.flow.functions.ValueMapper;
-import ui.screen.page.PageFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsLoader implements AdEventListener
+public final class NewsLoader implements NavigationTarget
 {
 
-    public final PageArgs.Source config;
-    public final ComponentHost host;
+    public final AdTabConfig.MenuItemFactory config;
+    public final oo0OOOoo_2 host;
 
     public final boolean insetCompat;
     public final boolean nightMode;
     public final boolean preload;
     public final boolean trackViews;
 
-    public NewsLoader(PageArgs.Source config, ComponentHost host, boolean insetCompat, boolean nightMode, boolean preload, boolean trackViews)
+    public NewsLoader(AdTabConfig.MenuItemFactory config, oo0OOOoo_2 host, boolean insetCompat, boolean nightMode, boolean preload, boolean trackViews)
     {
 
         Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 138));
@@ -50,15 +49,15 @@ public final class NewsLoader implements AdEventListener
         this.trackViews = trackViews;
     }
 
-    public FutureResult<PageFragment> load()
+    public OO0O00_2<oOoo0ooO_2> load()
     {
 
-        PageArgs.Source source = this.config;
+        AdTabConfig.MenuItemFactory source = this.config;
         CharSequence text;
-        if(this.config != null && ((text = source.getSourceType()) == null || text.length() == 0) && !Intrinsics.areEqual(this.config.getSourceType(), StringDecoder.decode(new byte[]{}, 92)))
+        if(this.config != null && ((text = source.getSdkType()) == null || text.length() == 0) && !Intrinsics.areEqual(this.config.getSdkType(), StringDecoder.decode(new byte[]{}, 92)))
         {
-            Logger2.debugMessage(StringDecoder2.decode(new byte[]{}, 189) + this.config.getSourceType() + "]");
-            FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
+            Logger2.debugMessage(StringDecoder2.decode(new byte[]{}, 189) + this.config.getSdkType() + "]");
+            OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
             Intrinsics.checkNotNullExpressionValue(failure, StringDecoder.decode(new byte[]{}, 212));
             return failure;
         }
@@ -67,7 +66,7 @@ public final class NewsLoader implements AdEventListener
         {
             StubHooks.reportContextGuard(13);
             Logger2.debugMessage(StringDecoder2.decode(new byte[]{}, 198) + GuardMessages.INSTANCE.contextGuardDetail());
-            FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
+            OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
             Intrinsics.checkNotNullExpressionValue(failure, StringDecoder2.decode(new byte[]{}, 104));
             return failure;
         }
@@ -75,7 +74,7 @@ public final class NewsLoader implements AdEventListener
         {
             StubHooks.reportPrimaryGuard(13);
             Logger2.debugMessage(StringDecoder.decode(new byte[]{}, 215) + GuardMessages.INSTANCE.primaryGuardDetail());
-            FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
+            OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
             Intrinsics.checkNotNullExpressionValue(failure, StringDecoder.decode(new byte[]{}, 28));
             return failure;
         }
@@ -83,21 +82,21 @@ public final class NewsLoader implements AdEventListener
         {
             StubHooks.reportSecondaryGuard(13);
             Logger2.debugMessage(StringDecoder.decode(new byte[]{}, 147) + GuardMessages.INSTANCE.secondaryGuardDetail());
-            FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
+            OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(GuardMessages.INSTANCE.failureReason()));
             Intrinsics.checkNotNullExpressionValue(failure, StringDecoder2.decode(new byte[]{}, 232));
             return failure;
         }
         else
         {
             AppConfig session = this.findSession();
-            if(session != null && (text = session.getProviderId()) != null && text.length() != 0)
+            if(session != null && (text = session.getSdkType()) != null && text.length() != 0)
             {
-                FutureResult<PageFragment> result;
-                if(session.isSdkSource())
+                OO0O00_2<oOoo0ooO_2> result;
+                if(session.isPrimarySdk())
                 {
                     result = (new NewsLoader.FetchTask(this.host, new MessageWrapper(session), this.insetCompat)).execute();
                 }
-                else if(session.isWebSource())
+                else if(session.isSecondarySdk())
                 {
                     result = this.loadFromSession(session, this.insetCompat);
                 }
@@ -107,25 +106,25 @@ public final class NewsLoader implements AdEventListener
                     result = this.loadFromSession(session, this.insetCompat);
                 }
 
-                FutureResult<PageFragment> loaded = result;
+                OO0O00_2<oOoo0ooO_2> loaded = result;
                 return loaded;
             }
             else
             {
 
                 source = this.config;
-                if(this.config != null && (((text = source.getDefaultSource()) != null && text.length() != 0) || Intrinsics.areEqual(this.config.getSourceType(), StringDecoder.decode(new byte[]{}, 242))))
+                if(this.config != null && (((text = source.getSdkAppid()) != null && text.length() != 0) || Intrinsics.areEqual(this.config.getSdkType(), StringDecoder.decode(new byte[]{}, 242))))
                 {
                     Logger2.log(StringDecoder.decode(new byte[]{}, 187));
                     AppConfig fallback = new AppConfig();
-                    fallback.setProviderId(StringDecoder.decode(new byte[]{}, 109));
+                    fallback.setSdkType(StringDecoder.decode(new byte[]{}, 109));
                     Unit unit = Unit.INSTANCE;
-                    FutureResult<PageFragment> loaded = this.loadFromSession(fallback, this.insetCompat);
+                    OO0O00_2<oOoo0ooO_2> loaded = this.loadFromSession(fallback, this.insetCompat);
                     return loaded;
                 }
                 else
                 {
-                    FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 76) + (session != null?session.getProviderId():null) + ']'));
+                    OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 76) + (session != null?session.getSdkType():null) + ']'));
                     Intrinsics.checkNotNullExpressionValue(failure, StringDecoder.decode(new byte[]{}, 104));
                     return failure;
                 }
@@ -133,12 +132,12 @@ public final class NewsLoader implements AdEventListener
         }
     }
 
-    public final FutureResult<PageFragment> loadFromSession(AppConfig config, boolean insetCompat)
+    public final OO0O00_2<oOoo0ooO_2> loadFromSession(AppConfig config, boolean insetCompat)
     {
-        PageFragment fragment = null;
+        oOoo0ooO_2 fragment = null;
         try
         {
-            PairMapper<Integer, NavigationCache.CacheKey, PageFragment> cache = NavigationCache.instance.getCache();
+            BiFunction<Integer, NavigationCache.CacheKey, oOoo0ooO_2> cache = NavigationCache.instance.getCache();
             if(cache != null)
             {
                 Integer level = this.nightMode ? 0 : 1;
@@ -148,19 +147,19 @@ public final class NewsLoader implements AdEventListener
                 fragment = cache.apply(level, key);
             }
         }
-        catch (Exception exc)
+        catch (Throwable exc)
         {
         }
 
         if(fragment != null)
         {
-            FutureResult<PageFragment> result = FutureResult.of(fragment);
+            OO0O00_2<oOoo0ooO_2> result = OO0O00_2.o00OO0o0(fragment);
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decode(new byte[]{}, 46));
             return result;
         }
         else
         {
-            FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(StringDecoder.decode(new byte[]{}, 77) + this.nightMode));
+            OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 77) + this.nightMode));
             Intrinsics.checkNotNullExpressionValue(failure, StringDecoder.decode(new byte[]{}, 92));
             return failure;
         }
@@ -168,48 +167,48 @@ public final class NewsLoader implements AdEventListener
 
     public final AppConfig findSession()
     {
-        ConfigBundle bundle = AppConfigHolder.instance.getConfig();
-        return bundle != null?bundle.getAppConfig():null;
+        app.code.lookup.AppConfig bundle = AppConfigHolder.instance.getConfig();
+        return bundle != null?bundle.getSecondaryConfig():null;
     }
 
     // Fills in false for the flags whose bits are set in the mask.
-    public NewsLoader(PageArgs.Source config, ComponentHost host, boolean insetCompat, boolean nightMode, boolean preload, boolean trackViews, int mask, DefaultConstructorMarker marker)
+    public NewsLoader(AdTabConfig.MenuItemFactory config, oo0OOOoo_2 host, boolean insetCompat, boolean nightMode, boolean preload, boolean trackViews, int mask, DefaultConstructorMarker marker)
     {
         this(config, host, insetCompat, nightMode, (mask & 16) != 0?false:preload, (mask & 32) != 0?false:trackViews);
     }
 
-    public static final class FetchTask implements AdEventListener
+    public static final class FetchTask implements NavigationTarget
     {
 
         public final boolean insetCompat;
         public final MessageWrapper request;
-        public final ComponentHost activity;
+        public final oo0OOOoo_2 activity;
 
-        public FutureResult<PageFragment> execute()
+        public OO0O00_2<oOoo0ooO_2> execute()
         {
 
             Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 136)).log(StringDecoder.decode(new byte[]{}, 216) + this.request);
-            Router router = Router.getInstance();
+            ARouter router = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decode(new byte[]{}, 106));
             Object target = router.build(StringDecoder.decode(new byte[]{}, 62)).navigation();
             NewsProvider provider = (NewsProvider)(target instanceof NewsProvider?target:null);
             if(provider == null)
             {
-                FutureResult<PageFragment> failure = FutureResult.failed(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 42)));
+                OO0O00_2<oOoo0ooO_2> failure = OO0O00_2.oOO0O0Oo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 42)));
                 Intrinsics.checkNotNullExpressionValue(failure, StringDecoder.decode(new byte[]{}, 38));
                 return failure;
             }
             else
             {
-                provider.initSdk(AppContext.INSTANCE.getApplication(), this.request.getAppId(), this.request.getAppKey(), this.request.getAppSecret(), CacheFlagStore.INSTANCE.checkFlag());
-                NewsSource news = provider.getNews(this.request.getPlacementId(), this.request.getChannelId(), this.request.getContentType(), this.request.getStyle(), this.request.getScene(), this.request.getExtras());
+                provider.initSdk(AppContext.INSTANCE.getApplication(), this.request.getMsgType(), this.request.getMsgId(), this.request.getIcon2(), CacheFlagStore.INSTANCE.checkFlag());
+                NewsSource news = provider.getNews(this.request.getPer(), this.request.getLoadingMsg(), this.request.getIcon1(), this.request.getText1(), this.request.getText2(), this.request.getBtnText());
                 news.subscribe(this.activity);
-                FutureResult result = news.getNewsObservable();
+                OO0O00_2 result = news.getNewsObservable();
                 if(this.insetCompat)
                 {
-                    result = result.map(new ValueMapper<PageFragment, PageFragment>() {
+                    result = result.oOO00O(new Function<oOoo0ooO_2, oOoo0ooO_2>() {
                         @Override
-                        public final PageFragment apply(PageFragment fragment)
+                        public final oOoo0ooO_2 apply(oOoo0ooO_2 fragment)
                         {
                             NewsProvider wrapper = provider;
                             Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder2.decode(new byte[]{}, 82));
@@ -219,12 +218,12 @@ public final class NewsLoader implements AdEventListener
                     Intrinsics.checkNotNullExpressionValue(result, StringDecoder2.decode(new byte[]{}, 36));
                 }
 
-                FutureResult loaded = result;
+                OO0O00_2 loaded = result;
                 return loaded;
             }
         }
 
-        public FetchTask(ComponentHost activity, MessageWrapper request, boolean insetCompat)
+        public FetchTask(oo0OOOoo_2 activity, MessageWrapper request, boolean insetCompat)
         {
 
             Intrinsics.checkNotNullParameter((Object)activity, StringDecoder.decode(new byte[]{}, 210));

@@ -9,7 +9,6 @@ import app.ad.model.ItemList;
 import app.ad.model.ParamName;
 import app.ad.model.PopupMessage;
 import app.ad.model.RemoteConfig;
-import app.ad.model.SecondaryConfig;
 import app.ad.model.SessionSettings;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +24,7 @@ public final class AppConfig {
 	private ItemList primaryConfig;
 
 	@ParamName("c")
-	private SecondaryConfig secondaryConfig;
+	private app.ad.model.AppConfig secondaryConfig;
 
 	@ParamName("b")
 	private AdTabConfig dataConfig;
@@ -47,7 +46,7 @@ public final class AppConfig {
 		return this.primaryConfig;
 	}
 
-	public final SecondaryConfig getSecondaryConfig() {
+	public final app.ad.model.AppConfig getSecondaryConfig() {
 		return this.secondaryConfig;
 	}
 

@@ -19,6 +19,7 @@ import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
 import app.ad.model.AdTabConfig;
 import app.cache.util.AppCore;
+import app.navigation2.NewsLoader;
 import app.tabs.view.model.BadgeItem;
 import app.tabs.badge.Badgeable;
 import app.clock.util.Logger2;
@@ -273,7 +274,7 @@ public final class TabBadgeHelper {
                         return result;
                     }
 
-                    break;
+                    return (new NewsLoader(item, target, flag, false, false, false, 48, null)).load();
                 }
         }
 
