@@ -12,24 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.storage3.EventTracker;
-import com.app.base.ui.BaseItemBinder;
-import com.app.base.ui.activity.BaseVmActivity;
-import com.app.common.util.StatusBarUtil;
+import app.ui.base.ItemClickAdapter;
+import app.ui.base.mvvm.BindingViewModelFragment;
+import app.crash.report.StatusBarHelper;
 import com.app.gallery.adapter.PreviewItemBinder;
-import com.app.gallery.data.db.RecordStore;
-import com.app.gallery.data.manager.ItemManager;
-import com.app.gallery.data.record.RecordBuilder;
+import app.gallery.GalleryDatabase;
+import app.items.ItemStore;
 import com.app.gallery.databinding.ActivityPhotoDetailBinding;
 import app.reader.ui.ReaderFragment;
 import app.reader.ui.VideoFragment;
-import com.app.gallery.event.RefreshEvent;
-import com.app.gallery.model.media.MediaItem;
-import com.app.gallery.repository.MediaRepository;
-import com.app.gallery.viewmodel.PhotoDetailViewModel;
+import com.app.feed.state.BoolState;
+import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
+import app.storage7.RepositoryFactory;
+import app.ui.detail.model.DetailViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.guard.strings.codec.impl.StringDecoder;
 import com.guard.strings.codec.impl.TextDecoder;
-import com.toolkit.ui.core.dialog.BaseDialog;
+import app.ui.lifecycle.cache.CacheFragment;
 import com.toolkit.ui.core.util.time.TimeFormatter;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.greenrobot.eventbus.EventBus;
 
 public final class PhotoDetailActivity
-    extends BaseVmActivity<ActivityPhotoDetailBinding, PhotoDetailViewModel> {
+    extends BindingViewModelFragment<ActivityPhotoDetailBinding, DetailViewModel> {
 
   public static final class Companion {}
 
@@ -66,12 +65,12 @@ public final class PhotoDetailActivity
     TextDecoder.decode(new byte[]{}, 2);
   }
 
-  public final MultiTypeAdapter pagerAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+  public final MultiTypeAdapter pagerAdapter = new MultiTypeAdapter();
   public String albumId;
   public int currentIndex;
-  public MediaItem currentItem;
+  public Record currentItem;
 
-  public List<MediaItem> items = new ArrayList<>();
+  public List<Record> items = new ArrayList<>();
 
   public static final void showConfirm(PhotoDetailActivity photoDetailActivity,
       String str,
@@ -92,14 +91,14 @@ public final class PhotoDetailActivity
     return photoDetailActivity.pagerAdapter;
   }
 
-  public final List<MediaItem> getItems() {
+  public final List<Record> getItems() {
     return this.items;
   }
 
   /**
    * @return the currentItem
    */
-  public final MediaItem getCurrentItem() {
+  public final Record getCurrentItem() {
     return this.currentItem;
   }
 
@@ -115,7 +114,7 @@ public final class PhotoDetailActivity
   }
 
   public final void updateTitle() {
-    final class UpdateTitleTask extends SuspendLambda implements Function2 {
+    final class UpdateTitleTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override
@@ -135,8 +134,8 @@ public final class PhotoDetailActivity
                 13));
         tvIndex.setText(PhotoDetailActivity.this.getCurrentIndex() + 1 + "/"
             + PhotoDetailActivity.this.getItems().size());
-        Number time = ((MediaItem) PhotoDetailActivity.this.getItems()
-            .get(PhotoDetailActivity.this.getCurrentIndex())).getTime();
+        Number time = ((Record) PhotoDetailActivity.this.getItems()
+            .get(PhotoDetailActivity.this.getCurrentIndex())).getModifiedAt();
         if (time != null) {
           long timeMillis = time.longValue();
           TimeFormatter formatter = TimeFormatter.INSTANCE;
@@ -175,13 +174,13 @@ public final class PhotoDetailActivity
   }
 
   @Override
-  public PhotoDetailViewModel createViewModel() {
+  public DetailViewModel createViewModel() {
     ViewModel viewModel = new ViewModelProvider(this,
-        new PhotoDetailViewModel.Factory(MediaRepository.Companion.getInstance()))
-        .get(PhotoDetailViewModel.class);
+        new DetailViewModel.Factory(RepositoryFactory.instance.createGalleryRepository()))
+        .get(DetailViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel,
         StringDecoder.decode(new byte[]{}, 213));
-    return (PhotoDetailViewModel) viewModel;
+    return (DetailViewModel) viewModel;
   }
 
   @Override
@@ -191,7 +190,7 @@ public final class PhotoDetailActivity
 
   @Override
   public void initData() {
-    StatusBarUtil instance = StatusBarUtil.INSTANCE;
+    StatusBarHelper instance = StatusBarHelper.INSTANCE;
     Window window = getWindow();
     Intrinsics.checkNotNullExpressionValue(window,
         StringDecoder.decode(new byte[]{}, 157));
@@ -207,7 +206,7 @@ public final class PhotoDetailActivity
     Bundle bundleExtra = getIntent()
         .getBundleExtra(StringDecoder.decode(new byte[]{}, 164));
     this.currentItem = bundleExtra != null
-        ? (MediaItem) bundleExtra.getParcelable(StringDecoder.decode(new byte[]{}, 211)) : null;
+        ? (Record) bundleExtra.getParcelable(StringDecoder.decode(new byte[]{}, 211)) : null;
     Bundle bundleExtra2 = getIntent().getBundleExtra(TextDecoder.decode(new byte[]{}, 184));
     this.albumId = String.valueOf(bundleExtra2 != null
         ? bundleExtra2.getString(TextDecoder.decode(new byte[]{}, 209)) : null);
@@ -218,7 +217,7 @@ public final class PhotoDetailActivity
       @Override
       public final void onClick(View view) {
         // Stores the current item as a record in the background, then continues on the main thread.
-        final class ActionClickTask extends SuspendLambda implements Function2 {
+        final class ActionClickTask extends SuspendLambda implements Function2<Object, Object, Object> {
           public int label;
 
           @Override
@@ -232,11 +231,11 @@ public final class PhotoDetailActivity
               ResultKt.throwOnFailure(result);
             } else {
               ResultKt.throwOnFailure(result);
-              RecordStore.getInstance()
-                  .insert(new RecordBuilder((MediaItem) PhotoDetailActivity.this.getItems()
-                      .get(PhotoDetailActivity.this.getCurrentIndex())).build());
+              GalleryDatabase.Companion.getDatabase().galleryDao()
+                  .insert((Record) PhotoDetailActivity.this.getItems()
+                      .get(PhotoDetailActivity.this.getCurrentIndex()));
               MainCoroutineDispatcher main = Dispatchers.getMain();
-              final class ActionMainTask extends SuspendLambda implements Function2 {
+              final class ActionMainTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -246,11 +245,11 @@ public final class PhotoDetailActivity
                     throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 5));
                   }
                   ResultKt.throwOnFailure(result);
-                  MediaItem item = (MediaItem) PhotoDetailActivity.this.getItems()
+                  Record item = (Record) PhotoDetailActivity.this.getItems()
                       .get(PhotoDetailActivity.this.getCurrentIndex());
-                  ItemManager.getInstance().removeItem(item);
+                  ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), false);
                   EventBus.getDefault()
-                      .post(new RefreshEvent(true));
+                      .post(new BoolState(true));
                   PhotoDetailActivity.showConfirm(PhotoDetailActivity.this,
                       StringDecoder.decode(new byte[]{}, 109),
                       DismissAction.INSTANCE,
@@ -310,9 +309,9 @@ public final class PhotoDetailActivity
       public final void onClick(View view) {
         final class DeleteConfirmAction extends Lambda implements Function0 {
           public final void execute() {
-            MediaItem item = (MediaItem) PhotoDetailActivity.this.getItems()
+            Record item = (Record) PhotoDetailActivity.this.getItems()
                 .get(PhotoDetailActivity.this.getCurrentIndex());
-            ItemManager.getInstance().removeItem(item);
+            ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), false);
           }
 
           @Override
@@ -338,7 +337,7 @@ public final class PhotoDetailActivity
   }
 
   public final void observeItems() {
-    PhotoDetailViewModel viewModel = getViewModel();
+    DetailViewModel viewModel = getViewModel2();
     String str = this.albumId;
     if (str == null) {
       Intrinsics.throwUninitializedPropertyAccessException(
@@ -351,18 +350,18 @@ public final class PhotoDetailActivity
         onChanged((List) o);
       }
 
-      public final void onChanged(List<MediaItem> list) {
+      public final void onChanged(List<Record> list) {
         if (list.isEmpty()) {
           PhotoDetailActivity.this.finish();
         }
         PhotoDetailActivity.this.getItems().clear();
-        List<MediaItem> items = PhotoDetailActivity.this.getItems();
+        List<Record> items = PhotoDetailActivity.this.getItems();
         Intrinsics.checkNotNullExpressionValue(list, TextDecoder.decode(new byte[]{}, 110));
         items.addAll(list);
         getPagerAdapter(PhotoDetailActivity.this).setItems(PhotoDetailActivity.this.getItems());
         for (IndexedValue indexed : CollectionsKt.withIndex(PhotoDetailActivity.this.getItems())) {
           if (Intrinsics.areEqual(PhotoDetailActivity.this.getCurrentItem(),
-              (MediaItem) indexed.getValue())) {
+              (Record) indexed.getValue())) {
             PhotoDetailActivity.this.setCurrentIndex(indexed.getIndex());
             accessBinding(PhotoDetailActivity.this).pager
                 .setCurrentItem(PhotoDetailActivity.this.getCurrentIndex(), false);
@@ -377,18 +376,18 @@ public final class PhotoDetailActivity
 
   public final void setupPager() {
     MultiTypeAdapter pagerAdapter = this.pagerAdapter;
-    BaseItemBinder binder = new PreviewItemBinder();
-    binder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<MediaItem>() {
+    ItemClickAdapter binder = new PreviewItemBinder();
+    binder.setListener(new ItemClickAdapter.OnItemClickListener<Record>() {
       @Override
-      public void onItemClick(View view, int i, MediaItem item) {
+      public void onItemClick(View view, int i, Record item) {
         Intrinsics.checkNotNullParameter(view,
             StringDecoder.decode(new byte[]{}, 47));
         Intrinsics.checkNotNullParameter(item,
             StringDecoder.decode(new byte[]{}, 223));
-        VideoFragment.Factory factory = VideoFragment.Factory;
-        String title = ((MediaItem) PhotoDetailActivity.this.getItems().get(i)).getTitle();
+        VideoFragment.Factory factory = VideoFragment.FACTORY;
+        String title = ((Record) PhotoDetailActivity.this.getItems().get(i)).getTitle();
         Intrinsics.checkNotNull(title);
-        BaseDialog dialog = factory.newInstance(title);
+        CacheFragment dialog = factory.newInstance(title);
         FragmentManager supportFragmentManager = PhotoDetailActivity.this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
             TextDecoder.decode(new byte[]{}, 255));
@@ -397,7 +396,7 @@ public final class PhotoDetailActivity
       }
     });
     Unit unit = Unit.INSTANCE;
-    pagerAdapter.register(MediaItem.class, binder);
+    pagerAdapter.register(Record.class, binder);
     ViewPager2 pager = ((ActivityPhotoDetailBinding) getBinding()).pager;
     Intrinsics.checkNotNullExpressionValue(pager,
         StringDecoder.decode(new byte[]{}, 17));
@@ -421,7 +420,7 @@ public final class PhotoDetailActivity
       Function0<Unit> primaryAction,
       Function0<Unit> secondaryAction
   ) {
-    List<MediaItem> arrayList = new ArrayList<MediaItem>();
+    List<Record> arrayList = new ArrayList<Record>();
     arrayList.add(items.get(currentIndex));
     ReaderFragment fragment = ReaderFragment.Companion.getInstance();
     fragment.updateItems(arrayList, title);
