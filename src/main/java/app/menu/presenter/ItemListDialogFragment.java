@@ -33,7 +33,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.ui.lifecycle.cache.CacheFragment;
-import app.ui.lifecycle.log.core.AppLoggerKt;
+import app.logging2.Logger2;
 import app.core3.ScreenMetrics;
 import app.cache.util.AnalyticsTracker;
 import app.menu.databinding.DialogItemListBinding;
@@ -47,7 +47,7 @@ import app.media.model2.Resource;
 import app.share.model.ShareData;
 import app.share.model.ShareViews;
 import app.loader.Router;
-import app.common.base.share.core.event.AdEventListener;
+import app.loader.model.KeyedValue;
 import app.state.model.Connection;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
 
@@ -148,18 +148,18 @@ public final class ItemListDialogFragment extends CacheFragment {
                 null,
                 0,
                 0,
-                new Callback<AdEventListener<Connection>>() {
+                new Callback<KeyedValue<Connection>>() {
                     @Override
-                    public final void accept(AdEventListener<Connection> it) {
+                    public final void accept(KeyedValue<Connection> it) {
 
-                        switch (it.getActionType()) {
+                        switch (it.getPolicy()) {
                             case LOADED: {
                                 Dialog dialog = getDialog();
                                 Window window = dialog != null ? dialog.getWindow() : null;
                                 if (window != null) {
                                     getBinding().ivCover.postDelayed(new GravityRunnable(window), 1000L);
                                 }
-                                AppLoggerKt.infoWithTagDeprecated(
+                                Logger2.infoWithTagDeprecated(
                                         StringDecoder.decode(new byte[]{}, 47),
                                         StringDecoder.decode(new byte[]{}, 120));
                                 break;
@@ -170,7 +170,7 @@ public final class ItemListDialogFragment extends CacheFragment {
                                 if (window != null) {
                                     window.setGravity(Gravity.CENTER);
                                 }
-                                AppLoggerKt.infoWithTagDeprecated(
+                                Logger2.infoWithTagDeprecated(
                                         StringDecoder.decode(new byte[]{}, 92),
                                         StringCipher.decode(new byte[]{}, 222));
                                 break;
@@ -252,7 +252,7 @@ public final class ItemListDialogFragment extends CacheFragment {
                 if (firstCallback != null) {
                     firstCallback.invoke();
                 }
-                ItemListDialogFragment.this.trackPage();
+                ItemListDialogFragment.this.close();
                 ArrayMap<String, String> params = new ArrayMap<String, String>();
                 params.put(StringCipher.decode(new byte[]{}, 78), Intrinsics.areEqual(getType(), StringDecoder.decode(new byte[]{}, 137))
                         ? StringCipher.decode(new byte[]{}, 226)
@@ -268,7 +268,7 @@ public final class ItemListDialogFragment extends CacheFragment {
             public final Unit invoke(@NonNull View it) {
                 Function0<Unit> thirdCallback;
                 Function0<Unit> secondCallback;
-                ItemListDialogFragment.this.trackPage();
+                ItemListDialogFragment.this.close();
                 ArrayMap<String, String> params = new ArrayMap<String, String>();
                 String type = getType();
                 if (type.equals(StringDecoder.decode(new byte[]{}, 183))) {
@@ -313,7 +313,7 @@ public final class ItemListDialogFragment extends CacheFragment {
 
         getBinding().tvTitle.setText(currentItem.getTitle() == null ? StringCipher.decode(new byte[]{}, 200) : currentItem.getTitle());
         RequestBuilder<Drawable> builder = Glide.with(getBinding().ivCover)
-                .load(currentItem.getImageUrls() != null ? (currentItem.getImageUrls()).get(0) : null);
+                .load(currentItem.getTags() != null ? (currentItem.getTags()).get(0) : null);
         builder.into(getBinding().ivCover);
 
         ArrayList<View> holders = CollectionsKt.arrayListOf(getBinding().ivCover, getBinding().ivIcon, getBinding().tvTitle);
@@ -405,7 +405,7 @@ public final class ItemListDialogFragment extends CacheFragment {
         super.onResume();
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         if (isPaused) {
-            trackPage();
+            close();
             if (type.equals(StringCipher.decode(new byte[]{}, 51))) {
                 secondCallback = this.secondCallback;
                 if (secondCallback != null) {
@@ -436,7 +436,7 @@ public final class ItemListDialogFragment extends CacheFragment {
     public final void observeData() {
         final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
-        getMenuPresenter().getHotLiveData().observe(lifecycleOwner, new Observer<Resource<List<ShareData>>>() {
+        getMenuPresenter().getHotResult().observe(lifecycleOwner, new Observer<Resource<List<ShareData>>>() {
             @Override
             public final void onChanged(Resource<List<ShareData>> resource) {
                 if (resource.isSuccess()) {
@@ -445,7 +445,7 @@ public final class ItemListDialogFragment extends CacheFragment {
             }
         });
 
-        getMenuPresenter().getRecommendLiveData().observe(lifecycleOwner, new Observer<Resource<List<ShareData>>>() {
+        getMenuPresenter().getRecommendResult().observe(lifecycleOwner, new Observer<Resource<List<ShareData>>>() {
             @Override
             public final void onChanged(Resource<List<ShareData>> resource) {
                 if (resource.isSuccess()) {
@@ -476,7 +476,7 @@ public final class ItemListDialogFragment extends CacheFragment {
 
         ArrayList shareViews = new ArrayList();
 
-        Callback<ShareViews> callback = shareData.getBindViewsCallback();
+        Callback<ShareViews> callback = shareData.getViews();
         if (callback != null) {
             ShareViews views = new ShareViews(clickView, childsToHolder, shareViews);
             callback.accept(views);

@@ -59,6 +59,10 @@ public class ShareData implements Parcelable {
         return views;
     }
 
+    public final String getTitle() {
+        return title;
+    }
+
     public final List<String> getTags() {
         return tags;
     }
