@@ -13,20 +13,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener;
-import com.app.base.list.binding.binder.BaseItemBinder;
+import app.ui.adapter.BaseItemAdapter;
 import app.ui.base.mvvm.BindingFragment;
-import com.app.core.common.analytics.EventTracker;
+import app.storage6.EventReporter;
 import com.app.core.common.databinding.AnimationBinding2;
 import app.media.model2.Resource;
 import app.loader.Router;
 import oo0OOOoo.O00Oo00O.ooo0oOO.oOoo0ooO.oooOo00.holder.ItemHolder;
-import com.app.data.promo.model.item.ItemInfo;
-import com.app.feature.model.PickerModel;
+import app.share.model.ShareData;
+import app.model.slot.NamedFlag;
 import com.app.feature.viewmodel.PickerViewModel;
 import app.root.grant.ClickUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.drakeet.multitype.MultiTypeAdapter;
+import oo0OOOoo.oOo00O00.oooOo00.oOoo0ooO_2;
 import com.guard.strings.runtime.codec.StringDecoder2;
 import com.guard.strings.runtime.codec.StringDecryptor;
 import app.logging2.Logger2;
@@ -51,36 +52,36 @@ public final class PickerFragment
         extends BindingFragment<AnimationBinding2, PickerViewModel> {
 
     public static final Companion companion = new Companion();
-    public ItemInfo selectedItem;
+    public ShareData selectedItem;
 
     public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
 
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            final BaseItemBinder pageAdapter = new PageAdapter(R.layout.item_picker,
+            final BaseItemAdapter pageAdapter = new PageAdapter(R.layout.item_picker,
                     R.layout.item_picker);
             pageAdapter.setOnItemClickListener(new OnItemClickListener() {
 
                 @Override
-                public final void onItemClick(MultiTypeAdapter adapter,
+                public final void onItemClick(oOoo0ooO_2 adapter,
                                               View view,
                                               int position) {
                     saveAndFinishFrom(PickerFragment.this, false);
                 }
             });
             Unit unit = Unit.INSTANCE;
-            adapter.register(ItemInfo.class, pageAdapter);
+            adapter.register(ShareData.class, pageAdapter);
             return adapter;
         }
     });
 
     public String key = StringDecoder2.decode(new byte[]{},
             73);
-    public PickerModel model;
+    public NamedFlag model;
     public HashMap viewCache21;
 
-    public static final void setModel(PickerFragment fragment, PickerModel model) {
+    public static final void setModel(PickerFragment fragment, NamedFlag model) {
         fragment.model = model;
     }
 
@@ -112,10 +113,10 @@ public final class PickerFragment
 
     @Override
     public void initData() {
-        getViewModel().getResult().observe(this.getViewLifecycleOwner(), new Observer<Resource<List<ItemInfo>>>() {
+        getViewModel().getResult().observe(this.getViewLifecycleOwner(), new Observer<Resource<List<ShareData>>>() {
 
             @Override
-            public final void onChanged(Resource<List<ItemInfo>> resource) {
+            public final void onChanged(Resource<List<ShareData>> resource) {
                 if (resource.isSuccess()) {
                     showItems(resource.getData());
                 } else {
@@ -128,23 +129,23 @@ public final class PickerFragment
                 143));
     }
 
-    public final void showItems(List<? extends ItemInfo> list) {
+    public final void showItems(List<? extends ShareData> list) {
         if (list == null) return;
         LinkedList firstItems = new LinkedList();
 
         // only the first three items are kept
-        Iterator<? extends ItemInfo> iterator = list.iterator();
+        Iterator<? extends ShareData> iterator = list.iterator();
         for (int index = 0; iterator.hasNext(); ++index) {
-            ItemInfo it = iterator.next();
+            ShareData it = iterator.next();
             if (index < 3) {
                 firstItems.add(it);
             }
         }
 
         Object first = firstItems.pollFirst();
-        this.selectedItem = (ItemInfo) first;
+        this.selectedItem = (ShareData) first;
         TextView tv = ((AnimationBinding2) this.getBinding()).titleText;
-        ItemInfo selected = this.selectedItem;
+        ShareData selected = this.selectedItem;
         String title = selected.getTitle();
         if (title == null) {
             title = StringDecoder2.decode(new byte[]{},
@@ -153,8 +154,8 @@ public final class PickerFragment
 
         tv.setText(title);
         RequestManager requestManager = Glide.with(((AnimationBinding2) this.getBinding()).coverImage);
-        ItemInfo current = this.selectedItem;
-        List<String> images = current.getImages();
+        ShareData current = this.selectedItem;
+        List<String> images = current.getTags();
         requestManager.load(images != null ? images.get(0) : null)
                 .into(((AnimationBinding2) this.getBinding()).coverImage);
         getAdapter().setItems(firstItems);
@@ -163,7 +164,7 @@ public final class PickerFragment
 
     @Override
     public void initViews() {
-        EventTracker tracker = EventTracker.INSTANCE;
+        EventReporter tracker = EventReporter.instance;
         tracker.sendStringPair(StringDecoder2.decode(new byte[]{},
                         242),
                 StringDecoder2.decode(new byte[]{},
@@ -172,11 +173,11 @@ public final class PickerFragment
         RecyclerView recyclerList = ((AnimationBinding2) this.getBinding()).recyclerView;
         recyclerList.setAdapter(this.getAdapter());
         ImageView closeImage = ((AnimationBinding2) this.getBinding()).closeImage;
-        ClickUtils.setOnClick(closeImage, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(closeImage, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
-                EventTracker.INSTANCE.sendStringPair(StringDecoder2.decode(new byte[]{},
+                EventReporter.instance.sendStringPair(StringDecoder2.decode(new byte[]{},
                                 178),
                         StringDecryptor.decode(new byte[]{},
                                 251));
@@ -185,7 +186,7 @@ public final class PickerFragment
             }
         });
         Button actionButton = ((AnimationBinding2) this.getBinding()).actionButton;
-        ClickUtils.setOnClick(actionButton, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(actionButton, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
@@ -194,7 +195,7 @@ public final class PickerFragment
             }
         });
         CoverImageView coverImage = ((AnimationBinding2) this.getBinding()).coverImage;
-        ClickUtils.setOnClick(coverImage, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(coverImage, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
@@ -203,7 +204,7 @@ public final class PickerFragment
             }
         });
         ImageView iconImage = ((AnimationBinding2) this.getBinding()).iconImage;
-        ClickUtils.setOnClick(iconImage, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(iconImage, new Function1<View, Unit>() {
 
             @Override
             public Unit invoke(View view) {
@@ -211,7 +212,7 @@ public final class PickerFragment
                 return Unit.INSTANCE;
             }
         });
-        tracker.sendState(key,
+        tracker.sendPairEvent(key,
                 Router.Companion.getInstance().hasAny(key)
                         ? StringDecoder2.decode(new byte[]{},
                         192)
@@ -247,7 +248,7 @@ public final class PickerFragment
                 , s, null,
                 2, null);
 
-        EventTracker.INSTANCE.sendStringPair(StringDecoder2.decode(new byte[]{},
+        EventReporter.instance.sendStringPair(StringDecoder2.decode(new byte[]{},
                         177),
                 canceled ? StringDecoder2.decode(new byte[]{},
                         13) : StringDecryptor.decode(new byte[]{},
@@ -268,7 +269,7 @@ public final class PickerFragment
 
     public static final class Companion {
 
-        public final PickerFragment newInstance(PickerModel model) {
+        public final PickerFragment newInstance(NamedFlag model) {
             PickerFragment inst = new PickerFragment();
             setModel(inst, model);
             return inst;

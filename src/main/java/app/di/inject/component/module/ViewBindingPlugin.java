@@ -54,6 +54,8 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
         bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
         bind(R.layout.dialog_item_list, "dialog_item_list", app.menu.databinding.DialogItemListBinding::new);
+        bind(R.layout.fragment_picker, "fragment_picker", com.app.core.common.databinding.AnimationBinding2::new);
+        bind(R.layout.item_picker, "item_picker", com.app.core.common.databinding.ShareItemHolder::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
