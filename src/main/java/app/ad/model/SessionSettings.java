@@ -3,9 +3,10 @@ package app.ad.model;
 import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import app.strings.codec.runtime.impl.SecondaryStringCodec;
 import com.google.gson.annotations.SerializedName;
+import com.service.core.data.config.root.RootConfig;
 import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 
-public final class SessionSettings {
+public final class SessionSettings extends RootConfig {
 
     @SerializedName("tool")
     private String tool;

@@ -243,7 +243,7 @@ public final class MenuActions extends BaseViewModel {
     public final MutableLiveData<List<Object>> getItemsState() { return itemsState; }
 
     // Runs the item action once the permission callback invokes it.
-    public final class DeferredClickRunnable extends Lambda implements Function0<Unit> {
+    public final class DeferredClickRunnable extends Lambda<Unit> implements Function0<Unit> {
         private final FragmentActivity target;
         private final View view;
         private final int position;

@@ -10,6 +10,7 @@ import oOo00O00.oooOo00.Job;
 
 import app.battery.monitor.ReminderPlugin;
 import app.battery.monitor.ToolbarConfig;
+import app.battery.monitor.MenuPanel;
 import app.battery.monitor.TipPanelFactory;
 import app.battery.monitor.HighlightTipPanel;
 import app.cache.page.db.DataRecord;
@@ -48,6 +49,7 @@ public final class PageRegistry {
         addPage(new ToolbarConfig());
 
         addPage(new TipPanelFactory());
+        addPage(new MenuPanel());
         addPage(new app.battery.monitor.StaleCacheCleaner());
         addPage(new app.battery.monitor.MenuItemFactory());
         addPage(new ReminderPlugin());
