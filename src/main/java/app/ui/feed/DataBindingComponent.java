@@ -69,16 +69,16 @@ public final class DataBindingComponent extends BindingAdapter<BasePage> {
             Intrinsics.checkNotNullParameter(action, util.strings.StringDecoder2.decode(new byte[]{}, 219));
             ImageView imageView = (((ItemPageBinding) getBinding())).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, util.strings.StringDecoder2.decode(new byte[]{}, 199));
-            ooOooo.ooo0oOO.oooOo00.OOO0O0.OOO0O0(imageView, action.getImageUrl());
+            ooOooo.ooo0oOO.oooOo00.OOO0O0.OOO0O0(imageView, action.getIconRes());
             Button button = (((ItemPageBinding) getBinding())).actionButton;
             Intrinsics.checkNotNullExpressionValue(button, util.strings.StringDecoder2.decode(new byte[]{}, 60));
-            button.setText(action.getContent().getButtonText());
+            button.setText(action.getConfig().getSummary());
             TextView textView = (((ItemPageBinding) getBinding())).titleText;
             Intrinsics.checkNotNullExpressionValue(textView, util.strings.StringDecoder2.decode(new byte[]{}, 208));
-            textView.setText(action.getContent().getTitle());
+            textView.setText(action.getConfig().getTitle());
             TextView textView2 = (((ItemPageBinding) getBinding())).descriptionText;
             Intrinsics.checkNotNullExpressionValue(textView2, util.strings.StringDecoder.decode(new byte[]{}, 126));
-            textView2.setText(action.getContent().getDescription());
+            textView2.setText(action.getConfig().getDescription());
         }
     }
 }
