@@ -27,6 +27,7 @@ public abstract class MenuItem {
     public abstract app.cache.page.db.DataRecord createPage();
 
     public app.cache.page.db.ShortcutGroup getPageStatus() { return null; }
+    public void handlePrimaryAction() {}
     public int getOrder() { return 0; }
     public int getIconRes() { return R.drawable.pdz; }
 

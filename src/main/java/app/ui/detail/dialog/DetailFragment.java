@@ -133,8 +133,8 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     }
 
     public final void bindContent() {
-        int type = getMainViewModel().getSession().getContent().getType();
-        CharSequence message = getMainViewModel().getSession().getContent().getMessage();
+        int type = getMainViewModel().getSession().getPage().getId();
+        CharSequence message = getMainViewModel().getSession().getPage().getDescription();
         if (type == 17) {
             showPercentText(message);
         } else if (type == 23) {
@@ -145,10 +145,10 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         }
         getBinding().iconImage.setImageResource(getMainViewModel().getSession().getIconRes());
         TextView textView2 = getBinding().titleText;
-        textView2.setText(getMainViewModel().getSession().getContent().getTitle());
+        textView2.setText(getMainViewModel().getSession().getPage().getTitle());
         Button button = getBinding().primaryButton;
-        button.setText(getMainViewModel().getSession().getContent().getPrimaryText());
-        CharSequence secondaryText = getMainViewModel().getSession().getContent().getSecondaryText();
+        button.setText(getMainViewModel().getSession().getPage().getSource());
+        CharSequence secondaryText = getMainViewModel().getSession().getPage().getLabel();
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = getBinding().secondaryButton;
             button2.setVisibility(8);
@@ -208,7 +208,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(1);
                 DetailFragment.performActionOf(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getTrackingParams());
+                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(TextDecoder.decode(new byte[0], 109), TextDecoder.decode(new byte[0], 92));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
@@ -218,7 +218,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(2);
                 DetailFragment.invokeReservedHook(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getTrackingParams());
+                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(StringDecoder.decode(new byte[0], 206), TextDecoder.decode(new byte[0], 48));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
@@ -235,7 +235,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getDetailViewModel().release(this.rootView);
+        getDetailViewModel().removeFromParent(this.rootView);
         clearViewCache();
     }
 
