@@ -18,6 +18,8 @@ public final class RemoteConfig {
     // Property handles passed to the lazy delegates, indexed by the getters below.
     public static final oo0OOOoo_2[] $$delegatedProperties;
 
+    private boolean forced;
+
     @ParamName("r")
     private String firstPageId;
 
@@ -455,6 +457,10 @@ public final class RemoteConfig {
 
     public final String getTUrl() {
         return tUrl;
+    }
+
+    public final boolean isForced() {
+        return forced;
     }
 
     public final boolean isA1Flag() {

@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.core.data.manager.EventTracker;
-import app.core.data.manager.model.AppConfig;
+import com.app.feature.sync.EventTracker;
+import app.code.lookup.AppConfig;
 import app.code.lookup.AppConfigHolder;
-import app.core.data.manager.model.msg.MsgConfig;
+import app.ad.model.RemoteConfig;
 import app.ui.base.mvvm.BindingFragment;
 import app.media.model2.Callback;
-import app.ui.data.result.LoadResult;
+import app.media.model2.Resource;
 import app.ui.settings.query.databinding.ResultBinding;
 import app.ui.settings.query.page.home.QueryHomeFragment;
 import app.crash.report.FragmentNavigator;
@@ -37,7 +37,7 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 213);
     }
 
-    public static final void access$handleResult(ResultFragment fragment, LoadResult result) {
+    public static final void access$handleResult(ResultFragment fragment, Resource result) {
         fragment.handleResult(result);
     }
 
@@ -47,13 +47,13 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         return viewModel;
     }
 
-    public final MsgConfig getMsgConfig() {
+    public final RemoteConfig getMsgConfig() {
         AppConfig config = AppConfigHolder.instance.getConfig();
         return config != null ? config.getMsgConfig() : null;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         TextView titleText = getBinding().titleText;
         titleText.setText(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 146));
         ImageView closeIcon = getBinding().closeIcon;
@@ -68,12 +68,12 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
             }
         });
         View closeIcon2 = getBinding().closeIcon;
-        MsgConfig msgConfig = getMsgConfig();
+        RemoteConfig msgConfig = getMsgConfig();
         // The close icon is only shown when a message config exists and is not forced
         closeIcon2.setVisibility(msgConfig != null && !msgConfig.isForced() ? View.VISIBLE : View.GONE);
     }
 
-    public final void handleResult(LoadResult<Fragment> result) {
+    public final void handleResult(Resource<Fragment> result) {
         Fragment fragment = result.getData();
         if (fragment != null) {
             hideLoadingView();
@@ -106,9 +106,9 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         showLoadingView();
         SettingsQuery viewModel = getViewModel();
         FragmentActivity it = requireActivity();
-        viewModel.query(it, getKey(), new Callback<LoadResult<Fragment>>() {
+        viewModel.query(it, getKey(), new Callback<Resource<Fragment>>() {
             @Override
-            public final void accept(LoadResult<Fragment> result) {
+            public final void accept(Resource<Fragment> result) {
                 DebugLog.INSTANCE.logDebug(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 224),
                         oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 36) + result);
                 ResultFragment fragment = ResultFragment.this;
@@ -124,7 +124,6 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
 
     @Override
     public void initData() {
-        super.initData();
         loadData();
     }
 
@@ -133,18 +132,17 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
         return R.layout.fragment_result;
     }
 
-    @Override
     public void initObserver() {
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap cache = this.cache;
         if (cache != null) {
             cache.clear();

@@ -54,6 +54,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
         bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
         bind(R.layout.item_page, "item_page", app.binding.layout.ItemPageBinding::new);
+        bind(R.layout.fragment_result, "fragment_result", app.ui.settings.query.databinding.ResultBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
