@@ -57,6 +57,8 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.dialog_item_list, "dialog_item_list", app.menu.databinding.DialogItemListBinding::new);
         bind(R.layout.fragment_picker, "fragment_picker", com.app.core.common.databinding.AnimationBinding2::new);
         bind(R.layout.item_picker, "item_picker", com.app.core.common.databinding.ShareItemHolder::new);
+        bind(R.layout.item_page, "item_page", app.binding.layout.ItemPageBinding::new);
+        bind(R.layout.fragment_result, "fragment_result", app.ui.settings.query.databinding.ResultBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
