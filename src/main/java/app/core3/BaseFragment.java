@@ -38,7 +38,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends oOOO0OO0.o
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setupTouchListener();
         onViewReady();
+    }
+
+    public void setupTouchListener() {
     }
 
     public final CoroutineScope getCoroutineScope() {

@@ -6,10 +6,12 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-// A frame that tells its listener when a touch on it begins.
+// A frame that tells its listeners when a touch on it begins, and of every touch event.
 public class TouchFrameLayout extends FrameLayout {
     public Function0<?> customizeTouchListener1;
+    public Function1<MotionEvent, ?> customizeTouchListener2;
 
     public TouchFrameLayout(Context context) {
         super(context);
@@ -23,10 +25,17 @@ public class TouchFrameLayout extends FrameLayout {
         this.customizeTouchListener1 = listener;
     }
 
+    public final void setCustomizeTouchListener2(Function1<MotionEvent, ?> listener) {
+        this.customizeTouchListener2 = listener;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && customizeTouchListener1 != null) {
             customizeTouchListener1.invoke();
+        }
+        if (customizeTouchListener2 != null) {
+            customizeTouchListener2.invoke(ev);
         }
         return super.dispatchTouchEvent(ev);
     }

@@ -42,11 +42,11 @@ import app.core3.BaseActivity;
 import app.core3.BaseFragment;
 import app.core.base.FragmentHelper;
 import app.logging2.Logger2;
-import app.core.prefs.Preferences;
+import app.cache.store.PreferenceStore;
 import app.core.stats.EventNames;
-import app.core.weather.ResultHolder;
+import app.cache.entry2.LocationStreamSetup;
 import app.report.DrawableResolver;
-import app.core.weather.model.WeatherForecast;
+import app.report.DualListHolder;
 import app.report.WeatherIndex;
 import app.feed.PageFragmentFactory;
 import app.lifecycle.LifecycleBinder;
@@ -302,7 +302,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
             public final void onClick(DialogInterface dialog, int which) {
                 GuideState.Companion.setGuideActive(false);
                 FragmentHelper.Companion.showMessage(GuideFragment.this, StringDecoder2.decode(new byte[]{}, 25));
-                Preferences.Companion.getInstance()
+                PreferenceStore.instance
                         .putString(PrefKeys.Companion.exitKey(), StringDecoder.decode(new byte[]{}, 114));
                 FragmentActivity activity = GuideFragment.this.getActivity();
                 Activity hostActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
@@ -375,24 +375,24 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
     }
 
     public final void observeProgress() {
-        ResultHolder resultHolder = ResultHolder.INSTANCE;
-        LiveData forecast = resultHolder.getForecast();
+        LocationStreamSetup resultHolder = LocationStreamSetup.INSTANCE;
+        LiveData forecast = resultHolder.getSubject();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         forecast.observe(viewLifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object obj) {
-                List<WeatherIndex> dailyList = ((WeatherForecast) obj).getDailyList();
+                List<WeatherIndex> dailyList = ((DualListHolder) obj).getItems();
                 WeatherIndex today = dailyList.get(0);
                 View weatherLayout = getBinding().weatherLayout;
                 weatherLayout.setVisibility(0);
-                int iconRes = DrawableResolver.resolve(today.getWeather().toString());
+                int iconRes = DrawableResolver.getIconRes(today.getWindChill().toString());
                 TextView temperatureText = getBinding().temperatureText;
-                temperatureText.setText(new StringBuilder().append(today.getMinTemp()).append('~').append(today.getMaxTemp())
+                temperatureText.setText(new StringBuilder().append(today.getTempLevel()).append('~').append(today.getHeatLevel())
                         .append(StringDecoder2.decode(new byte[]{}, 211)).toString());
                 getBinding().weatherIcon.setImageResource(iconRes);
             }
         });
-        resultHolder.load();
+        resultHolder.subscribe();
     }
 
     public final void setCurrentTitle(String value) {
@@ -423,7 +423,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 224));
                 }
                 ResultKt.throwOnFailure(result);
-                getSharedViewModel().refresh();
+                getSharedViewModel().updateTime();
                 return Unit.INSTANCE;
             }
 
@@ -441,7 +441,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                 return new LaunchJob(completion);
             }
         }
-        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getLifecycleScope(), null, null, new LaunchJob(null), 3, null);
+        oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getCoroutineScope(), null, null, new LaunchJob(null), 3, null);
         EventTracker.Companion.getInstance().onPageShow(EventNames.Companion.guideShown());
         initExtras();
         final TextTicker ticker = new TextTicker();

@@ -53,6 +53,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fgf, "fgf", com.example.feature.databinding.FragmentHomeBinding::new);
         bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
         bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
+        bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
