@@ -59,6 +59,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.item_picker, "item_picker", com.app.core.common.databinding.ShareItemHolder::new);
         bind(R.layout.item_page, "item_page", app.binding.layout.ItemPageBinding::new);
         bind(R.layout.fragment_result, "fragment_result", app.ui.settings.query.databinding.ResultBinding::new);
+        bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
