@@ -19,16 +19,16 @@ import app.ui.base.ItemClickAdapter;
 import app.ui.base.mvvm.BindingFragment;
 import app.cache.model.ParcelableState;
 import app.settings.device.DeviceSettingsHelper;
-import app.core.data.settings.model.device.display.ViewModelFactory;
-import app.core.data.settings.model.device.display.model.menu.MenuItem;
+import app.settings.device.ViewModelFactory;
+import app.model.item.Tip;
 import app.share.intent.RequestCodeHolder;
 import app.root.grant.ClickUtils;
 import app.root.grant.RouteNavigator;
 import app.support.text.codec.impl.StringDecoder;
-import app.ui.media.FragmentRouter;
+import app.ui.main.FragmentRouter;
 import app.feed.holder2.TileAdapter;
 import app.ui.media.databinding.MediaListBinding;
-import app.widget.recycler.ItemAdapter;
+import app.recycler.adapter.ItemAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,12 +69,12 @@ public final class MediaListFragment extends BindingFragment<MediaListBinding, F
 
                 @Override
                 public void onItemClick(View view, int position, ParcelableState item) {
-                    if (item instanceof MenuItem) {
+                    if (item instanceof Tip) {
                         DeviceSettingsHelper model = getModel(MediaListFragment.this);
 
                         FragmentActivity activity = requireActivity();
 
-                        model.openMenuItem(activity, (MenuItem) item);
+                        model.handleItemAction(activity, (Tip) item);
                     } else {
 
                         FragmentRouter viewModel = getViewModel(MediaListFragment.this);

@@ -24,16 +24,15 @@ import app.settings.device.ViewModelFactory;
 import app.model.item.Tip;
 import app.core.data.model.EntryItem;
 import app.cache.model.ParcelableState;
-import app.core.data.privacy.consent.manager.ConsentManager;
+import app.consent.manager.ConsentManager;
 import app.text.codec.impl.core.StringDecoder;
 import app.text.codec.impl.core.StringDecryptor;
 import app.ui.main.FragmentRouter;
 import app.feed.holder2.CardAdapter;
 import app.feed.holder2.FeedAdapter;
-import app.ui.main.binder.NoteAdapter2;
 import app.feed.holder2.TileAdapter;
 import app.ui.main.databinding.SessionInfo;
-import app.widget.adapter.ItemAdapter;
+import app.recycler.adapter.ItemAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -72,7 +71,7 @@ public final class HomeFragment extends BindingFragment<SessionInfo, FragmentRou
                     if (item instanceof Tip) {
                         DeviceSettingsHelper sheetViewModel = HomeFragment.accessMainViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                        sheetViewModel.openTip(requireActivity, (Tip) item);
+                        sheetViewModel.handleItemAction(requireActivity, (Tip) item);
                     } else {
                         FragmentRouter viewModel = HomeFragment.accessViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
@@ -92,7 +91,7 @@ public final class HomeFragment extends BindingFragment<SessionInfo, FragmentRou
                     if (item instanceof Tip) {
                         DeviceSettingsHelper sheetViewModel = HomeFragment.accessMainViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                        sheetViewModel.openTip(requireActivity, (Tip) item);
+                        sheetViewModel.handleItemAction(requireActivity, (Tip) item);
                     } else {
                         FragmentRouter viewModel = HomeFragment.accessViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
@@ -112,7 +111,7 @@ public final class HomeFragment extends BindingFragment<SessionInfo, FragmentRou
                     if (item instanceof Tip) {
                         DeviceSettingsHelper sheetViewModel = HomeFragment.accessMainViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                        sheetViewModel.openTip(requireActivity, (Tip) item);
+                        sheetViewModel.handleItemAction(requireActivity, (Tip) item);
                     } else {
                         FragmentRouter viewModel = HomeFragment.accessViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
@@ -125,14 +124,14 @@ public final class HomeFragment extends BindingFragment<SessionInfo, FragmentRou
         });
         headerAdapter$delegate = LazyKt.lazy(() -> {
             ItemAdapter adapterList = new ItemAdapter(null, 0, null, 7, null);
-            ItemClickAdapter adapter = new NoteAdapter2();
+            ItemClickAdapter adapter = new app.feed.holder2.ItemAdapter();
             adapter.setListener(new ItemClickAdapter.OnItemClickListener<ParcelableState>() {
                 @Override
                 public void onItemClick(View view, int i, ParcelableState item) {
                     if (item instanceof Tip) {
                         DeviceSettingsHelper sheetViewModel = HomeFragment.accessMainViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-                        sheetViewModel.openTip(requireActivity, (Tip) item);
+                        sheetViewModel.handleItemAction(requireActivity, (Tip) item);
                     } else {
                         FragmentRouter viewModel = HomeFragment.accessViewModel(HomeFragment.this);
                         FragmentActivity requireActivity = HomeFragment.this.requireActivity();
@@ -260,7 +259,7 @@ public final class HomeFragment extends BindingFragment<SessionInfo, FragmentRou
 
     @Override
     public void initData() {
-        ConsentManager.getInstance().refresh();
+        ConsentManager.instance.startSdk();
         new ArrayList<>();
 
         this.topItems.add(new ParcelableState(

@@ -53,6 +53,8 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fgf, "fgf", com.example.feature.databinding.FragmentHomeBinding::new);
         bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
         bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
+        bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
+        bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
