@@ -1,4 +1,4 @@
-// Stand-in for com.drakeet.multitype.MultiTypeAdapter under a renamed name.
+// Stand-in for com.drakeet.multitype.MultiTypeAdapter under a renamed name: the real adapter, with Kotlin's default-argument constructor written out.
 package app.recycler.adapter;
 
 import com.drakeet.multitype.ItemViewBinder;
@@ -19,7 +19,8 @@ public class ItemAdapter extends MultiTypeAdapter {
                 (mask & 4) != 0 ? new MutableTypes((mask & 2) != 0 ? 0 : initialCapacity, new ArrayList<>()) : types);
     }
 
-    public final <T> void register(kotlin.reflect.KClass<T> clazz, ItemViewBinder<T, ?> binder) {
+    // The real register(KClass, ItemViewBinder) is synthetic (javac cannot see it) and final; erased to Object, this one is neither.
+    public final <T, K extends Object & kotlin.reflect.KClass<T>> void register(K clazz, ItemViewBinder<T, ?> binder) {
         register(JvmClassMappingKt.getJavaClass(clazz), binder);
     }
 }
