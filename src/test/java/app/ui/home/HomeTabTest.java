@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import android.app.Application;
 
@@ -97,5 +98,17 @@ public class HomeTabTest {
                 () -> listener.onItemClick(new View(home.requireContext()), 0, card));
         assertTrue(java.util.Arrays.stream(stop.getStackTrace()).anyMatch(
                 e -> e.getClassName().equals("app.ads.banner.slide.MenuPluginFirst") && e.getMethodName().equals("createConfig")));
+    }
+
+    // The tip row hands a tapped tip to the phone-tips helper, which reports the tip's label before it acts on it.
+    @Test
+    public void tappingTheNotificationTipHandsItToThePhoneTipsHelper() {
+        HomeFragment home = start();
+        ParcelableState tip = (ParcelableState) home.getBottomAdapter().getItems().get(2);
+        drawer(home.getBottomAdapter()).getListener().onItemClick(new View(home.requireContext()), 2, tip);
+        String event = app.base.text.codec.strings.StringDecryptor.decrypt(new byte[]{}, 139) + " {"
+                + app.base.text.codec.strings.StringDecryptor.decrypt(new byte[]{}, 82) + "="
+                + app.menu.resource.LabelDecoder.instance.getLabel(711) + "}";
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals(event)));
     }
 }
