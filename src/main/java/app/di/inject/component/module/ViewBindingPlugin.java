@@ -60,6 +60,8 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.item_page, "item_page", app.binding.layout.ItemPageBinding::new);
         bind(R.layout.fragment_result, "fragment_result", app.ui.settings.query.databinding.ResultBinding::new);
         bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
+        bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
+        bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
