@@ -14,8 +14,6 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.gson.Gson;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -30,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.core3.AppLauncher;
-import app.di.inject.component.module.provider.AppDependencies;
 import app.support.text.codec.decoder.StringDecoder;
 import app.sync.work.worker.SyncWorker;
 
@@ -44,7 +40,6 @@ public class StartTimeTest {
     public void tearDown() throws Exception {
         WorkManager.getInstance(host).cancelAllWork().getResult().get();
         app.common.utils.AppContext.application = null;
-        app.core3.AppContext.provider = null;
     }
 
     private WorkSpec scheduledSync() throws Exception {
@@ -58,12 +53,6 @@ public class StartTimeTest {
     @Test
     public void startRecordsTheStartTimeAndWithoutAServerTimeTheSyncRetriesInFiveMinutes() throws Exception {
         app.common.utils.AppContext.INSTANCE.init(host);
-        app.core3.AppContext.provider = null;
-        app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
-            public Application getApplication() { return host; }
-            public AppLauncher getSession() { return null; }
-            public Gson getGson() { return new Gson(); }
-        });
         try {
             WorkManager.initialize(host, new Configuration.Builder().setExecutor(Runnable::run).build());
         } catch (IllegalStateException initializedByAnEarlierTest) {
