@@ -53,6 +53,15 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fgf, "fgf", com.example.feature.databinding.FragmentHomeBinding::new);
         bind(R.layout.fragment_task, "fragment_task", app.core.feature.databinding.TaskBinding::new);
         bind(R.layout.fragment_camera, "fragment_camera", com.photoapp.camera.databinding.FragmentCameraBinding::new);
+        bind(R.layout.activity_photo_detail, "activity_photo_detail", com.app.gallery.databinding.ActivityPhotoDetailBinding::new);
+        bind(R.layout.dialog_item_list, "dialog_item_list", app.menu.databinding.DialogItemListBinding::new);
+        bind(R.layout.fragment_picker, "fragment_picker", com.app.core.common.databinding.AnimationBinding2::new);
+        bind(R.layout.item_picker, "item_picker", com.app.core.common.databinding.ShareItemHolder::new);
+        bind(R.layout.item_page, "item_page", app.binding.layout.ItemPageBinding::new);
+        bind(R.layout.fragment_result, "fragment_result", app.ui.settings.query.databinding.ResultBinding::new);
+        bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
+        bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
+        bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
