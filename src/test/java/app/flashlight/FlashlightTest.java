@@ -60,17 +60,6 @@ public class FlashlightTest {
     }
 
     @Test
-    public void tileTogglesTheTorchOnAndOff() {
-        FlashlightController flashlight = FlashlightController.INSTANCE;
-        flashlight.turnOn();
-        assertTrue(flashlight.isEnabled());
-        assertTrue(shadowOf(manager).getTorchMode(onId));
-        flashlight.turnOff();
-        assertFalse(flashlight.isEnabled());
-        assertFalse(shadowOf(manager).getTorchMode(offId));
-    }
-
-    @Test
     public void turningOffWhenOffLeavesTheTorchAlone() throws Exception {
         manager.setTorchMode(offId, true);
         FlashlightController.INSTANCE.turnOff();

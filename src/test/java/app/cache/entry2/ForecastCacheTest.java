@@ -88,6 +88,8 @@ public class ForecastCacheTest {
 
         assertEquals(1, server.getRequestCount());
         assertTrue(server.takeRequest().getPath().startsWith("/cy/daily/v4?x=121.47&y=31.23"));
-        assertTrue(observer.values().isEmpty());
+        // the answer's status is compared with a hidden string (ContentStore.java:190), so the fetch ends in an error
+        observer.assertNoValues();
+        observer.assertError(RuntimeException.class);
     }
 }

@@ -89,7 +89,21 @@ public class GuideOverlayTest {
     public void theOverlayShowsTheClockAndFirstPageThenStopsAtTheForecast() {
         LinkageError stop = startOverlay();
 
-        assertTrue(stop instanceof ExceptionInInitializerError || stop instanceof NoClassDefFoundError);
+        // ReportBuilder.java:41 parses the hidden date pattern with SimpleDateFormat (LocationStreamSetup's static
+        // ReportBuilder); a later run in the same sandbox sees the class already failed
+        if (stop instanceof ExceptionInInitializerError) {
+            Throwable cause = stop.getCause();
+            assertTrue(cause instanceof IllegalArgumentException);
+            StackTraceElement at = null;
+            for (StackTraceElement e : cause.getStackTrace()) {
+                if (at == null && e.getClassName().equals(app.report.ReportBuilder.class.getName())) at = e;
+            }
+            assertEquals("<init>", at.getMethodName());
+            assertEquals(41, at.getLineNumber());
+        } else {
+            assertTrue(stop instanceof NoClassDefFoundError);
+            assertTrue(stop.getMessage().contains(app.cache.entry2.LocationStreamSetup.class.getName()));
+        }
         assertEquals(StringDecoder2.decode(new byte[]{}, 17), fragment.getBinding().timeText.getText().toString());
         assertTrue(IntroState.shown);
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag(StringDecoder2.decode(new byte[]{}, 14)));

@@ -12,10 +12,15 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -24,7 +29,6 @@ import org.robolectric.shadows.ShadowSettings;
 import app.context.AppContext;
 import app.flashlight.FlashlightController;
 import app.menu.resource.MenuItemSource;
-import app.model.item.ItemList;
 import app.model.item.Tip;
 import app.settings.permission.SettingsHolder;
 import app.support.text.codec.impl.StringDecoder;
@@ -40,23 +44,11 @@ public class DeviceTipsTest {
         FlashlightController.INSTANCE.setEnabled(false);
     }
 
-    @Test
-    public void tipsPageListsTheFifteenToolsWithTheirIcons() {
-        DeviceSettingsHelper helper = new ViewModelFactory().create(DeviceSettingsHelper.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        ItemList list = helper.getState().getValue();
-        assertEquals(15, list.getItems().size());
-        MenuItemSource source = new MenuItemSource();
-        for (Tip tip : list.getItems()) {
-            assertEquals(source.countByType(tip.getType()), tip.getRetryCount());
-        }
-    }
-
-    @Test
-    public void torchTipTurnsTheFlashlightOnThenOff() {
+    // The camera service is asked for under its hidden name (FlashlightController.initCameraManager); this context
+    // answers it with the device's CameraManager, whose two torch ids are the hidden ids the controller uses.
+    private CameraManager answerCameraService() {
         CameraManager manager = app.getSystemService(CameraManager.class);
-        String onId = StringDecryptor.decode(new byte[]{}, 150);
-        for (String id : new String[]{onId, StringDecoder.decode(new byte[]{}, 106)}) {
+        for (String id : new String[]{StringDecryptor.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 106)}) {
             CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
             shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
             shadowOf(manager).addCamera(id, characteristics);
@@ -74,6 +66,40 @@ public class DeviceTipsTest {
                 return context;
             }
         };
+        return manager;
+    }
+
+    // The tips page, resumed but not laid out: it lists the fifteen tools with their icons; drawing a tile parses its
+    // hidden colour-bar string (MenuItemFactory.java:88 for the first tile, 111), so no tile can be drawn or tapped.
+    @Test
+    public void tipsPageListsTheFifteenToolsThenStopsAtTheTileColour() {
+        answerCameraService();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        PageListFragment2 page = new PageListFragment2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView grid = page.getBinding().recyclerView;
+        assertSame(page.getAdapter(), grid.getAdapter());
+        assertEquals(15, page.getAdapter().getItems().size());
+        MenuItemSource source = new MenuItemSource();
+        for (Object item : page.getAdapter().getItems()) {
+            Tip tip = (Tip) item;
+            assertEquals(source.countByType(tip.getType()), tip.getRetryCount());
+        }
+        assertEquals(111, ((Tip) page.getAdapter().getItems().get(0)).getType());
+        assertThrows(IllegalArgumentException.class, () -> {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 1920);
+        });
+    }
+
+    // Tile 511 would call handleItemAction (PageListFragment2's tile listener); the tile stops at its colour above,
+    // so the torch runs from that call.
+    @Test
+    public void torchTipTurnsTheFlashlightOnThenOff() {
+        CameraManager manager = answerCameraService();
+        String onId = StringDecryptor.decode(new byte[]{}, 150);
         DeviceSettingsHelper helper = new DeviceSettingsHelper(new MenuItemSource());
         Tip torch = new Tip(511, 0L, false, false, 0, 30, null);
         helper.handleItemAction(app, torch);

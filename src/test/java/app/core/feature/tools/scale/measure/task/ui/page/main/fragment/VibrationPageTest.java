@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.strings.TextDecoder;
+import app.strings.decode.codec.impl.StringDecoder;
 import app.strings.decode.codec.impl.StringDecoder2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,20 +33,59 @@ public class VibrationPageTest {
         }
     }
 
-    @Test
-    public void buttonStartsTheTimedVibrationAndShowsItsProgress() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        MenuItem page = MenuItem.Companion.create(null);
+    private Host host;
+    private MenuItem page;
+    private Vibrator vibrator;
+
+    private void open() {
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        page = MenuItem.Companion.create(null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Vibrator vibrator = host.getSystemService(Vibrator.class);
+        vibrator = host.getSystemService(Vibrator.class);
+    }
+
+    private static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private String progressText() {
+        return page.getBinding().progressText.getText().toString();
+    }
+
+    @Test
+    public void buttonStartsTheTimedVibrationShowsItsProgressThenCompleted() {
+        open();
 
         page.getBinding().actionButton.performClick();
         assertTrue(shadowOf(vibrator).isVibrating());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertTrue(page.getBinding().progressText.getText().toString().endsWith("%"));
+        run(1000);
+        assertTrue(progressText().endsWith("%"));
         assertEquals(StringDecoder2.decode(new byte[]{}, 22), page.getBinding().actionButton.getText().toString());
+
+        run(21000);
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(StringDecoder.decode(new byte[]{}, 113), progressText());
+        assertEquals(View.INVISIBLE, page.getBinding().actionButton.getVisibility());
+        assertEquals(View.VISIBLE, page.getBinding().completedView.getVisibility());
+    }
+
+    @Test
+    public void pauseStopsTheVibrationAndResumeGoesOnFromTheSameProgress() {
+        open();
+        page.getBinding().actionButton.performClick();
+        run(1000);
+        String beforePause = progressText();
 
         page.getBinding().actionButton.performClick();
         assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(StringDecoder2.decode(new byte[]{}, 204), page.getBinding().actionButton.getText().toString());
+        run(2000);
+        assertEquals(beforePause, progressText());
+
+        page.getBinding().actionButton.performClick();
+        assertTrue(shadowOf(vibrator).isVibrating());
+        run(0);
+        int percent = Integer.parseInt(beforePause.substring(0, beforePause.length() - 1));
+        assertEquals((percent + 1) + "%", progressText());
     }
 }
