@@ -2,7 +2,12 @@ package app.report;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Calendar;
+
 import org.junit.Test;
+
+import app.util.text.crypto.codec.StringDecoder2;
+import app.util.text.crypto.codec.StringDecryptor;
 
 public class WeatherFormatterTest {
     @Test
@@ -25,5 +30,27 @@ public class WeatherFormatterTest {
         assertEquals(4, f.aqiIndex(200));
         assertEquals(4, f.aqiIndex(299));
         assertEquals(5, f.aqiIndex(300));
+    }
+
+    @Test
+    public void dayLabelsAreRelativeFromYesterdayToTheDayAfterTomorrowThenTheWeekday() {
+        WeatherFormatter f = WeatherFormatter.INSTANCE;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals(StringDecryptor.decode(new byte[]{}, 222), f.formatDateRelative(day, true));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(StringDecryptor.decode(new byte[]{}, 43), f.formatDateRelative(day, true));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(StringDecoder2.decode(new byte[]{}, 167), f.formatDateRelative(day, true));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        assertEquals(StringDecryptor.decode(new byte[]{}, 34), f.formatDateRelative(day, true));
+
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DAY_OF_YEAR, 21);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        assertEquals(StringDecoder2.decode(new byte[]{}, 192), f.formatDateRelative(monday, true));
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        assertEquals(StringDecryptor.decode(new byte[]{}, 38), f.formatDate(today));
     }
 }

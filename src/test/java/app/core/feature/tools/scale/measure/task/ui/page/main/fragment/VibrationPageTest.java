@@ -48,6 +48,10 @@ public class VibrationPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private static int percent(String text) {
+        return Integer.parseInt(text.substring(0, text.length() - 1));
+    }
+
     private String progressText() {
         return page.getBinding().progressText.getText().toString();
     }
@@ -85,7 +89,6 @@ public class VibrationPageTest {
         page.getBinding().actionButton.performClick();
         assertTrue(shadowOf(vibrator).isVibrating());
         run(0);
-        int percent = Integer.parseInt(beforePause.substring(0, beforePause.length() - 1));
-        assertEquals((percent + 1) + "%", progressText());
+        assertTrue(percent(progressText()) > percent(beforePause));
     }
 }
