@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import app.core3.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
 import app.mmkv.picker.FontScaleHelper;
+import app.progress.ProgressSettingView;
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.TextDecoder;
 
@@ -118,5 +120,24 @@ public class ScaleTest {
         // the slider starts at the current scale (110 %)
         binding.emptyView.binding.confirmButton.performClick();
         assertEquals(1.1f, writtenScale(), 0.0001f);
+    }
+
+    @Test
+    public void theSliderRunsFromFiftyPercentToItsTopAndResetWritesNothing() throws Exception {
+        allowWriteSettings(true);
+        ProgressSettingView slider = open().getBinding().emptyView;
+        SeekBar bar = slider.binding.seekBar;
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+
+        drag.onProgressChanged(bar, 0, true);
+        slider.binding.confirmButton.performClick();
+        assertEquals(0.5f, writtenScale(), 0.0001f);
+
+        drag.onProgressChanged(bar, bar.getMax(), true);
+        slider.binding.confirmButton.performClick();
+        assertEquals((bar.getMax() + 50) / 100f, writtenScale(), 0.0001f);
+
+        slider.binding.resetButton.performClick();
+        assertEquals((bar.getMax() + 50) / 100f, writtenScale(), 0.0001f);
     }
 }
