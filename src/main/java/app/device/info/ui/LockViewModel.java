@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.base.ui.arch.ext.context.ContextExtKt;
-import app.common.base.ui.arch.viewmodel.core.BaseViewModel;
-import app.common.base.ui.dialog.BaseSheetDialog;
+import app.context.toast.ToastUtils;
+import app.ui.base.mvvm.BaseViewModel;
+import app.ui.lifecycle.cache.CacheFragment;
 import app.device.info.main.LockPreferences;
 import app.device.info.main.data.repository.LockRepository;
 import app.device.info.nav.pages.PageRouter;
@@ -37,14 +37,14 @@ public final class LockViewModel extends BaseViewModel {
 
     public final void showSettingsSheet(View anchor) {
         Context context = anchor.getContext();
-        FragmentActivity activity = ContextExtKt.findActivity$default(context, null, 1, null);
+        FragmentActivity activity = ToastUtils.findActivityHostOrDefault$default(context, null, 1, null);
         if (activity == null) {
             return;
         }
-        BaseSheetDialog sheet = LockSettingsSheet.Companion.newInstance();
+        CacheFragment sheet = LockSettingsSheet.Companion.newInstance();
         FragmentManager manager = activity.getSupportFragmentManager();
         oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(
-                sheet.showForResult(manager, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 168)),
+                sheet.showForResult(oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2.of(manager), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 168)),
                 null, null, SheetDismissLambda.instance, 3, null);
     }
 
@@ -65,7 +65,7 @@ public final class LockViewModel extends BaseViewModel {
         ScreenController.HOLDER.getInstance().setEnabled(flag);
     }
 
-    final class LaunchSyncContinuation extends SuspendLambda implements Function2 {
+    final class LaunchSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LaunchSyncContinuation(Continuation continuation) {
@@ -100,7 +100,7 @@ public final class LockViewModel extends BaseViewModel {
                 default:
                     throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 128));
             }
-            ContextExtKt.showToast(LockViewModel.this.getAppContext(),
+            ToastUtils.showToast(LockViewModel.this.getApp(),
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 211));
             return Unit.INSTANCE;
         }
@@ -110,7 +110,7 @@ public final class LockViewModel extends BaseViewModel {
         oOOO0OO0_2.o00Ooo00(oO0o0O00.oooOo00(this), null, null, new LaunchSyncContinuation(null), 3, null);
     }
 
-    final class PostLockFlagContinuation extends SuspendLambda implements Function2 {
+    final class PostLockFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         PostLockFlagContinuation(Continuation continuation) {
