@@ -111,6 +111,10 @@ public class LogWriter {
         logJson(str, json);
     }
 
+    public static void warn$default(LogWriter writer, String str, String str2, Throwable th, int mask, Object marker) {
+        writer.warn(str, str2, (mask & 4) != 0 ? null : th);
+    }
+
     public static void debug$default(LogWriter writer, String str, String str2, Throwable th, int mask, Object marker) {
         writer.debug(str, str2, (mask & 4) != 0 ? null : th);
     }

@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.common.util.logging.core.Logger;
-import app.common.util.support.Digests;
-import app.common.util.support.LogChannel;
-import app.common.util.support.PathReader;
+import app.cache.key.LogWriter;
+import app.common.utils.AssetReader;
+import app.common.utils.DigestUtils;
+import app.loader.provider.DefaultProvider;
 import app.data.source.local.keys.KeySource;
 import app.news.xml.XmlEntryLoader;
 import app.main.ui.screens.databinding.ListFragmentBinding;
@@ -35,13 +35,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import ooOO0o0.o000OOo.o00Ooo00;
+
 import oOo00O00.oooOo00.oO0oO0o0;
 import oOo00O00.oooOo00.oOOOoO00;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o00OO0o0.ooOooo_2;
 
-public final class AssetListFragment extends ItemListFragment {
+public final class AssetListFragment extends BaseListFragment {
     public static final Companion Companion = new Companion(null);
     public ListFragmentBinding binding;
     public HashMap cache;
@@ -130,14 +132,14 @@ public final class AssetListFragment extends ItemListFragment {
     }
 
     // Splits "title-text" at the first dash into a title and the shown text
-    public static final class DashSplitSegment extends ItemListFragment.Segment {
+    public static final class DashSplitSegment extends BaseListFragment.Row {
         public DashSplitSegment(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 72));
             super(charSequence);
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 72));
         }
 
         @Override
-        public Object resolve(Continuation<? super CharSequence> continuation) {
+        public Object loadValue(o00Ooo00<? super CharSequence> continuation) {
             int index = ooOOoOo0_2.oo0O0OO0(getText(), '-', 0, false, 6, null);
             if (index == -1) {
                 return defaultValue();
@@ -149,40 +151,40 @@ public final class AssetListFragment extends ItemListFragment {
         }
     }
 
-    public static final class LookupSegment extends ItemListFragment.Segment {
+    public static final class LookupSegment extends BaseListFragment.Row {
 
         public final XmlEntryLoader source;
 
         public final String key;
 
         public LookupSegment(CharSequence charSequence, XmlEntryLoader contentSource, String str) {
+            super(charSequence);
             Intrinsics.checkNotNullParameter(charSequence, TextDecoder.decode(new byte[]{}, 210));
             Intrinsics.checkNotNullParameter(contentSource, TextDecoder.decode(new byte[]{}, 123));
             Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 210));
-            super(charSequence);
             this.source = contentSource;
             this.key = str;
         }
 
         @Override
-        public Object resolve(Continuation<? super CharSequence> continuation) {
+        public Object loadValue(o00Ooo00<? super CharSequence> continuation) {
             return this.source.getValue(this.key);
         }
     }
 
     // Resolves its text as the name of a string resource of the app
-    public static final class ResourceSegment extends ItemListFragment.Segment {
+    public static final class ResourceSegment extends BaseListFragment.Row {
         public final Context context;
 
         public ResourceSegment(Context context2, String str) {
+            super(str);
             Intrinsics.checkNotNullParameter(context2, TextDecoder.decode(new byte[]{}, 15));
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
-            super(str);
             this.context = context2;
         }
 
         @Override
-        public Object resolve(Continuation<? super CharSequence> continuation) {
+        public Object loadValue(o00Ooo00<? super CharSequence> continuation) {
             int identifier = this.context.getResources().getIdentifier(getText().toString(), StringDecoder.decode(new byte[]{}, 212), this.context.getPackageName());
             String str;
             if (identifier != 0) {
@@ -196,9 +198,9 @@ public final class AssetListFragment extends ItemListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ItemListFragment.Item>> continuation) {
+    public Object loadItems(o00Ooo00<? super ArrayList<BaseListFragment.Row>> continuation) {
         // Keeps the locals of this method while it waits for the background load
-        final class LoadItemsContinuation extends ContinuationImpl {
+        final class LoadItemsContinuation extends ContinuationImpl implements ooOO0o0.o000OOo.Continuation<Object> {
             public Object holder;
             public Object items;
             public Object result;
@@ -277,52 +279,52 @@ public final class AssetListFragment extends ItemListFragment {
             String title = TextDecoder.decode(new byte[]{}, 4);
             XmlEntryLoader source = (XmlEntryLoader) contentRef.element;
             String key = TextDecoder.decode(new byte[]{}, 22);
-            owner.addItem(arrayList, new LookupSegment(title, source, key));
+            owner.addRow(arrayList, new LookupSegment(title, source, key));
             String title2 = TextDecoder.decode(new byte[]{}, 141);
             XmlEntryLoader source2 = (XmlEntryLoader) contentRef.element;
             String key2 = TextDecoder.decode(new byte[]{}, 25);
-            owner.addItem(arrayList, new LookupSegment(title2, source2, key2));
+            owner.addRow(arrayList, new LookupSegment(title2, source2, key2));
         }
         for (String asset : owner.listAssets(activity, SettingsStore.getSelectedId())) {
-            owner.addItem(arrayList, new DashSplitSegment(asset));
+            owner.addRow(arrayList, new DashSplitSegment(asset));
         }
         Context requireContext = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 115));
         String name = TextDecoder.decode(new byte[]{}, 79);
-        owner.addItem(arrayList, new ResourceSegment(requireContext, name));
+        owner.addRow(arrayList, new ResourceSegment(requireContext, name));
         Context requireContext2 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(new byte[]{}, 163));
         String name2 = StringDecoder.decode(new byte[]{}, 192);
-        owner.addItem(arrayList, new ResourceSegment(requireContext2, name2));
+        owner.addRow(arrayList, new ResourceSegment(requireContext2, name2));
         Context requireContext3 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, StringDecoder.decode(new byte[]{}, 232));
         String name3 = TextDecoder.decode(new byte[]{}, 106);
-        owner.addItem(arrayList, new ResourceSegment(requireContext3, name3));
+        owner.addRow(arrayList, new ResourceSegment(requireContext3, name3));
         Context requireContext4 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, StringDecoder.decode(new byte[]{}, 210));
         String name4 = StringDecoder.decode(new byte[]{}, 92);
-        owner.addItem(arrayList, new ResourceSegment(requireContext4, name4));
+        owner.addRow(arrayList, new ResourceSegment(requireContext4, name4));
         Context requireContext5 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext5, StringDecoder.decode(new byte[]{}, 217));
         String name5 = TextDecoder.decode(new byte[]{}, 187);
-        owner.addItem(arrayList, new ResourceSegment(requireContext5, name5));
+        owner.addRow(arrayList, new ResourceSegment(requireContext5, name5));
         Context requireContext6 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext6, TextDecoder.decode(new byte[]{}, 235));
         String name6 = TextDecoder.decode(new byte[]{}, 12);
-        owner.addItem(arrayList, new ResourceSegment(requireContext6, name6));
+        owner.addRow(arrayList, new ResourceSegment(requireContext6, name6));
         Context requireContext7 = owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext7, TextDecoder.decode(new byte[]{}, 62));
         String name7 = TextDecoder.decode(new byte[]{}, 120);
-        owner.addItem(arrayList, new ResourceSegment(requireContext7, name7));
+        owner.addRow(arrayList, new ResourceSegment(requireContext7, name7));
         return arrayList;
     }
 
     public final List<String> listAssets(Context context, String str) {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
-            String hash = Digests.INSTANCE.hash(str);
-            LogChannel channel = LogChannel.DEFAULT;
-            Logger.debug$default(channel, StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 116) + hash, null, 4, null);
+            String hash = DigestUtils.INSTANCE.digest(str);
+            LogWriter channel = DefaultProvider.INSTANCE;
+            LogWriter.debug$default(channel, StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 116) + hash, null, 4, null);
             StringBuilder sb = new StringBuilder();
             int i = 0;
             // The config lives under a path built from the hash: "a/b/rest"
@@ -333,9 +335,9 @@ public final class AssetListFragment extends ItemListFragment {
             String substring = hash.substring(2);
             Intrinsics.checkNotNullExpressionValue(substring, TextDecoder.decode(new byte[]{}, 103));
             String path = pathBuilder.append(substring).toString();
-            Logger.debug$default(channel, TextDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 145) + path, null, 4, null);
-            String config = PathReader.INSTANCE.read(path);
-            Logger.debug$default(channel, TextDecoder.decode(new byte[]{}, 173), TextDecoder.decode(new byte[]{}, 99) + config, null, 4, null);
+            LogWriter.debug$default(channel, TextDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 145) + path, null, 4, null);
+            String config = AssetReader.INSTANCE.readAssetText(path);
+            LogWriter.debug$default(channel, TextDecoder.decode(new byte[]{}, 173), TextDecoder.decode(new byte[]{}, 99) + config, null, 4, null);
             Map<String, AssetMapping> mappings = parseConfig(config);
             KeySource keySource = KeySource.INSTANCE;
             AssetMapping mapping = mappings.get(keySource.getKey());
@@ -343,7 +345,7 @@ public final class AssetListFragment extends ItemListFragment {
             if (mapping == null || (folder = mapping.getValue()) == null) {
                 folder = keySource.getKey();
             }
-            Logger.debug$default(channel, StringDecoder.decode(new byte[]{}, 3), TextDecoder.decode(new byte[]{}, 106) + folder, null, 4, null);
+            LogWriter.debug$default(channel, StringDecoder.decode(new byte[]{}, 3), TextDecoder.decode(new byte[]{}, 106) + folder, null, 4, null);
             String[] names = context.getAssets().list(folder);
             if (names != null) {
                 int length = names.length;
@@ -356,7 +358,7 @@ public final class AssetListFragment extends ItemListFragment {
                             assetName = mappedName;
                         }
                     }
-                    Logger.debug$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 58) + assetName, null, 4, null);
+                    LogWriter.debug$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 58) + assetName, null, 4, null);
                     arrayList.add(assetName);
                 }
             }
@@ -370,7 +372,7 @@ public final class AssetListFragment extends ItemListFragment {
     public final Map<String, AssetMapping> parseConfig(String str) {
         HashMap hashMap = new HashMap<>();
         if ((str != null && str.length() != 0 ? 0 : 1) != 0) {
-            Logger.warn$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 78), TextDecoder.decode(new byte[]{}, 54), null, 4, null);
+            LogWriter.warn$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 78), TextDecoder.decode(new byte[]{}, 54), null, 4, null);
         } else {
             byte[] decode = Base64.decode(str, 0);
             Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode(new byte[]{}, 194));
@@ -381,7 +383,7 @@ public final class AssetListFragment extends ItemListFragment {
                 String line = (String) iterator.next();
                 String separator = TextDecoder.decode(new byte[]{}, 48);
                 if (!ooOOoOo0_2.oO0oO0o0(line, separator, false, 2, null)) {
-                    Logger.warn$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 170), TextDecoder.decode(new byte[]{}, 239) + line + TextDecoder.decode(new byte[]{}, 146) + separator, null, 4, null);
+                    LogWriter.warn$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 170), TextDecoder.decode(new byte[]{}, 239) + line + TextDecoder.decode(new byte[]{}, 146) + separator, null, 4, null);
                     continue;
                 }
                 List parts = ooOOoOo0_2.oOOoOOOO(line, new String[]{separator}, false, 0, 6, null);
@@ -407,7 +409,7 @@ public final class AssetListFragment extends ItemListFragment {
                 hashMap.put(str3, mapping);
                 hashMap.put(str4, mapping);
             }
-            Logger.debug$default(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 2), TextDecoder.decode(new byte[]{}, 158) + lines.size() + TextDecoder.decode(new byte[]{}, 112) + hashMap.size(), null, 4, null);
+            LogWriter.debug$default(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 2), TextDecoder.decode(new byte[]{}, 158) + lines.size() + TextDecoder.decode(new byte[]{}, 112) + hashMap.size(), null, 4, null);
         }
         return hashMap;
     }

@@ -32,11 +32,23 @@ public abstract class BaseListFragment extends CacheFragment {
     public final ArrayList<Row> rows = new ArrayList<>();
 
     public abstract static class Row {
-        public final CharSequence text;
+        public CharSequence text;
         public CharSequence value;
 
         public Row(CharSequence text) {
             this.text = text;
+        }
+
+        public final CharSequence getText() {
+            return text;
+        }
+
+        public final void setTitle(CharSequence title) {
+            this.text = title;
+        }
+
+        public final CharSequence defaultValue() {
+            return "";
         }
 
         public abstract Object loadValue(o00Ooo00<? super CharSequence> continuation);

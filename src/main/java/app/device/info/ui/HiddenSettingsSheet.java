@@ -25,7 +25,7 @@ public final class HiddenSettingsSheet extends CacheFragment {
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        DialogFragment[] pages = {ListFragment.Companion.newInstance(), CheckListFragment.COMPANION.newInstance()};
+        DialogFragment[] pages = {ListFragment.Companion.newInstance(), CheckListFragment.COMPANION.newInstance(), AssetListFragment.Companion.newInstance()};
         for (int i = 0; i < pages.length; i++) {
             final int index = i;
             final DialogFragment page = pages[i];
