@@ -31,9 +31,9 @@ public final class ItemStore {
         items.setValue(new ArrayList<>(selected));
     }
 
-    public final void updateItems(List<Record> records, boolean add) {
+    public final void updateItems(List<Record> records, boolean remove) {
         selected.removeAll(records);
-        if (add) {
+        if (!remove) {
             selected.addAll(records);
         }
         items.setValue(new ArrayList<>(selected));

@@ -2,16 +2,16 @@ package app.databinding5;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.view.LayoutInflater;
+import android.app.Application;
+
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -20,40 +20,85 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.core3.AppContext;
+import app.core3.AppLauncher;
 import app.databinding.binders.BannerRowBinding;
+import app.di.inject.component.module.provider.AppDependencies;
 import app.feed.holder.BannerDelegate;
 import app.items.ItemStore;
+import app.store.dao.RecordDao;
+import core.common.util.text.codec.StringDecoder;
+import app.ui.detail.model.DetailViewModel;
+import oOOO0OO0.oo000O0o.oo0oOOO0;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerTest {
+    // The grid cell shows its checkbox for records of the category it names (BannerDelegate's hidden name 185).
+    private final String category = app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 185);
+    private final Record photo = new Record(1, "/sdcard/DCIM/a.jpg", 10L, category, 1L);
+    private final Record video = new Record(2, "/sdcard/DCIM/b.mp4", 20L, category, 2L);
+
     @After
     public void tearDown() {
+        AppContext.provider = null;
         ItemStore.companion.getInstance().clear();
     }
 
-    // FavoritesFragment's list comes from the gallery records (GalleryDatabase, hidden SQL), so its grid cells run here as it wires them:
-    // BannerDelegate with ItemClickListener on the badge (the checkbox) in a 3-column grid.
-    @Test
-    public void tappingTheCheckboxSelectsTheRecord() {
+    // TabbedListActivity (whose layout snt.xml is an empty placeholder with no binding, so it cannot start here) adds
+    // one FavoritesFragment per tab through FavoritesFragment.Companion.newInstance; here a FragmentActivity hosts it.
+    // The gallery records' Room database cannot open here (hidden schema SQL), so the records come from a RecordDao
+    // handed to the DetailViewModel that the fragment asks the activity's ViewModelProvider for.
+    private FavoritesFragment openTab() {
+        AppContext.INSTANCE.setProvider(new AppDependencies() {
+            public Application getApplication() { return RuntimeEnvironment.getApplication(); }
+            public AppLauncher getSession() { return null; }
+            public Gson getGson() { return null; }
+        });
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Record video = new Record(1, "/a.mp4", 10L, StringDecoder.decode(new byte[]{}, 185), 1L);
-        BannerDelegate cell = new BannerDelegate();
-        cell.setListener(new ItemClickListener());
-        MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Record.class, cell);
-        adapter.setItems(List.of(new Record(2, "/b.jpg", 20L, "b", 2L), video));
-        RecyclerView grid = new RecyclerView(activity);
-        grid.setLayoutManager(new GridLayoutManager(activity, 3));
-        grid.setAdapter(adapter);
-        activity.setContentView(grid);
+        oo0oOOO0<List<Record>> records = new oo0oOOO0<>(List.of(photo, video));
+        new ViewModelProvider(activity.getViewModelStore(), new DetailViewModel.Factory(new app.ui.detail.model.ItemStore(new RecordDao() {
+            public long insert(Record record) { return 0; }
+            public void deleteById(long id) { }
+            public List<Record> getAll() { return records.getValue(); }
+            public oo0oOOO0<List<Record>> observeAll() { return records; }
+            public oo0oOOO0<List<Record>> findByName(String query) { return records; }
+        }))).get(DetailViewModel.class);
+        FavoritesFragment tab = FavoritesFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, 119));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ShadowLooper.idleMainLooper();
+        return tab;
+    }
+
+    // The tab's category is stored under one hidden key (FavoritesFragment.Factory) and read under another
+    // (initData), so the tab's category is "": its list is DetailViewModel's default one and the count, which
+    // matches records by category, stays 0.
+    @Test
+    public void theTabShowsTheRecordsInAGridAndTheCheckboxAndSelectAllSelect() {
+        FavoritesFragment tab = openTab();
+        RecyclerView grid = tab.getBinding().recyclerView;
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(List.of(photo, video), tab.adapter.getItems());
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, tab.getBinding().emptyView.getVisibility());
         grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 900, 900);
 
         BannerRowBinding row = ((BannerDelegate.BannerViewHolder) grid.findViewHolderForAdapterPosition(1)).getBinding();
         row.badge.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of(video), ItemStore.companion.getInstance().getItems().getValue());
+        assertEquals(List.of(video), tab.selectedItems);
+        assertEquals(com.codec.runtime.text.strings.StringDecoder.decode(new byte[]{}, 69) + 0, tab.getBinding().selectedCountView.getText().toString());
+
+        tab.getBinding().selectAllButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(photo, video), ItemStore.companion.getInstance().getItems().getValue());
+        row.badge.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(photo), tab.selectedItems);
     }
 }

@@ -23,11 +23,11 @@ public class ItemStoreTest {
     }
 
     @Test
-    public void selectAllThenDeselectAll() {
+    public void selectAllThenRemoveAll() {
         store.toggleItem(a);
-        store.updateItems(List.of(a, b), true);
-        assertEquals(2, store.getItems().getValue().size());
         store.updateItems(List.of(a, b), false);
+        assertEquals(2, store.getItems().getValue().size());
+        store.updateItems(List.of(a, b), true);
         assertEquals(0, store.getItems().getValue().size());
     }
 

@@ -58,12 +58,13 @@ public class DeleteConfirmationTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Record> chosen = List.of(new Record(1, "/a.jpg", 10L, "a", 1L));
 
+        ItemStore.companion.getInstance().toggleItem(chosen.get(0));
         confirm(activity, chosen, DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(ItemStore.companion.getInstance().getItems().getValue().isEmpty());
+        assertEquals(chosen, ItemStore.companion.getInstance().getItems().getValue());
         assertTrue(refreshes.isEmpty());
 
         confirm(activity, chosen, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(chosen, ItemStore.companion.getInstance().getItems().getValue());
+        assertTrue(ItemStore.companion.getInstance().getItems().getValue().isEmpty());
         assertEquals(List.of(new BoolState(true)), refreshes);
     }
 }

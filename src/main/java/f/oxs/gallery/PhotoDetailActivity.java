@@ -247,7 +247,7 @@ public final class PhotoDetailActivity
                   ResultKt.throwOnFailure(result);
                   Record item = (Record) PhotoDetailActivity.this.getItems()
                       .get(PhotoDetailActivity.this.getCurrentIndex());
-                  ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), false);
+                  ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), true);
                   EventBus.getDefault()
                       .post(new BoolState(true));
                   PhotoDetailActivity.showConfirm(PhotoDetailActivity.this,
@@ -311,7 +311,7 @@ public final class PhotoDetailActivity
           public final void execute() {
             Record item = (Record) PhotoDetailActivity.this.getItems()
                 .get(PhotoDetailActivity.this.getCurrentIndex());
-            ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), false);
+            ItemStore.companion.getInstance().updateItems(java.util.Collections.singletonList(item), true);
           }
 
           @Override
