@@ -9,20 +9,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.cache.model.Item;
 import app.cache.model.Snapshot;
+import app.device.util.FileUtils;
 import app.guard.text.codec.impl.AltStringDecoder;
 import app.guard.text.codec.impl.StringDecoder;
 import app.media.model2.Album;
 import app.media.model2.MediaItem;
 import app.module.host.shared.main.registry.TaskRunner;
 import app.scan.collector.FolderScanner;
+import com.guard.runtime.string.codec.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerViewModelTest {
@@ -43,12 +48,21 @@ public class CleanerViewModelTest {
         TaskRunner.instance.items.clear();
     }
 
-    @Test
-    public void groupsMediaByTypeAndAppThenHandsTheCheckedFilesOn() {
-        CleanerViewModel viewModel = new CleanerViewModel();
-        viewModel.buildGroups(albums());
+    // The list reads the scanned albums handed to it under its hidden key, as a page that hosts it would find them.
+    private ItemListFragment open() {
+        TaskRunner.instance.items.put(StringDecryptor.decrypt(new byte[]{}, 114), new ArrayList<>(albums()));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ItemListFragment fragment = new ItemListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
 
-        List<Object> rows = viewModel.getGroupsLiveData().getValue();
+    @Test
+    public void theListGroupsMediaByTypeAndAppAndCleanHandsTheCheckedFilesOn() {
+        ItemListFragment fragment = open();
+        CleanerViewModel viewModel = fragment.getViewModel();
+        List<?> rows = fragment.getAdapter().getItems();
         assertEquals(5, rows.size());
         Item images = (Item) rows.get(0);
         assertEquals(AltStringDecoder.decode(new byte[]{}, 14), images.getTitle());
@@ -59,9 +73,12 @@ public class CleanerViewModelTest {
         Item videos = (Item) rows.get(3);
         assertEquals(AltStringDecoder.decode(new byte[]{}, 147), videos.getTitle());
         assertEquals(30L, videos.getTimestamp());
-        assertEquals(250L, (long) viewModel.getTotalSizeLiveData().getValue());
+        assertEquals(StringDecryptor.decrypt(new byte[]{}, 15) + FileUtils.INSTANCE.formatFileSizeCompact(250L),
+                fragment.getBinding().cleanButton.getText().toString());
 
-        viewModel.cleanSelected(RuntimeEnvironment.getApplication());
+        fragment.getBinding().cleanButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // The page that deletes the handed-over files (PageLauncher's page 10) is not in the first commit.
         List<?> handedOver = (List<?>) TaskRunner.instance.get().find(StringDecoder.decode(new byte[]{}, 80));
         assertEquals(4, handedOver.size());
         assertTrue(viewModel.getFlagEvent().getValue());

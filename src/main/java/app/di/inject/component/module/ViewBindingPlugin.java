@@ -62,6 +62,8 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
         bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
         bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
+        bind(R.layout.fragment_item_list, "fragment_item_list", app.clean.viewmodel.ListBinding::new);
+        bind(R.layout.tpk, "tpk", (component, view) -> new app.binding.item.CompactItemBindingImpl((oOOO0OO0.o0000OO.oOoo0ooO_2) component, view));
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
