@@ -129,7 +129,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
         String str;
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
-            String string = arguments2.getString(StringDecrypter.decrypt(new byte[]{}, 122), "");
+            String string = arguments2.getString(StringDecrypter.decrypt(new byte[]{}, 84), "");
             Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 207));
             this.categoryName = string;
             if (StringsKt.startsWith(string, StringDecrypter.decrypt(new byte[]{}, 73), false)) {
