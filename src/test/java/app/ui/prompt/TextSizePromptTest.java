@@ -1,6 +1,7 @@
 package app.ui.prompt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,28 @@ import common.store.KeyValueStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextSizePromptTest {
-    // Job: a confirmed text-size choice is kept and the prompt that applies it after its gate is shown.
+    @After
+    public void tearDown() {
+        AppContext.provider = null;
+    }
+
+    // Job: the text-size dialog as its openers show it (mode 0 after the prompt, mode 1 on the main screen's timer):
+    // its content view (the size preview, the remaining-time hint) binds its layout through
+    // app.feature.main.databinding.DataBinderMapperImpl, which compares the layout's tag with a hidden string, so the
+    // dialog stops there; the tests below take its result on from the consumer it hands results to.
+    @Test
+    public void textSizeDialogStopsAtItsContentViewsBinding() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SleepTimerDialog.Companion.newInstance(activity.getSupportFragmentManager(), 0);
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, ShadowLooper::idleMainLooper);
+        assertTrue(stop.getMessage().endsWith("layout/psl_0"));
+        FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SleepTimerDialog.Companion.newInstance(other.getSupportFragmentManager(), 1);
+        stop = assertThrows(IllegalArgumentException.class, ShadowLooper::idleMainLooper);
+        assertTrue(stop.getMessage().endsWith("layout/dlo_0"));
+    }
+
+    // A confirmed text-size choice is kept and the prompt that applies it after its gate is shown.
     @Test
     public void confirmedChoiceIsKeptAndThePromptShown() {
         app.core3.AppContext.provider = null;
