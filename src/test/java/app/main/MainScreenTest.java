@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @After
+    public void tearDown() {
+        app.pages.cache.PageStore.Companion.getInstance().getPageMap().clear();
+    }
+
     // Jobs 16.1, 16.3, 16.4: the main screen binds its layout, registers its modules and asks PageStore for its tabs;
     // the tab list (PageLoader) is a hidden string handed to Gson as JSON, so the screen stops there, before the
     // tabs, the Back callback's sheet and the sleep-timer dialog can be reached.
