@@ -2,6 +2,7 @@ package app.battery.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -40,10 +41,14 @@ public class TipCardsTest {
         assertEquals(StringDecoder2.decode(new byte[]{}, 178), card.getPage().getNote().toString());
     }
 
-    // The highlight card's page colours its text with a hidden colour (HighlightTipPanel:28), so it stops at Color.parseColor.
+    // The card registry registers the highlight card first, by its page's position; that page colours its text with a
+    // hidden colour (HighlightTipPanel:28), so the registry (and its order and top-card rules) stops at Color.parseColor.
     @Test
-    public void theHighlightCardsPageStopsAtItsHiddenColour() {
-        IllegalArgumentException hiddenColor = assertThrows(IllegalArgumentException.class, () -> new HighlightTipPanel().getPage());
+    public void theRegistryStopsAtTheHighlightCardsHiddenColour() {
+        IllegalArgumentException hiddenColor = assertThrows(IllegalArgumentException.class,
+                () -> app.pages.model.PageRegistry.companion.getInstance());
         assertEquals("Unknown color", hiddenColor.getMessage());
+        assertTrue(java.util.Arrays.stream(hiddenColor.getStackTrace()).anyMatch(
+                e -> e.getClassName().equals(HighlightTipPanel.class.getName()) && e.getMethodName().equals("buildHighlightText")));
     }
 }
