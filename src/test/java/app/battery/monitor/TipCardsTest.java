@@ -23,6 +23,7 @@ import app.core.text.codec.strings.StringDecoder2;
 @RunWith(RobolectricTestRunner.class)
 public class TipCardsTest {
     // The tip card runs its three 700 ms steps through the card presenter; the second writes the page's result texts.
+    // (After the steps the presenter waits up to 8 s, counted from its real start time, for its ready state.)
     @Test
     public void theTipCardRunsItsStepsAndWritesItsResult() {
         SplashAdPresenter presenter = new SplashAdPresenter();
@@ -30,7 +31,7 @@ public class TipCardsTest {
         presenter.session = card;
         List<Boolean> finished = new ArrayList<>();
         presenter.startTimedLoad((ok, start) -> finished.add(ok));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         List<NamedTask> steps = (List) presenter.getItems().getValue();
         assertEquals(3, steps.size());
         for (NamedTask step : steps) {
