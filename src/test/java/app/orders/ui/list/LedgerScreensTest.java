@@ -142,7 +142,8 @@ public class LedgerScreensTest {
         addTwoExpenses();
         assertEquals(View.GONE, binding.loadingView.getVisibility());
         assertEquals(2, fragment.getGroupAdapter().o0000Oo().size());
-        new StateObserver<>(fragment.getViewModel(), binding, fragment).onChanged(1);
+        binding.disableButton.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, binding.secondRecyclerView.getVisibility());
         assertEquals(View.GONE, binding.recyclerView.getVisibility());
         List<LabeledValue> totals = fragment.getDualAdapter().getData();
