@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
+import java.util.List;
 
 import app.context.AppContext;
 import app.device.NetworkHelper;
@@ -137,5 +139,30 @@ public class ConnectionTest {
         }
         connectOver(NetworkCapabilities.TRANSPORT_WIFI);
         assertEquals(6, NetworkHelper.INSTANCE.getNetworkGeneration());
+    }
+
+    @Test
+    public void scanResultsAreListed() {
+        ScanResult home = new ScanResult();
+        home.SSID = "Home";
+        home.level = -60;
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        shadowOf(wifi).setScanResults(List.of(home));
+        SettingsRepository repository = new SettingsRepository();
+        repository.loadHistory();
+        List<?> list = null;
+        for (int i = 0; i < 200 && list == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list = repository.getListFlow().getValue();
+            if (list == null) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertEquals(1, list.size());
+        assertEquals("Home", ((ScanResult) list.get(0)).SSID);
     }
 }
