@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadow.api.Shadow;
 
 import app.core3.AppContext;
+import app.mmkv.picker.TrafficMonitor;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
 import app.strings.TextDecoder;
@@ -62,7 +64,8 @@ public class DataUsagePageTest {
             public Gson getGson() { return null; }
         });
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PermissionFragment()).commitNow();
+        PermissionFragment page = new PermissionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ShadowLooper.idleMainLooper();
 
         ShadowActivity.IntentForResult asked = shadowOf((Activity) activity).getNextStartedActivityForResult();
@@ -71,5 +74,20 @@ public class DataUsagePageTest {
         shadowOf((Activity) activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, new Intent());
         ShadowLooper.idleMainLooper();
         assertEquals(TextDecoder.decode(new byte[]{}, 189), ShadowToast.getTextOfLatestToast());
+
+        // With access (TrafficMonitor asks AppOps under a hidden service name and a hidden op name, so it never has it)
+        // the page refreshes its view model; the totals are shown in the largest fitting unit. No network is active
+        // (Robolectric has no NetworkStatsManager to ask for per-app traffic), so the per-app list stays empty.
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+        ShadowTrafficStats.setTotalRxBytes(3 * 1048576);
+        ShadowTrafficStats.setTotalTxBytes(2048);
+        PermissionFragment.viewModelOf(page).refreshStats();
+        ShadowLooper.idleMainLooper();
+        TrafficMonitor monitor = TrafficMonitor.INSTANCE;
+        assertEquals(monitor.formatBytes(3L * 1048576), page.getBinding().rxText.getText().toString());
+        assertEquals(monitor.formatBytes(2048), page.getBinding().txText.getText().toString());
+        assertEquals(ByteStringDecoder.decode(new byte[]{}, 59), page.getBinding().titleText.getText().toString());
+        assertEquals(0, PermissionFragment.viewModelOf(page).getItems().getValue().size());
     }
 }
