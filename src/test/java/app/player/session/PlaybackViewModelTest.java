@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -83,6 +85,21 @@ public class PlaybackViewModelTest {
             }
         }
         throw new AssertionError("no wrong choice");
+    }
+
+    // The quiz's screen as a FragmentActivity hosts it: it takes the activity's view model, shows the board's options
+    // in its grid, then stops in the counters' observer at WalletFragment.setTotalCount, whose highlight colour is a
+    // hidden string (StringDecoder 51) that Color.parseColor refuses; the answer checks below run past that point.
+    @Test
+    public void theQuizScreenShowsTheBoardAndStopsAtTheCountersHiddenColour() {
+        WalletFragment fragment = new WalletFragment();
+        IllegalArgumentException hiddenColor = assertThrows(IllegalArgumentException.class, () ->
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
+        assertEquals("Unknown color", hiddenColor.getMessage());
+        assertEquals("setTotalCount", hiddenColor.getStackTrace()[1].getMethodName());
+        assertSame(viewModel, fragment.getViewModel());
+        assertEquals(viewModel.getTrackData().getValue().getRoutes(), fragment.listAdapter.getItems());
+        assertEquals(viewModel.getTrackData().getValue().getParams(), fragment.itemAdapter.items);
     }
 
     @Test

@@ -62,6 +62,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fragment_guide, "fragment_guide", app.consent.databinding.FragmentGuideBinding::new);
         bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
         bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
+        bind(R.layout.fragment_wallet, "fragment_wallet", app.feature.main.ui.binding.FragmentWalletBinding::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
