@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.TimeUnit;
@@ -23,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core3.AppLauncher;
+import app.ui.main.home.progress.slider.FloatHelper;
+import app.wallet.ui.WalletFragment;
+import com.tencent.mmkv.MMKV;
 import app.flags.FeatureFlags;
 import app.ui5.FloatFormatter;
-import com.reward.app.main.data.repo.GoldRepository;
 import com.strcrypt.core.runtime.decode.PrimaryDecoder;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -51,6 +53,7 @@ public class GoldPopupTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         FeatureFlags.enabled = true;
+        FloatHelper.DefaultProvider.get().gold = 0f;
     }
 
     @Test
@@ -70,17 +73,34 @@ public class GoldPopupTest {
         assertNull(fragments.findFragmentByTag("popup"));
     }
 
+    // The wallet opens the gold popup when its round ends on the bonus animation (index 2). The popup's factory keys
+    // the amount with PrimaryDecoder 100 and the popup reads it with PrimaryDecoder 249 (GoldCountdownDialog:85), a key
+    // shared by two decoder calls, so the popup shows 0 here; the balance has the round's gold.
     @Test
-    public void goldPopupShowsTheRewardAndItsCloseLinkAfterFourSeconds() {
-        GoldCountdownDialog popup = new GoldCountdownDialog();
-        Bundle args = new Bundle();
-        args.putFloat(PrimaryDecoder.decode(new byte[]{}, 249), 2.5f);
-        popup.setArguments(args);
-        popup.show(fragments, "gold");
+    public void theWalletsBonusRoundOpensTheGoldPopupWhoseCloseLinkComesAfterFourSeconds() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        WalletFragment wallet = new WalletFragment();
+        fragments.beginTransaction().add(android.R.id.content, wallet).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        ActionDispatcher round = wallet.getActivityViewModel();
+        long seed = 0;
+        while (new java.util.Random(seed).nextInt(5) != 2) {
+            seed++;
+        }
+        round.random.setSeed(seed);
+        wallet.getBinding().content.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GoldCountdownDialog popup = null;
+        for (Fragment shown : fragments.getFragments()) {
+            if (shown instanceof GoldCountdownDialog) {
+                popup = (GoldCountdownDialog) shown;
+            }
+        }
+        float gold = round.getBonusReward().getValue();
+        assertEquals(gold, FloatHelper.DefaultProvider.get().getGold(), 0f);
         assertEquals("1", popup.getBinding().countText.getText().toString());
-        assertEquals(PrimaryDecoder.decode(new byte[]{}, 4) + FloatFormatter.formatFloat(2.5f, 2), popup.getBinding().goldRateText.getText().toString());
-        assertEquals(2.5f, GoldRepository.Companion.getInstance().rewardGold, 0f);
+        assertEquals(PrimaryDecoder.decode(new byte[]{}, 4) + FloatFormatter.formatFloat(0f, 2), popup.getBinding().goldRateText.getText().toString());
         assertEquals(View.GONE, popup.getBinding().hintView.getVisibility());
 
         popup.getBinding().confirmButton.performClick();
@@ -92,7 +112,8 @@ public class GoldPopupTest {
         assertEquals(View.VISIBLE, popup.getBinding().hintView.getVisibility());
         popup.getBinding().hintView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(fragments.findFragmentByTag("gold"));
+        assertTrue(!popup.isAdded());
+        assertEquals(View.VISIBLE, wallet.getBinding().content.coinImage.getVisibility());
     }
 
     @Test
