@@ -5,24 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.BackoffPolicy;
 import androidx.work.Configuration;
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
 
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,12 +70,13 @@ public class DailyRefreshScheduleTest {
         AppContext.application = null;
     }
 
+    // The daily work as WorkManager starts it: the worker's startWork.
     private ListenableWorker.Result runDailyRefresh() throws Exception {
-        ListenableFuture<ListenableWorker.Result> result = CallbackToFutureAdapter.getFuture(completer -> {
-            new ResetCoroutine(completer, null).invokeSuspend(Unit.INSTANCE);
-            return "daily";
-        });
-        return result.get();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(application);
+        DailyRefreshWorker worker = new DailyRefreshWorker(application, new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
+                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, Runnable::run, workManager.getWorkTaskExecutor(),
+                workManager.getConfiguration().getWorkerFactory(), null, null));
+        return worker.startWork().get();
     }
 
     private List<WorkInfo> dailyWork() throws Exception {
