@@ -43,7 +43,8 @@ public class CrashReportTest {
         });
         Thread.UncaughtExceptionHandler previous = (t, e) -> { };
         Thread.setDefaultUncaughtExceptionHandler(previous);
-        CrashReporter.INSTANCE.install();
+        // The manifest plugin that installs the reporter at the program's start (debuggable builds).
+        new app.lifecycle5.LifecycleInitializer().setDebuggable(RuntimeEnvironment.getApplication(), true);
         CrashReporter.INSTANCE.install();
         assertSame(UncaughtHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
         assertSame(previous, CrashReporter.getDefaultHandler(CrashReporter.INSTANCE));

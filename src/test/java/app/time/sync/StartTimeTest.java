@@ -28,7 +28,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.autosize.init.ScreenController;
+import app.cache.key.LogManager;
+import app.cache.util.CacheFlagStore;
+import app.core3.AppLauncher;
+import app.di.inject.component.module.provider.AppDependencies;
+import app.main.data.ads.manager.FragmentRouter;
+import app.media.model2.Resource;
+import app.security.strings.codec.impl.StringDecoder2;
 import app.support.text.codec.decoder.StringDecoder;
+import com.google.gson.Gson;
+import org.robolectric.shadows.ShadowLooper;
+import sdk.settings.impl.SettingsImpl;
 import app.sync.work.worker.SyncWorker;
 
 // The time servers are the code's own host list, which is empty here: no server answers with a Date header.
@@ -51,15 +62,37 @@ public class StartTimeTest {
     }
 
     @Test
-    public void startRecordsTheStartTimeAndWithoutAServerTimeTheSyncRetriesInFiveMinutes() throws Exception {
+    public void theSdkInitStartsTheTimerWhichRecordsTheStartAndWithoutAServerTimeRetriesInFiveMinutes() throws Exception {
         app.common.utils.AppContext.INSTANCE.init(host);
         try {
             WorkManager.initialize(host, new Configuration.Builder().setExecutor(Runnable::run).build());
         } catch (IllegalStateException initializedByAnEarlierTest) {
         }
+        app.core3.AppContext.provider = null;
+        app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
+            public Application getApplication() { return host; }
+            public AppLauncher getSession() { return null; }
+            public Gson getGson() { return null; }
+        });
+        ScreenController controller = ScreenController.HOLDER.getInstance();
         long before = System.currentTimeMillis();
         TrialTimer timer = TrialTimer.companion.getInstance();
-        assertTrue(timer.start());
+        try {
+            // The SDK's init turns on the ScreenController with the debug flag, which starts the timer.
+            new SettingsImpl().init(host);
+            ShadowLooper.idleMainLooper();
+            Resource<?> result = FragmentRouter.Companion.getInstance().getConfigResult().getValue();
+            assertEquals(Resource.companion.getStatusError(), result.getStatus());
+            assertEquals(StringDecoder2.decode(new byte[] {}, 163), result.getMessage());
+            assertTrue(controller.isBusy());
+            assertEquals(CacheFlagStore.INSTANCE.checkFlag(), controller.isEnabled());
+        } finally {
+            controller.busy.OO0O00(Boolean.FALSE);
+            controller.setEnabled(true);
+            LogManager.companion.getInstance().setEnabled(true);
+            FragmentRouter.Companion.getInstance().getConfigResult().setValue(null);
+            app.core3.AppContext.provider = null;
+        }
         TimerRecord started = timer.getSharedRecord();
         assertTrue(started.getStartedAt() >= before);
         assertEquals(0L, started.getEndedAt());
