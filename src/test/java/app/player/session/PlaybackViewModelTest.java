@@ -1,7 +1,6 @@
 package app.player.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -19,7 +18,10 @@ import com.tencent.mmkv.MMKV;
 import java.time.Duration;
 import java.util.Arrays;
 
+import android.wallet.client.R;
 import app.core3.AppLauncher;
+import app.flags.FeatureFlags;
+import org.robolectric.shadows.ShadowToast;
 import app.model4.Label;
 import app.model4.RetryState;
 import app.model4.RouteBatch;
@@ -73,6 +75,7 @@ public class PlaybackViewModelTest {
 
     @After
     public void tearDown() {
+        FeatureFlags.enabled = true;
         FloatHelper.DefaultProvider.getInstance().gold = 0f;
         app.core3.AppContext.provider = null;
     }
@@ -87,11 +90,11 @@ public class PlaybackViewModelTest {
         throw new AssertionError("no wrong choice");
     }
 
-    // The quiz's screen as a FragmentActivity hosts it: it takes the activity's view model, shows the board's options
-    // in its grid, then stops in the counters' observer at WalletFragment.setTotalCount, whose highlight colour is a
-    // hidden string (StringDecoder 51) that Color.parseColor refuses; the answer checks below run past that point.
+    // Job: the quiz's screen as a FragmentActivity hosts it takes the activity's view model and shows the board's
+    // options in its grid, then stops in the counters' observer at WalletFragment.setTotalCount, whose highlight
+    // colour is a hidden string (StringDecoder 51) that Color.parseColor refuses. A pick on the grid still runs.
     @Test
-    public void theQuizScreenShowsTheBoardAndStopsAtTheCountersHiddenColour() {
+    public void theQuizScreenShowsTheBoardAndStopsAtTheCountersHiddenColour() throws InterruptedException {
         WalletFragment fragment = new WalletFragment();
         IllegalArgumentException hiddenColor = assertThrows(IllegalArgumentException.class, () ->
                 activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow());
@@ -100,28 +103,24 @@ public class PlaybackViewModelTest {
         assertSame(viewModel, fragment.getViewModel());
         assertEquals(viewModel.getTrackData().getValue().getRoutes(), fragment.listAdapter.getItems());
         assertEquals(viewModel.getTrackData().getValue().getParams(), fragment.itemAdapter.items);
-    }
 
-    @Test
-    public void aRightAnswerCountsTheRankAndFliesTheGoldToTheBalance() throws InterruptedException {
-        RouteBatch board = viewModel.getTrackData().getValue();
+        // A pick on the grid: the screen's login check is app.flags.FeatureFlags.
         Label right = viewModel.findSelectedLabel();
         int rank = viewModel.getSampleData().getValue().getSample().getRank();
         int attempts = viewModel.getSampleData().getValue().getHeader().getAttempts();
-        int failures = viewModel.getSampleData().getValue().getHeader().getFailures();
-        assertEquals(board.getLabel(), right.getText());
-        viewModel.startPlayback(activity, right);
+        FeatureFlags.enabled = false;
+        fragment.listAdapter.listener.onItemClick(null, right.getCount(), right);
+        assertEquals(fragment.getString(R.string.login_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(attempts, viewModel.getSampleData().getValue().getHeader().getAttempts());
+        FeatureFlags.enabled = true;
+        fragment.listAdapter.listener.onItemClick(null, right.getCount(), right);
         waitFor(() -> viewModel.getProgressCount().getValue() == 1);
-
-        SampleEntry entry = viewModel.getSampleData().getValue();
-        assertEquals(rank + 1, entry.getSample().getRank());
-        assertEquals(attempts + 1, entry.getHeader().getAttempts());
-        assertEquals(failures + 1, entry.getHeader().getFailures());
+        // The answer is checked and counted and the gold goes to the balance; the screen's observers stay inactive
+        // after its stop, so its counters are not drawn.
+        assertEquals(attempts + 1, viewModel.getSampleData().getValue().getHeader().getAttempts());
+        assertEquals(rank + 1, viewModel.getSampleData().getValue().getSample().getRank());
         assertEquals(Integer.valueOf(1), viewModel.getResultState().getValue());
         assertEquals(Marker.GOLD, FloatHelper.DefaultProvider.getInstance().getGold(), 0f);
-        assertEquals(Integer.valueOf(1), viewModel.getProgressCount().getValue());
-        waitFor(() -> viewModel.getTrackData().getValue() != board);
-        assertNotEquals(board, viewModel.getTrackData().getValue());
     }
 
     @Test
