@@ -7,7 +7,6 @@ import java.util.Random;
 
 import app.game.main.common.base.BaseViewModel;
 import app.game.main.common.dialog.RewardItem;
-import app.ui.main.home.progress.slider.FloatHelper;
 import oOOO0OO0.oo000O0o.oOO00O;
 
 /** The spin wallet's rounds: which animation plays, the reward it ends on, the notices and the busy flag. */
@@ -77,7 +76,6 @@ public final class ActionDispatcher extends BaseViewModel {
     }
 
     private void credit(oOO00O<Float> reward, float amount) {
-        FloatHelper.DefaultProvider.get().addGold(amount);
         reward.setValue(amount);
     }
 }

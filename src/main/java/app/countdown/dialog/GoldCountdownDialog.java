@@ -82,7 +82,7 @@ public final class GoldCountdownDialog extends BaseDialogFragment<FragmentHomeBi
         oO00oOO.ooo0oOO(getBinding().goldNum, this);
 
         Bundle arguments = getArguments();
-        goldRate = arguments != null ? arguments.getFloat(PrimaryDecoder.decode(new byte[]{}, 249), 0f) : 0f;
+        goldRate = arguments != null ? arguments.getFloat(PrimaryDecoder.decode(new byte[]{}, 100), 0f) : 0f;
 
         startCountdown(4L);
 

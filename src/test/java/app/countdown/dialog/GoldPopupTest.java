@@ -73,9 +73,8 @@ public class GoldPopupTest {
         assertNull(fragments.findFragmentByTag("popup"));
     }
 
-    // The wallet opens the gold popup when its round ends on the bonus animation (index 2). The popup's factory keys
-    // the amount with PrimaryDecoder 100 and the popup reads it with PrimaryDecoder 249 (GoldCountdownDialog:85), a key
-    // shared by two decoder calls, so the popup shows 0 here; the balance has the round's gold.
+    // The wallet opens the gold popup when its round ends on the bonus animation (index 2): the popup shows the
+    // round's gold, which the balance has too.
     @Test
     public void theWalletsBonusRoundOpensTheGoldPopupWhoseCloseLinkComesAfterFourSeconds() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -100,7 +99,7 @@ public class GoldPopupTest {
         float gold = round.getBonusReward().getValue();
         assertEquals(gold, FloatHelper.DefaultProvider.get().getGold(), 0f);
         assertEquals("1", popup.getBinding().countText.getText().toString());
-        assertEquals(PrimaryDecoder.decode(new byte[]{}, 4) + FloatFormatter.formatFloat(0f, 2), popup.getBinding().goldRateText.getText().toString());
+        assertEquals(PrimaryDecoder.decode(new byte[]{}, 4) + FloatFormatter.formatFloat(gold, 2), popup.getBinding().goldRateText.getText().toString());
         assertEquals(View.GONE, popup.getBinding().hintView.getVisibility());
 
         popup.getBinding().confirmButton.performClick();

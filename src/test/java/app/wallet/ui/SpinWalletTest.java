@@ -66,7 +66,7 @@ public class SpinWalletTest {
         assertEquals(0, round.animationIndex);
         assertEquals(Boolean.FALSE, round.getBusy().getValue());
         assertTrue(wallet.getBinding().content.startButton.isEnabled());
-        assertTrue(FloatHelper.DefaultProvider.get().getGold() > 0f);
+        assertTrue(round.getGoldReward().getValue() > 0f);
         assertEquals(2, wallet.getParentFragmentManager().getFragments().size());
     }
 
