@@ -63,6 +63,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.fragment_home, "fragment_home", app.ui.main.databinding.SessionInfo::new);
         bind(R.layout.arl, "arl", app.ui.media.databinding.MediaListBinding::new);
         bind(R.layout.fragment_item_list, "fragment_item_list", app.clean.viewmodel.ListBinding::new);
+        bind(R.layout.snt, "snt", core.feature.items.databinding.TabbedListBindingImpl::new);
         bind(R.layout.tpk, "tpk", (component, view) -> new app.binding.item.CompactItemBindingImpl((oOOO0OO0.o0000OO.oOoo0ooO_2) component, view));
     }
 
