@@ -37,9 +37,11 @@ import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerTest {
-    // The grid cell shows its checkbox for records of the category it names (BannerDelegate's hidden name 185).
+    // The grid cell shows its checkbox for records of the category it names (BannerDelegate's hidden name 185); the
+    // count counts the selected records of the tab's own category (TabbedListActivity's second tab: hidden name 119).
+    private final String tabCategory = StringDecoder.decode(new byte[]{}, 119);
     private final String category = app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 185);
-    private final Record photo = new Record(1, "/sdcard/DCIM/a.jpg", 10L, category, 1L);
+    private final Record photo = new Record(1, "/sdcard/DCIM/a.jpg", 10L, tabCategory, 1L);
     private final Record video = new Record(2, "/sdcard/DCIM/b.mp4", 20L, category, 2L);
 
     @After
@@ -48,8 +50,8 @@ public class MediaPickerTest {
         ItemStore.companion.getInstance().clear();
     }
 
-    // TabbedListActivity (whose layout snt.xml is an empty placeholder with no binding, so it cannot start here) adds
-    // one FavoritesFragment per tab through FavoritesFragment.Companion.newInstance; here a FragmentActivity hosts it.
+    // TabbedListActivity adds one FavoritesFragment per tab through FavoritesFragment.Companion.newInstance (its own
+    // run is TabbedListActivityTest's); here a FragmentActivity hosts the second tab the same way.
     // The gallery records' Room database cannot open here (hidden schema SQL), so the records come from a RecordDao
     // handed to the DetailViewModel that the fragment asks the activity's ViewModelProvider for.
     private FavoritesFragment openTab() {
@@ -67,15 +69,15 @@ public class MediaPickerTest {
             public oo0oOOO0<List<Record>> observeAll() { return records; }
             public oo0oOOO0<List<Record>> findByName(String query) { return records; }
         }))).get(DetailViewModel.class);
-        FavoritesFragment tab = FavoritesFragment.Companion.newInstance(StringDecoder.decode(new byte[]{}, 119));
+        FavoritesFragment tab = FavoritesFragment.Companion.newInstance(tabCategory);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ShadowLooper.idleMainLooper();
         return tab;
     }
 
-    // The tab's category is stored under one hidden key (FavoritesFragment.Factory) and read under another
-    // (initData), so the tab's category is "": its list is DetailViewModel's default one and the count, which
-    // matches records by category, stays 0.
+    // The tab reads its category under the key newInstance writes it (hidden name 84); it is not DetailViewModel's
+    // other key (hidden name 1), so the list is the default one. The count counts selected records of the tab's
+    // category: 0 for the checked video (category 185), 1 once select-all has selected the photo too.
     @Test
     public void theTabShowsTheRecordsInAGridAndTheCheckboxAndSelectAllSelect() {
         FavoritesFragment tab = openTab();
@@ -97,6 +99,7 @@ public class MediaPickerTest {
         tab.getBinding().selectAllButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(photo, video), ItemStore.companion.getInstance().getItems().getValue());
+        assertEquals(com.codec.runtime.text.strings.StringDecoder.decode(new byte[]{}, 69) + 1, tab.getBinding().selectedCountView.getText().toString());
         row.badge.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(photo), tab.selectedItems);
