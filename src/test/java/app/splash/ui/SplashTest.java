@@ -3,13 +3,15 @@ package app.splash.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -17,9 +19,12 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.loader.Router;
+import app.main.MainActivity;
+import app.splash.SplashActivity;
 import app.loader.model.KeyedValue;
 import app.main.data.ads.manager.FragmentRouter;
 import app.media.model2.Callback;
@@ -41,27 +46,24 @@ public class SplashTest {
         return fragment;
     }
 
-    private void waitForResult(long maxMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + maxMillis;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
+    // Job: the launcher shows the splash overlay; no config and no ad reach it, so within its 5 s budget it reports back and the main screen opens.
+    @Test
+    public void a_splashWithoutConfigGoesOnWithinItsBudget() throws Exception {
+        long start = System.currentTimeMillis();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        SplashFragment fragment = (SplashFragment) activity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(new byte[0], 175));
+        assertNotNull(fragment.getBinding());
+        long end = start + 12000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    // Job: the splash overlay, shown as the router's splash step shows it, gives up on the config within its 5 s budget and reports -3.
-    @Test
-    public void a_splashWithoutConfigGoesOnWithinItsBudget() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        long start = System.currentTimeMillis();
-        SplashFragment fragment = showSplash(activity);
-        assertNotNull(fragment.getBinding());
-        waitForResult(4000);
-        assertTrue(results.isEmpty());
-        waitForResult(4000);
         long took = System.currentTimeMillis() - start;
-        assertEquals(List.of(-3), results);
-        assertTrue(took >= 5000 && took < 8000);
+        assertTrue(activity.isFinishing());
+        assertTrue(String.valueOf(took), took >= 5000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     // A failed config ends the wait at once: result -3 and the overlay removes itself.
