@@ -79,10 +79,15 @@ public class AdSequenceTest {
         assertFalse(activity.isFinishing());
     }
 
-    // Without its placements the page closes at once.
+    // Made as RequestFactory makes the page (PageFragment.Companion.newInstance), its placements go under another hidden
+    // key (newInstance's TextDecoder 197) than the page reads (TextDecoder 50), so it finds none and closes at once.
     @Test
-    public void pageWithoutArgumentsCloses() {
-        FragmentActivity activity = host(null);
+    public void pageMadeAsTheSceneFactoryMakesItCloses() {
+        Router.Companion.getRouter().getCallbacks().add(spy);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PageFragment fragment = PageFragment.Companion.newInstance(placements("first_slot"), index -> { });
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(asked.isEmpty());
         assertTrue(activity.isFinishing());
     }
