@@ -25,6 +25,7 @@ import app.common.utils.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
 import com.google.gson.Gson;
+import app.cooldown.timer.NoOpTask;
 import app.cooldown.timer.SyncTask;
 import app.network.http.ServerSetting;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,6 +62,10 @@ public class RemoteConfigTest {
     }
 
     private static Object refreshPrimary() throws Exception {
+        return fetch(false);
+    }
+
+    private static Object fetch(boolean asStartTask) throws Exception {
         AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
         app.core3.AppContext.provider = null;
         app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
@@ -71,15 +76,17 @@ public class RemoteConfigTest {
         AppCore.instance.getDelegate();
         ScreenController.HOLDER.getInstance();
         Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> SessionStore.Companion.getInstance().refreshPrimary(false, c));
+                (scope, c) -> asStartTask ? new NoOpTask().run(c) : SessionStore.Companion.getInstance().refreshPrimary(false, c));
         ShadowLooper.idleMainLooper();
         return fetched;
     }
 
+    // Job: the config task that the start's worker schedule runs first (AppCore.scheduleWorkers -> CleanupWorker ->
+    // NoOpTask) fetches the config; the worker itself stops before it, at its hidden input-data key (CleanupWorker:93).
     @Test
     public void configLoadReachesItsReaders() throws Exception {
         configAnswer = null;
-        assertEquals(Boolean.TRUE, refreshPrimary());
+        assertEquals(Boolean.TRUE, fetch(true));
         assertEquals("sample_value", AppConfigHolder.instance.getParam("sample_key"));
         assertNotNull(SessionStore.Companion.getInstance().getDisplayOptions().getValue().getData());
     }
