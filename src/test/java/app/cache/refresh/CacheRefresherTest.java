@@ -12,16 +12,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.common.utils.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
 import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CacheRefresherTest {
+    // The refresh task that the start's worker schedule names (AppCore.scheduleWorkers -> CleanupWorker -> RefreshWorker);
+    // the worker stops before it at its hidden input-data key (CleanupWorker:93), so the task is run as it runs it.
+    private static void runRefreshTask(boolean expected) throws Exception {
+        CacheRefresher.instance.getEnabledLiveData().setValue(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RefreshWorker().run(c));
+        for (int i = 0; i < 100 && !Boolean.valueOf(expected).equals(CacheRefresher.instance.getEnabledLiveData().getValue()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
-    public void restrictedModeHoldsUntilTheConfigTimeHasPassed() {
+    public void restrictedModeHoldsUntilTheConfigTimeHasPassed() throws Exception {
         AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
         app.core3.AppContext.provider = null;
         app.core3.AppContext.INSTANCE.setProvider(new AppDependencies() {
@@ -33,12 +47,12 @@ public class CacheRefresherTest {
         CacheRefresher refresher = CacheRefresher.instance;
 
         CacheRefresher.setSyncTime(refresher, 86_400_000L);
-        refresher.refresh();
+        runRefreshTask(true);
         assertTrue(refresher.isEnabled());
         assertTrue(refresher.getEnabledLiveData().getValue());
 
         CacheRefresher.setSyncTime(refresher, 0L);
-        refresher.refresh();
+        runRefreshTask(false);
         assertFalse(refresher.isEnabled());
         assertFalse(refresher.getEnabledLiveData().getValue());
     }
