@@ -74,7 +74,10 @@ public class AppOpenAdTest {
         });
         // The host's own process-lifecycle provider, which a built app's merged manifest declares.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run).build());
+        try {
+            WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException initializedByAnEarlierTest) {
+        }
         app.init3.AppInitializer activityTracking = new app.init3.AppInitializer();
         activityTracking.initialize(application, application, true);
         activityTracking.setDebuggable(application, true);

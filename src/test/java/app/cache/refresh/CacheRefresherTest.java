@@ -43,7 +43,10 @@ public class CacheRefresherTest {
             public AppLauncher getSession() { return null; }
             public Gson getGson() { return null; }
         });
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException initializedByAnEarlierTest) {
+        }
         CacheRefresher refresher = CacheRefresher.instance;
 
         CacheRefresher.setSyncTime(refresher, 86_400_000L);
