@@ -150,7 +150,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
 
     @Override
     public void initViews(final Bundle bundle) {
-        final Parcelable parcelableExtra = this.getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 247));
+        final Parcelable parcelableExtra = this.getIntent().getParcelableExtra(StringDecoder2.decode(new byte[]{}, 98));
         PageRequest pageRequest;
         if (parcelableExtra instanceof PageRequest) {
             pageRequest = (PageRequest)parcelableExtra;

@@ -90,7 +90,7 @@ public final class CleanupWorker extends CoroutineWorker {
 		try {
 			if (label == 0) {
 				// 用于指定WorkManager工作器类名的输入数据键
-				String className = getInputData().getString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 172));
+				String className = getInputData().getString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 35));
 				if (className == null || className.length() == 0) {
 					LogWriter.info$default(Tag.WORKER,
 						oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 84),

@@ -190,7 +190,7 @@ public final class PageFragment extends BaseFragment<ProgressTracker> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Bundle arguments = this.getArguments();
-        RequestConfig parcelable = (arguments != null) ? (RequestConfig) arguments.getParcelable(TextDecoder.decode(new byte[]{}, 50)) : null;
+        RequestConfig parcelable = (arguments != null) ? (RequestConfig) arguments.getParcelable(TextDecoder.decode(new byte[]{}, 197)) : null;
         RequestConfig pageArgs = parcelable;
         if (parcelable != null) {
             this.pageArgs = pageArgs;

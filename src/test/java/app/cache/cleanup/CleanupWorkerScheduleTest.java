@@ -55,7 +55,7 @@ public class CleanupWorkerScheduleTest {
     private ListenableWorker.Result runWorker(String className) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
         Data input = new Data.Builder()
-                .putString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 172), className).build();
+                .putString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 35), className).build();
         CleanupWorker worker = new CleanupWorker(app, new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, workManager.getWorkTaskExecutor(),
                 workManager.getConfiguration().getWorkerFactory(), null, null));

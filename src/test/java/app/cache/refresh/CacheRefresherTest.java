@@ -23,8 +23,8 @@ import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CacheRefresherTest {
-    // The refresh task that the start's worker schedule names (AppCore.scheduleWorkers -> CleanupWorker -> RefreshWorker);
-    // the worker stops before it at its hidden input-data key (CleanupWorker:93), so the task is run as it runs it.
+    // The refresh task that the start's worker schedule names (AppCore.scheduleWorkers -> CleanupWorker -> RefreshWorker),
+    // run as the worker runs it.
     private static void runRefreshTask(boolean expected) throws Exception {
         CacheRefresher.instance.getEnabledLiveData().setValue(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RefreshWorker().run(c));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,7 +24,6 @@ import app.media.model2.Callback;
 import app.net.request2.RequestConfig;
 import app.state.model.ActionType;
 import app.state.model.Connection;
-import app.strings.crypto.codec.impl.TextDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSequenceTest {
@@ -35,12 +33,7 @@ public class AdSequenceTest {
     private FragmentActivity host(RequestConfig config) {
         Router.Companion.getRouter().getCallbacks().add(spy);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PageFragment fragment = new PageFragment();
-        Bundle arguments = new Bundle();
-        if (config != null) {
-            arguments.putParcelable(TextDecoder.decode(new byte[]{}, 50), config);
-        }
-        fragment.setArguments(arguments);
+        PageFragment fragment = PageFragment.Companion.newInstance(config, index -> { });
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return activity;
@@ -77,18 +70,5 @@ public class AdSequenceTest {
         assertEquals(KeyResolver.resolveKey("first_slot"), asked.get(0).getValue().getName());
         assertEquals(ActionType.UNSUPPORTED, asked.get(0).getPolicy());
         assertFalse(activity.isFinishing());
-    }
-
-    // Made as RequestFactory makes the page (PageFragment.Companion.newInstance), its placements go under another hidden
-    // key (newInstance's TextDecoder 197) than the page reads (TextDecoder 50), so it finds none and closes at once.
-    @Test
-    public void pageMadeAsTheSceneFactoryMakesItCloses() {
-        Router.Companion.getRouter().getCallbacks().add(spy);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PageFragment fragment = PageFragment.Companion.newInstance(placements("first_slot"), index -> { });
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(asked.isEmpty());
-        assertTrue(activity.isFinishing());
     }
 }

@@ -82,7 +82,7 @@ public class RemoteConfigTest {
     }
 
     // Job: the config task that the start's worker schedule runs first (AppCore.scheduleWorkers -> CleanupWorker ->
-    // NoOpTask) fetches the config; the worker itself stops before it, at its hidden input-data key (CleanupWorker:93).
+    // NoOpTask), run as the worker runs it, fetches the config.
     @Test
     public void configLoadReachesItsReaders() throws Exception {
         configAnswer = null;
