@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +30,17 @@ public class ConsentTest {
     @Before
     public void provideApplication() {
         app.core3.AppContext.provider = null;
-        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }
             public Gson getGson() { return null; }
         });
+        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
+    }
+
+    @After
+    public void resetProvider() {
+        AppContext.provider = null;
     }
 
     private static void storeAdsConsent(boolean allowed) {

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class AgreementTest {
             public Gson getGson() { return null; }
         });
         MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void resetProvider() {
+        AppContext.provider = null;
     }
 
     private AgreementFragment showAgreement() {

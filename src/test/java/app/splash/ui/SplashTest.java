@@ -1,9 +1,15 @@
 package app.splash.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,9 +23,15 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.feature.route.action.resolve.RouteAction;
+
 import app.loader.Router;
+import app.router.RouterActivity;
+import common.store.KeyValueStore;
 import app.loader.model.KeyedValue;
 import app.main.data.ads.manager.FragmentRouter;
 import app.media.model2.Callback;
@@ -41,27 +53,49 @@ public class SplashTest {
         return fragment;
     }
 
-    private void waitForResult(long maxMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + maxMillis;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+    // Job: the router's splash step (its action extra) shows the overlay, which gives up on the config within its 5 s
+    // budget; the router then goes on to its route step, opens the routed page through ARouter and closes.
+    @Test
+    public void a_routerSplashStepGoesOnWithinItsBudget() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).versionName = "1";
+        ARouter.init(application);
+        app.routing.Router.holder.getInstance().addRoute("/promo", "/web/page");
+        try {
+            runRouterSplashStep(application);
+        } finally {
+            app.routing.Router.holder.getInstance().routes.clear();
+            ARouter.getInstance().destroy();
         }
     }
 
-    // Job: the splash overlay, shown as the router's splash step shows it, gives up on the config within its 5 s budget and reports -3.
-    @Test
-    public void a_splashWithoutConfigGoesOnWithinItsBudget() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static void runRouterSplashStep(Application application) throws InterruptedException {
+        Intent intent = new Intent(application, RouterActivity.class)
+                .putExtra(com.text.codec.runtime.decode.StringDecoder.decode(new byte[0], 132), RouteAction.SPLASH.getValue())
+                .putExtra(com.text.codec.runtime.decode.StringDecoder2.decode(new byte[0], 99), "/promo");
         long start = System.currentTimeMillis();
-        SplashFragment fragment = showSplash(activity);
+        RouterActivity activity = Robolectric.buildActivity(RouterActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        SplashFragment fragment = null;
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SplashFragment) fragment = (SplashFragment) shown;
+        }
         assertNotNull(fragment.getBinding());
-        waitForResult(4000);
-        assertTrue(results.isEmpty());
-        waitForResult(4000);
+        waitUntilFinishing(activity, 4000);
+        assertFalse(activity.isFinishing());
+        waitUntilFinishing(activity, 4000);
         long took = System.currentTimeMillis() - start;
-        assertEquals(List.of(-3), results);
+        assertTrue(activity.isFinishing());
         assertTrue(took >= 5000 && took < 8000);
+        assertEquals(Boolean.TRUE, KeyValueStore.getInstance().get(com.text.codec.runtime.decode.StringDecoder2.decode(new byte[0], 97)));
+    }
+
+    private static void waitUntilFinishing(RouterActivity activity, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     // A failed config ends the wait at once: result -3 and the overlay removes itself.

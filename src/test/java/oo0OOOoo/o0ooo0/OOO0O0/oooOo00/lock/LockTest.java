@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +28,18 @@ public class LockTest {
     @Before
     public void provideApplication() {
         app.core3.AppContext.provider = null;
-        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
             public AppLauncher getSession() { return null; }
             public Gson getGson() { return null; }
         });
+        app.cache.store.PreferenceStore.instance.getPreferences().edit().clear().commit();
         app.common.utils.AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void resetProvider() {
+        AppContext.provider = null;
     }
 
     private static void consentReported(boolean granted) {
