@@ -98,11 +98,18 @@ public class DailyRefreshScheduleTest {
         runDailyRefresh();
         assertEquals(2, CacheStore.INSTANCE.getEntry(tag).getVersion());
 
-        List<WorkInfo> infos = dailyWork();
-        assertEquals(1, infos.size());
-        String id = infos.get(0).getId().toString();
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(
-                () -> WorkManagerImpl.getInstance(application).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        // WorkManager may have been set up by an earlier test with its own executor: wait for the last replace.
+        WorkSpec spec = null;
+        for (int i = 0; i < 100 && spec == null; i++) {
+            List<WorkInfo> infos = dailyWork();
+            assertEquals(1, infos.size());
+            String id = infos.get(0).getId().toString();
+            spec = Executors.newSingleThreadExecutor().submit(
+                    () -> WorkManagerImpl.getInstance(application).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+            if (spec == null) {
+                Thread.sleep(20);
+            }
+        }
         assertEquals(DailyRefreshWorker.class.getName(), spec.workerClassName);
         assertEquals(NetworkType.CONNECTED, spec.constraints.getRequiredNetworkType());
         assertEquals(BackoffPolicy.LINEAR, spec.backoffPolicy);
