@@ -4,37 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import java.io.File;
-import java.net.InetAddress;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.account.session.data.sync.model.ApiResponse;
 import app.account.session.data.sync.model.SyncTrigger;
 import app.account.session.state.SessionStore;
-import app.autosize.init.ScreenController;
-import app.cache.util.AppCore;
-import app.core3.AppContext;
-import app.core3.AppLauncher;
 import app.coroutine.pages.PageRepository;
-import app.di.inject.component.module.provider.AppDependencies;
 import app.epidemic.model.EpidemicSummary;
 import app.epidemic.model.IpLocation;
 import app.epidemic.model.NewsArticle;
-import app.network.client.cache.NetworkClient;
 import app.request.signing.ConfigApi;
 import app.state.Resource;
 import app.storage.file.FileCache;
@@ -46,41 +32,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import stand.in.server.StandInServer;
 
 // The services not reached elsewhere, each built by the project's own code, read samples/server through the stand-in server.
 @RunWith(RobolectricTestRunner.class)
 public class StandInServicesTest {
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new StandInServer(new File("samples/server")));
-        server.start(InetAddress.getLoopbackAddress(), 0);
-        System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
-        NetworkClient.initContext(RuntimeEnvironment.getApplication());
-        app.common.utils.AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
-        AppContext.provider = null;
-        AppContext.INSTANCE.setProvider(new AppDependencies() {
-            public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-            public AppLauncher getSession() { return null; }
-            public Gson getGson() { return new Gson(); }
-        });
-        AppCore.instance.getDelegate();
-        ScreenController.HOLDER.getInstance();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty(ServerSetting.PROPERTY);
-        AppContext.provider = null;
-        server.shutdown();
-    }
+    @Rule
+    public final StandInServerRule standIn = new StandInServerRule();
 
     private String nextPath() throws InterruptedException {
-        return server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath();
+        return standIn.server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath();
     }
 
     @SuppressWarnings("unchecked")
@@ -138,7 +99,7 @@ public class StandInServicesTest {
     public void pageApiOfPageRepositoryFactoryAsksForTheServerRoot() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new app.pages.repository.remote.PageRepository().getItemPage((ooOO0o0.o000OOo.o00Ooo00) ooOO0o0.o000OOo.o00Ooo00.wrap(c)));
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = standIn.server.takeRequest(5, TimeUnit.SECONDS);
         HttpUrl url = request.getRequestUrl();
         assertEquals("/", url.encodedPath());
         assertFalse(url.queryParameterNames().isEmpty());
