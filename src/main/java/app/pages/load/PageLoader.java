@@ -70,7 +70,7 @@ public final class PageLoader extends BaseViewModel {
                             @Override
                             public Object o00Ooo00(Object value, ooOO0o0.o000OOo.o00Ooo00 completion) {
                                 app.state.Resource favPages = (app.state.Resource) value;
-                                if (favPages.isLoading()) {
+                                if (favPages.isSuccess()) {
                                     Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 72),
                                             StringDecoder.decode(new byte[]{}, 231) + favPages.getValue());
                                     IpLocation location = (IpLocation) favPages.getValue();
@@ -98,7 +98,7 @@ public final class PageLoader extends BaseViewModel {
                                         }
                                         ItemFilter.findFirstMatch(searchKey, items, new PageSelector());
                                     }
-                                } else if (favPages.isSuccess()) {
+                                } else if (favPages.isLoading()) {
                                     Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 181),
                                             AltStringDecoder.decode(new byte[]{}, 6) + favPages.getKey());
                                 } else {

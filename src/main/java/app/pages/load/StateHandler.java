@@ -13,7 +13,7 @@ public final class StateHandler implements oOo00O00.oooOo00.o0OOOOO.OOO0O0 {
     @Override
     public Object o00Ooo00(Object value, ooOO0o0.o000OOo.o00Ooo00 completion) {
         app.state.Resource favPages = (app.state.Resource) value;
-        if (favPages.isLoading()) {
+        if (favPages.isSuccess()) {
             Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 141),
                     StringDecoder.decode(new byte[]{}, 7) + favPages.getValue());
             EpidemicSummary page = (EpidemicSummary) favPages.getValue();
@@ -37,7 +37,7 @@ public final class StateHandler implements oOo00O00.oooOo00.o0OOOOO.OOO0O0 {
                 return rx;
             }
         } else {
-            if (!favPages.isSuccess()) {
+            if (!favPages.isLoading()) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, 78) + favPages);
             }
             Logger2.infoWithTag(StringDecoder.decode(new byte[]{}, 2),

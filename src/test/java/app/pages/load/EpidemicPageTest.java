@@ -1,11 +1,16 @@
 package app.pages.load;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -40,9 +45,19 @@ public class EpidemicPageTest {
         }
 
         PageLoader loader = new ViewModelProvider(activity).get(PageLoader.class);
+        List<Map<String, String>> extras = new ArrayList<>();
+        loader.getExtras().observeForever(extras::add);
         loader.refresh();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("/wx/windSariWeb/v1", standIn.server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
+        for (int i = 0; i < 100 && loader.getItems().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The summary's rows are set; its country figures hold no value under StateHandler:25's hidden key, so the
+        // extras come from the saved summary (none yet).
+        assertFalse(loader.getItems().getValue().isEmpty());
+        assertEquals(Collections.singletonList(null), extras);
     }
 }
