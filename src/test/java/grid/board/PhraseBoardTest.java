@@ -3,20 +3,27 @@ package grid.board;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.common.utils.AppContext;
 import app.model4.Label;
 import app.model4.QueryParam;
 import app.model4.RouteBatch;
 import app.rpc.model.RouteRecord;
 import app.service.impl.PhraseServiceImpl;
+import app.text.TextDecoder;
+import sylafen.PhraseDatabase;
+import sylafen.PhraseDatabase_Impl;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhraseBoardTest {
@@ -66,5 +73,17 @@ public class PhraseBoardTest {
     public void noBoardWithoutACrossingPhrase() {
         assertNull(builderWith("春暖花开").createBoard());
         assertNull(builderWith().createBoard());
+    }
+
+    // The phrase rows come from the phrase database: Room builds the database's own implementation, and its open
+    // stops at the copy of the database file, whose name is a hidden string.
+    @Test
+    public void thePhraseDatabaseIsBuiltByItsImplementation() {
+        AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
+        PhraseDatabase database = PhraseDatabase.Companion.getDatabaseInstance();
+        assertTrue(database instanceof PhraseDatabase_Impl);
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> database.getOpenHelper().getWritableDatabase());
+        assertTrue(stop.getCause() instanceof FileNotFoundException);
+        assertTrue(stop.getCause().getMessage().contains(TextDecoder.decode(new byte[]{}, 219)));
     }
 }

@@ -1,4 +1,4 @@
-package database;
+package sylafen;
 
 import java.util.Arrays;
 import java.util.HashMap;
