@@ -2,9 +2,11 @@ package app.clean.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +14,9 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +37,17 @@ import com.guard.runtime.string.codec.StringDecryptor;
 public class CleanerViewModelTest {
     private final FolderScanner scanner = new FolderScanner();
 
-    private MediaItem file(String pkg, int type, String path, long size) {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    private MediaItem file(String pkg, int type, String name, long size) throws IOException {
+        String path = folder.newFile(name).getPath();
         return scanner.createItem(type, type, pkg, "", path, path, size, null);
     }
 
-    private List<Album> albums() {
-        List<MediaItem> a = new ArrayList<>(Arrays.asList(file("com.a", 2, "/a/1.jpg", 100), file("com.a", 2, "/a/2.jpg", 50), file("com.a", 3, "/a/3.mp4", 30)));
-        List<MediaItem> b = new ArrayList<>(Arrays.asList(file("com.b", 2, "/b/1.jpg", 70)));
+    private List<Album> albums() throws IOException {
+        List<MediaItem> a = new ArrayList<>(Arrays.asList(file("com.a", 2, "a1.jpg", 100), file("com.a", 2, "a2.jpg", 50), file("com.a", 3, "a3.mp4", 30)));
+        List<MediaItem> b = new ArrayList<>(Arrays.asList(file("com.b", 2, "b1.jpg", 70)));
         return Arrays.asList(new Album(1, "A", "com.a", null, 180, null, a, 0), new Album(1, "B", "com.b", null, 70, null, b, 0));
     }
 
@@ -49,7 +57,7 @@ public class CleanerViewModelTest {
     }
 
     // The list reads the scanned albums handed to it under its hidden key, as a page that hosts it would find them.
-    private ItemListFragment open() {
+    private ItemListFragment open() throws IOException {
         TaskRunner.instance.items.put(StringDecryptor.decrypt(new byte[]{}, 114), new ArrayList<>(albums()));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ItemListFragment fragment = new ItemListFragment();
@@ -59,7 +67,7 @@ public class CleanerViewModelTest {
     }
 
     @Test
-    public void theListGroupsMediaByTypeAndAppAndCleanHandsTheCheckedFilesOn() {
+    public void theListGroupsMediaByTypeAndAppAndCleanDeletesTheCheckedFiles() throws IOException {
         ItemListFragment fragment = open();
         CleanerViewModel viewModel = fragment.getViewModel();
         List<?> rows = fragment.getAdapter().getItems();
@@ -76,16 +84,17 @@ public class CleanerViewModelTest {
         assertEquals(StringDecryptor.decrypt(new byte[]{}, 15) + FileUtils.INSTANCE.formatFileSizeCompact(250L),
                 fragment.getBinding().cleanButton.getText().toString());
 
+        viewModel.toggleChild((Snapshot) rows.get(2));
         fragment.getBinding().cleanButton.performClick();
         ShadowLooper.idleMainLooper();
-        // The page that deletes the handed-over files (PageLauncher's page 10) is not in the first commit.
-        List<?> handedOver = (List<?>) TaskRunner.instance.get().find(StringDecoder.decode(new byte[]{}, 80));
-        assertEquals(4, handedOver.size());
+        // The checked files are handed to PageLauncher's page 10, which deletes them; the unchecked app's file stays.
+        assertNull(TaskRunner.instance.get().find(StringDecoder.decode(new byte[]{}, 80)));
+        assertEquals(Arrays.asList("b1.jpg"), Arrays.asList(folder.getRoot().list()));
         assertTrue(viewModel.getFlagEvent().getValue());
     }
 
     @Test
-    public void uncheckingAnAppDropsItsSizeAndCollapsingHidesTheApps() {
+    public void uncheckingAnAppDropsItsSizeAndCollapsingHidesTheApps() throws IOException {
         CleanerViewModel viewModel = new CleanerViewModel();
         viewModel.buildGroups(albums());
         List<Object> rows = viewModel.getGroupsLiveData().getValue();
