@@ -67,6 +67,7 @@ public class ViewBindingPlugin extends DataBinderMapper {
         bind(R.layout.tpk, "tpk", (component, view) -> new app.binding.item.CompactItemBindingImpl((oOOO0OO0.o0000OO.oOoo0ooO_2) component, view));
         bind(R.layout.bum, "bum", app.main.databinding.ActivityMainBinding::new);
         bind(R.layout.fragment_wallet, "fragment_wallet", app.feature.main.ui.binding.FragmentWalletBinding::new);
+        bind(R.layout.b65, "b65", app.databinding2.toolbar.ActivityToolbarBindingImpl::new);
     }
 
     private static void bind(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
