@@ -66,7 +66,7 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
         super.onActivityCreated(bundle);
         Bundle arguments = getArguments();
         String obj = "";
-        this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decrypt(new byte[]{}, 87), "") : null);
+        this.url = String.valueOf(arguments != null ? arguments.getString(StringDecoder2.decrypt(new byte[]{}, 29), "") : null);
         Toolbar toolbar = getBinding().toolbar;
         toolbar.setTitle(StringDecoder.decrypt(new byte[]{}, 134));
         WebPageController presenter = getPresenter();

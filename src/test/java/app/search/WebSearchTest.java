@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WebSearchTest {
     @Test
-    public void theQueryIsSearchedInTheWebView() {
+    public void theQueryOrTheGivenUrlIsLoadedInTheWebView() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         FragmentActivity activity = controller.setup().get();
@@ -27,5 +27,10 @@ public class WebSearchTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertEquals(StringDecoder2.decrypt(new byte[]{}, 17) + "weather", shadowOf(fragment.getBinding().webView).getLastLoadedUrl());
+
+        // A URL handed to newInstance takes precedence over the query.
+        WebFragment page = WebFragment.Companion.newInstance("https://example.org/");
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        assertEquals(StringDecoder2.decrypt(new byte[]{}, 17) + "https://example.org/", shadowOf(page.getBinding().webView).getLastLoadedUrl());
     }
 }
