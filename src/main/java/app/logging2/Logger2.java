@@ -78,7 +78,10 @@ public class Logger2 {
 
     public static TaggedLogger getLogger(String tag) {
         String normalizedTag = normalizeTag(tag);
-        TaggedLogger existing = loggerCache.get(normalizedTag);
+        TaggedLogger existing;
+        synchronized (loggerCache) {
+            existing = loggerCache.get(normalizedTag);
+        }
         if (existing != null) {
             return existing;
         }
@@ -191,7 +194,10 @@ public class Logger2 {
     public static String normalizeTag(String tag) {
         if (TextUtils.isEmpty(tag)) return "";
 
-        String trimmed = tagCache.get(tag);
+        String trimmed;
+        synchronized (tagCache) {
+            trimmed = tagCache.get(tag);
+        }
         if (TextUtils.isEmpty(trimmed)) {
             synchronized (tagCache) {
                 trimmed = tag.trim();
