@@ -28,18 +28,21 @@ public final class AnimationBuilder {
         final ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, values), PropertyValuesHolder.ofFloat(View.SCALE_Y, values));
         animator.setDuration(duration);
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                state.setValue(AnimationState.ENDED);
-            }
-        });
-        host.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        final LifecycleOwner lifecycleHost = host;
+        final DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
                 animator.cancel();
             }
+        };
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                lifecycleHost.getLifecycle().removeObserver(observer);
+                state.setValue(AnimationState.ENDED);
+            }
         });
+        lifecycleHost.getLifecycle().addObserver(observer);
         state.setValue(AnimationState.RUNNING);
         animator.start();
         return animator;
