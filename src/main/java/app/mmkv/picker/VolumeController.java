@@ -115,6 +115,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
+        this.context.getContentResolver().unregisterContentObserver(getObserver());
     }
 
     public final int getVolume() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.support.text.codec.strings.SecondaryStringDecoder;
 
@@ -42,5 +44,16 @@ public class VolumeTest {
 
         fragment.getBinding().button.performClick();
         assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    // Going to the background and back leaves one volume observer, so each change is reported once.
+    @Test
+    public void aStopAndStartKeepsOneVolumeObserver() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host host = controller.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProgressFragment()).commitNow();
+        controller.pause().stop().start().resume();
+        controller.pause().stop().start().resume();
+        assertEquals(1, shadowOf(host.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).size());
     }
 }
