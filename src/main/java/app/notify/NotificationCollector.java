@@ -13,7 +13,7 @@ public class NotificationCollector extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification notification) {
         Bundle extras = notification.getNotification().extras;
-        ComponentRepository.INSTANCE.add(new ComponentTarget(String.valueOf(extras.getCharSequence(Notification.EXTRA_TITLE)),
-                notification.getPackageName(), String.valueOf(extras.getCharSequence(Notification.EXTRA_TEXT))));
+        ComponentRepository.INSTANCE.add(new ComponentTarget(String.valueOf(extras.getCharSequence(Notification.EXTRA_TITLE, "")),
+                notification.getPackageName(), String.valueOf(extras.getCharSequence(Notification.EXTRA_TEXT, ""))));
     }
 }

@@ -179,6 +179,14 @@ public class NotificationCleanerTest {
         assertTrue(!ComponentRepository.INSTANCE.targets.contains(swiped));
     }
 
+    // A notification without text is stored with empty text, not the word null.
+    @Test
+    public void aNotificationWithoutTextKeepsAnEmptyText() {
+        post(1, "Alarm", null);
+        collectPosted();
+        assertEquals("", ComponentRepository.INSTANCE.targets.get(0).getDescription());
+    }
+
     // Confirming with every entry selected plays the clean animation, then the result callback fires.
     @Test
     public void confirmingAllPlaysTheCleanAnimationThenReports() {
