@@ -46,9 +46,9 @@ public final class SpanFormatter {
 					continue;
 				}
 				int startPos = ooOOoOo0_2.oooOO0o(text, word, 0, false, 6, null);
-				// Stops at the first word that does not occur in the text.
+				// Skips any word that does not occur in the text.
 				if (startPos < 0) {
-					return spannable;
+					continue;
 				}
 				this.applyColor(spannable, highlightColor, startPos, startPos + word.length());
 				this.applyBold(spannable, bold, startPos, startPos + word.length());
