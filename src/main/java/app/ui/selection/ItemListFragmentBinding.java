@@ -34,7 +34,12 @@ public class ItemListFragmentBinding extends o0OOooOo_2 {
     }
 
     public static ItemListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemListFragmentBinding(null, inflater.inflate(R.layout.item_list_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_list_fragment, parent, false);
+        ItemListFragmentBinding binding = new ItemListFragmentBinding(null, root);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return binding;
     }
 
     @Override
