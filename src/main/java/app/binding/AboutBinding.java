@@ -37,7 +37,11 @@ public class AboutBinding extends o0OOooOo_2 {
     }
 
     public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AboutBinding(null, inflater.inflate(R.layout.about, parent, attachToParent));
+        View root = inflater.inflate(R.layout.about, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AboutBinding(null, root);
     }
 
     @Override

@@ -57,7 +57,11 @@ public class SettingsBinding extends o0OOooOo_2 {
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SettingsBinding(null, inflater.inflate(R.layout.settings, parent, attachToParent));
+        View root = inflater.inflate(R.layout.settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SettingsBinding(null, root);
     }
 
     public void setViewModel(SessionManager viewModel) {

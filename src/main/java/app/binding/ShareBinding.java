@@ -30,7 +30,11 @@ public class ShareBinding extends o0OOooOo_2 {
     }
 
     public static ShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ShareBinding(null, inflater.inflate(R.layout.share, parent, attachToParent));
+        View root = inflater.inflate(R.layout.share, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ShareBinding(null, root);
     }
 
     @Override

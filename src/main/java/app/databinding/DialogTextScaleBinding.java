@@ -56,7 +56,11 @@ public class DialogTextScaleBinding extends o0OOooOo_2 {
     }
 
     public static DialogTextScaleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DialogTextScaleBinding(null, inflater.inflate(R.layout.dialog_text_scale, parent, attachToParent));
+        View root = inflater.inflate(R.layout.dialog_text_scale, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new DialogTextScaleBinding(null, root);
     }
 
     @Override

@@ -45,7 +45,11 @@ public class DetailedItemBinding extends o0OOooOo_2 {
     }
 
     public static DetailedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DetailedItemBinding(null, inflater.inflate(R.layout.gf7, parent, attachToParent));
+        View root = inflater.inflate(R.layout.gf7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new DetailedItemBinding(null, root);
     }
 
     public void setItem(Snapshot item) {

@@ -36,7 +36,11 @@ public class ItemActionBinding extends o0OOooOo_2 {
     }
 
     public static ItemActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemActionBinding(null, inflater.inflate(R.layout.item_action, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_action, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemActionBinding(null, root);
     }
 
     @Override

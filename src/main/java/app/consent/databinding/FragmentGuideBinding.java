@@ -51,7 +51,11 @@ public class FragmentGuideBinding extends o0OOooOo_2 {
     }
 
     public static FragmentGuideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentGuideBinding(null, inflater.inflate(R.layout.fragment_guide, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_guide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentGuideBinding(null, root);
     }
 
     public void setDateTimeMonitor(DateTimeMonitor dateTimeMonitor) {

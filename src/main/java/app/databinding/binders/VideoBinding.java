@@ -30,7 +30,11 @@ public class VideoBinding extends o0OOooOo_2 {
     }
 
     public static VideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new VideoBinding(null, inflater.inflate(R.layout.fragment_video, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_video, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new VideoBinding(null, root);
     }
 
     @Override

@@ -49,7 +49,11 @@ public class FragmentHomeBinding extends o0OOooOo_2 {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentHomeBinding(null, inflater.inflate(R.layout.fragment_home_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_home_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentHomeBinding(null, root);
     }
 
     public void setViewModel(BaseBindingFragment viewModel) {

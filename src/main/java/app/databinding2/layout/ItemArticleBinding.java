@@ -28,7 +28,11 @@ public class ItemArticleBinding extends o0OOooOo_2 {
     }
 
     public static ItemArticleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemArticleBinding(null, inflater.inflate(R.layout.item_article_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_article_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemArticleBinding(null, root);
     }
 
     public void setItem(TemperatureItem item) {

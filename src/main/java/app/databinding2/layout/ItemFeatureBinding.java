@@ -28,7 +28,11 @@ public class ItemFeatureBinding extends o0OOooOo_2 {
     }
 
     public static ItemFeatureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemFeatureBinding(null, inflater.inflate(R.layout.item_feature, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_feature, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemFeatureBinding(null, root);
     }
 
     public void setItem(FeatureItem item) {

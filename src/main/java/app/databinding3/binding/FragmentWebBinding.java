@@ -38,7 +38,11 @@ public class FragmentWebBinding extends o0OOooOo_2 {
     }
 
     public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentWebBinding(null, inflater.inflate(R.layout.fragment_web, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentWebBinding(null, root);
     }
 
     @Override

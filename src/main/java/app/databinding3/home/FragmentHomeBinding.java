@@ -38,7 +38,11 @@ public class FragmentHomeBinding extends o0OOooOo_2 {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentHomeBinding(null, inflater.inflate(R.layout.fragment_home, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentHomeBinding(null, root);
     }
 
     @Override

@@ -58,7 +58,11 @@ public class DialogItemListBinding extends o0OOooOo_2 {
     }
 
     public static DialogItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DialogItemListBinding(null, inflater.inflate(R.layout.dialog_item_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.dialog_item_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new DialogItemListBinding(null, root);
     }
 
     @Override

@@ -39,7 +39,11 @@ public class FragmentWebPageBinding extends o0OOooOo_2 {
     }
 
     public static FragmentWebPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentWebPageBinding(null, inflater.inflate(R.layout.fragment_web_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_web_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentWebPageBinding(null, root);
     }
 
     @Override

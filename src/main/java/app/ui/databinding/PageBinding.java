@@ -37,7 +37,11 @@ public class PageBinding extends o0OOooOo_2 {
     }
 
     public static PageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new PageBinding(null, inflater.inflate(R.layout.fragment_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PageBinding(null, root);
     }
 
     @Override

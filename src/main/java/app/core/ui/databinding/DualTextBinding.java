@@ -43,7 +43,11 @@ public class DualTextBinding extends o0OOooOo_2 {
     }
 
     public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DualTextBinding(null, inflater.inflate(R.layout.mcw, parent, attachToParent));
+        View root = inflater.inflate(R.layout.mcw, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new DualTextBinding(null, root);
     }
 
     @Override

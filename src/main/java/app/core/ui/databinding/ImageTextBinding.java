@@ -38,7 +38,11 @@ public class ImageTextBinding extends o0OOooOo_2 {
     }
 
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ImageTextBinding(null, inflater.inflate(R.layout.xc9, parent, attachToParent));
+        View root = inflater.inflate(R.layout.xc9, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ImageTextBinding(null, root);
     }
 
     @Override

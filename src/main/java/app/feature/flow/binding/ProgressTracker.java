@@ -25,7 +25,11 @@ public class ProgressTracker extends o0OOooOo_2 {
     }
 
     public static ProgressTracker inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ProgressTracker(null, inflater.inflate(R.layout.ad_sequence, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_sequence, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ProgressTracker(null, root);
     }
 
     @Override

@@ -48,7 +48,11 @@ public class FragmentDetailBinding extends o0OOooOo_2 {
     }
 
     public static FragmentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentDetailBinding(null, inflater.inflate(R.layout.fragment_detail_popup, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_detail_popup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentDetailBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class SplashFragmentBinding extends o0OOooOo_2 {
     }
 
     public static SplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SplashFragmentBinding(null, inflater.inflate(R.layout.splash_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.splash_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SplashFragmentBinding(null, root);
     }
 
     @Override

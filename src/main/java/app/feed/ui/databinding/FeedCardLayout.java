@@ -41,7 +41,11 @@ public class FeedCardLayout extends o0OOooOo_2 {
     }
 
     public static FeedCardLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FeedCardLayout(null, inflater.inflate(R.layout.item_feed_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_feed_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FeedCardLayout(null, root);
     }
 
     @Override

@@ -44,7 +44,11 @@ public class CategoryItemBinding extends o0OOooOo_2 {
     }
 
     public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CategoryItemBinding(null, inflater.inflate(R.layout.category_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.category_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CategoryItemBinding(null, root);
     }
 
     @Override

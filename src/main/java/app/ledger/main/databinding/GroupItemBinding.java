@@ -41,7 +41,11 @@ public class GroupItemBinding extends o0OOooOo_2 {
     }
 
     public static GroupItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new GroupItemBinding(null, inflater.inflate(R.layout.group_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.group_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new GroupItemBinding(null, root);
     }
 
     @Override

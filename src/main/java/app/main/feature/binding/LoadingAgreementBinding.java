@@ -33,7 +33,11 @@ public class LoadingAgreementBinding extends o0OOooOo_2 {
     }
 
     public static LoadingAgreementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LoadingAgreementBinding(null, inflater.inflate(R.layout.fi_agreement, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fi_agreement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LoadingAgreementBinding(null, root);
     }
 
     @Override

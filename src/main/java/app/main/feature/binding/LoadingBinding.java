@@ -44,7 +44,11 @@ public class LoadingBinding extends o0OOooOo_2 {
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LoadingBinding(null, inflater.inflate(R.layout.fi, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LoadingBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class LoadingToolbarBinding extends o0OOooOo_2 {
     }
 
     public static LoadingToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LoadingToolbarBinding(null, inflater.inflate(R.layout.fi_toolbar, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fi_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LoadingToolbarBinding(null, root);
     }
 
     @Override

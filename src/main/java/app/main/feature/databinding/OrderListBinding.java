@@ -58,7 +58,11 @@ public class OrderListBinding extends o0OOooOo_2 {
     }
 
     public static OrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new OrderListBinding(null, inflater.inflate(R.layout.fragment_order_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_order_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new OrderListBinding(null, root);
     }
 
     @Override

@@ -48,7 +48,11 @@ public class FeedbackBinding extends o0OOooOo_2 {
     }
 
     public static FeedbackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FeedbackBinding(null, inflater.inflate(R.layout.feedback_popup, parent, attachToParent));
+        View root = inflater.inflate(R.layout.feedback_popup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FeedbackBinding(null, root);
     }
 
     @Override

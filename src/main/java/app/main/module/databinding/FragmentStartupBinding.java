@@ -34,7 +34,11 @@ public class FragmentStartupBinding extends o0OOooOo_2 {
     }
 
     public static FragmentStartupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentStartupBinding(null, inflater.inflate(R.layout.fragment_startup, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_startup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentStartupBinding(null, root);
     }
 
     @Override

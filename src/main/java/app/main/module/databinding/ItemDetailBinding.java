@@ -51,7 +51,11 @@ public class ItemDetailBinding extends o0OOooOo_2 {
     }
 
     public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemDetailBinding(null, inflater.inflate(R.layout.item_detail_popup, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_detail_popup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemDetailBinding(null, root);
     }
 
     @Override

@@ -45,7 +45,11 @@ public class AgreementBinding extends o0OOooOo_2 {
     }
 
     public static AgreementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AgreementBinding(null, inflater.inflate(R.layout.agreement, parent, attachToParent));
+        View root = inflater.inflate(R.layout.agreement, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AgreementBinding(null, root);
     }
 
     public void setViewModel(BaseBindingFragment viewModel) {

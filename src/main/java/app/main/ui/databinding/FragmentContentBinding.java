@@ -44,7 +44,11 @@ public class FragmentContentBinding extends o0OOooOo_2 {
     }
 
     public static FragmentContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentContentBinding(null, inflater.inflate(R.layout.fragment_content, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentContentBinding(null, root);
     }
 
     @Override

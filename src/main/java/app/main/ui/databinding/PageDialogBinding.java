@@ -37,7 +37,11 @@ public class PageDialogBinding extends o0OOooOo_2 {
     }
 
     public static PageDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new PageDialogBinding(null, inflater.inflate(R.layout.page_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.page_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PageDialogBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class SplashBinding extends o0OOooOo_2 {
     }
 
     public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SplashBinding(null, inflater.inflate(R.layout.splash, parent, attachToParent));
+        View root = inflater.inflate(R.layout.splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SplashBinding(null, root);
     }
 
     @Override

@@ -43,7 +43,11 @@ public class StatefulBinding extends o0OOooOo_2 {
     }
 
     public static StatefulBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new StatefulBinding(null, inflater.inflate(R.layout.fragment_stateful, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_stateful, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new StatefulBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class BaseBindingFragment extends o0OOooOo_2 {
     }
 
     public static BaseBindingFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BaseBindingFragment(null, inflater.inflate(R.layout.fragment_album, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_album, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new BaseBindingFragment(null, root);
     }
 
     @Override

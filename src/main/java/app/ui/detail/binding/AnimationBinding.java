@@ -41,7 +41,11 @@ public class AnimationBinding extends o0OOooOo_2 {
     }
 
     public static AnimationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AnimationBinding(null, inflater.inflate(R.layout.fragment_animation, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_animation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AnimationBinding(null, root);
     }
 
     @Override

@@ -30,7 +30,11 @@ public class ItemListBinding extends o0OOooOo_2 {
     }
 
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemListBinding(null, inflater.inflate(R.layout.fragment_item_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_item_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemListBinding(null, root);
     }
 
     @Override

@@ -33,7 +33,11 @@ public class TextDetailBinding extends o0OOooOo_2 {
     }
 
     public static TextDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new TextDetailBinding(null, inflater.inflate(R.layout.fragment_text_detail, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_text_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TextDetailBinding(null, root);
     }
 
     @Override

@@ -33,7 +33,11 @@ public class TextSummaryBinding extends o0OOooOo_2 {
     }
 
     public static TextSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new TextSummaryBinding(null, inflater.inflate(R.layout.fragment_text_summary, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_text_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TextSummaryBinding(null, root);
     }
 
     @Override

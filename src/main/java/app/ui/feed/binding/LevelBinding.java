@@ -44,7 +44,11 @@ public class LevelBinding extends o0OOooOo_2 {
     }
 
     public static LevelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LevelBinding(null, inflater.inflate(R.layout.item_level, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_level, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LevelBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class ItemBinding extends o0OOooOo_2 {
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemBinding(null, inflater.inflate(R.layout.upo, parent, attachToParent));
+        View root = inflater.inflate(R.layout.upo, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemBinding(null, root);
     }
 
     @Override

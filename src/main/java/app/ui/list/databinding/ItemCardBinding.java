@@ -37,7 +37,11 @@ public class ItemCardBinding extends o0OOooOo_2 {
     }
 
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemCardBinding(null, inflater.inflate(R.layout.item_card, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemCardBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class ItemTileBinding extends o0OOooOo_2 {
     }
 
     public static ItemTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemTileBinding(null, inflater.inflate(R.layout.item_tile, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_tile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemTileBinding(null, root);
     }
 
     @Override

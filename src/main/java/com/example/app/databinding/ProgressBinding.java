@@ -46,7 +46,11 @@ public class ProgressBinding extends o0OOooOo_2 {
     }
 
     public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ProgressBinding(null, inflater.inflate(R.layout.progress, parent, attachToParent));
+        View root = inflater.inflate(R.layout.progress, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ProgressBinding(null, root);
     }
 
     @Override

@@ -57,7 +57,11 @@ public class SessionInfo extends o0OOooOo_2 {
     }
 
     public static SessionInfo inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SessionInfo(null, inflater.inflate(R.layout.fragment_amount, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_amount, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SessionInfo(null, root);
     }
 
     @Override

@@ -37,7 +37,11 @@ public class AdEventListener extends o0OOooOo_2 {
     }
 
     public static AdEventListener inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AdEventListener(null, inflater.inflate(R.layout.exit_sheet, parent, attachToParent));
+        View root = inflater.inflate(R.layout.exit_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AdEventListener(null, root);
     }
 
     @Override

@@ -32,7 +32,10 @@ public class WalletFragmentBinding extends o0OOooOo_2 {
     }
 
     public static WalletFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.wallet_fragment, parent, attachToParent);
+        View root = inflater.inflate(R.layout.wallet_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new WalletFragmentBinding(null, root, ooO0Oo0O(null, root, 3, null, sViewsWithIds));
     }
 

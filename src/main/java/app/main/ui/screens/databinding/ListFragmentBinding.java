@@ -35,7 +35,11 @@ public class ListFragmentBinding extends o0OOooOo_2 {
     }
 
     public static ListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ListFragmentBinding(null, inflater.inflate(R.layout.list_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.list_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ListFragmentBinding(null, root);
     }
 
     public void setTitle(String title) {

@@ -33,7 +33,11 @@ public class PermissionPromptDialogBinding extends o0OOooOo_2 {
     }
 
     public static PermissionPromptDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new PermissionPromptDialogBinding(null, inflater.inflate(R.layout.permission_prompt_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.permission_prompt_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PermissionPromptDialogBinding(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class ToolbarBinding extends o0OOooOo_2 {
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ToolbarBinding(null, inflater.inflate(R.layout.fragment_route_toolbar, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_route_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ToolbarBinding(null, root);
     }
 
     @Override

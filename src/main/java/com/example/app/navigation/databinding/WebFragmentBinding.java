@@ -38,7 +38,11 @@ public class WebFragmentBinding extends o0OOooOo_2 {
     }
 
     public static WebFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new WebFragmentBinding(null, inflater.inflate(R.layout.fragment_route_web, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_route_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new WebFragmentBinding(null, root);
     }
 
     @Override

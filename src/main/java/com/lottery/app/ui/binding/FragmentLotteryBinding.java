@@ -45,7 +45,11 @@ public class FragmentLotteryBinding extends o0OOooOo_2 {
     }
 
     public static FragmentLotteryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentLotteryBinding(null, inflater.inflate(R.layout.fragment_lottery, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_lottery, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentLotteryBinding(null, root);
     }
 
     public void setViewModel(HomeViewModel viewModel) {

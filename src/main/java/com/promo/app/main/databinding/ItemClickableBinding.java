@@ -34,7 +34,11 @@ public class ItemClickableBinding extends o0OOooOo_2 {
     }
 
     public static ItemClickableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemClickableBinding(null, inflater.inflate(R.layout.item_clickable, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_clickable, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemClickableBinding(null, root);
     }
 
     @Override
