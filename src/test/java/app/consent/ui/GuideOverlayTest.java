@@ -83,8 +83,8 @@ public class GuideOverlayTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // Job 2: GuideActivity shows the guide with its clock text and the first feed page, marks the intro shown, and
-    // stops at the forecast (job 1's stream is started from here, ResultHolder = LocationStreamSetup).
+    // Job: GuideActivity shows the guide with its clock text and the first feed page, marks the intro shown, and
+    // stops at the forecast (the location stream is started from here, ResultHolder = LocationStreamSetup).
     @Test
     public void theOverlayShowsTheClockAndFirstPageThenStopsAtTheForecast() {
         LinkageError stop = startOverlay();

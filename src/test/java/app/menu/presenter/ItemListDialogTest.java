@@ -54,7 +54,7 @@ public class ItemListDialogTest {
         Router.Companion.getInstance().getCallbacks().remove(adWatcher);
     }
 
-    // Job 4 (issue 15): the dialog's ad slot asks the app's loader, which has no ad; the slot stays empty,
+    // Job: the dialog's ad slot asks the app's loader, which has no ad; the slot stays empty,
     // the dialog stays at the bottom, and its close button still closes it.
     @Test
     public void adSlotWithoutAdLeavesTheDialogUsable() {

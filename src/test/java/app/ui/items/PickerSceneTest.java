@@ -78,7 +78,7 @@ public class PickerSceneTest {
         return picker;
     }
 
-    // Job 5: the config's BannerItem becomes the picker scene; started, it asks the loader for its ad slot
+    // Job: the config's BannerItem becomes the picker scene; started, it asks the loader for its ad slot
     // (no ad), and with no content from the content stand-in it closes its screen.
     @Test
     public void bannerItemOfTheConfigBecomesThePickerScene() {
