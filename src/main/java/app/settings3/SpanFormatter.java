@@ -1,11 +1,11 @@
 package app.settings3;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
-
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
@@ -16,18 +16,16 @@ public final class SpanFormatter {
 	public static final SpanFormatter INSTANCE = new SpanFormatter();
 
 	public final void applySize(SpannableString spannable, int size, int startPos, int endPos) {
-		spannable.setSpan(new AbsoluteSizeSpan(size, true), startPos, endPos, 33);
+		spannable.setSpan(new AbsoluteSizeSpan(size, true), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 
 	public final void applyColor(SpannableString spannable, int color, int startPos, int endPos) {
-		spannable.setSpan(new ForegroundColorSpan(color), startPos, endPos, 33);
+		spannable.setSpan(new ForegroundColorSpan(color), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 
 	public final void applyBold(SpannableString spannable, boolean bold, int startPos, int endPos) {
-		StyleSpan span;
 		if (bold) {
-			span = new StyleSpan(1);
-			spannable.setSpan(span, startPos, endPos, 33);
+			spannable.setSpan(new StyleSpan(Typeface.BOLD), startPos, endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 	}
 
@@ -38,11 +36,10 @@ public final class SpanFormatter {
 		if (highlightColor == 0) {
 			return spannable;
 		} else {
-			String[] wordList = words;
 			int count = words.length;
 			for (int index = 0; index < count; ++index) {
 				String word;
-				if ((word = wordList[index]) == null) {
+				if ((word = words[index]) == null) {
 					continue;
 				}
 				int startPos = ooOOoOo0_2.oooOO0o(text, word, 0, false, 6, null);
@@ -79,7 +76,7 @@ public final class SpanFormatter {
 	public final SpannableString highlightWordsColor(String text, String[] words, int colorToHighlight) {
 		Intrinsics.checkNotNullParameter(text, StringDecoder2.decode(new byte[]{}, 66));
 		Intrinsics.checkNotNullParameter(words, StringDecoder2.decode(new byte[]{}, 240));
-		return this.highlightWords(text, Arrays.copyOf(words, words.length), colorToHighlight, false);
+		return this.highlightWords(text, words, colorToHighlight, false);
 	}
 
 	public final SpannableString style(String text) {

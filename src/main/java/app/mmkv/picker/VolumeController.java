@@ -41,10 +41,8 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
     public VolumeController(Context context) {
         this.context = context;
-        Object systemService = context.getSystemService(SecondaryStringDecoder.decode(new byte[]{}, 220));
-        this.audioManager = (AudioManager) systemService;
-        // Stream 3 is the music stream.
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        this.audioManager = (AudioManager) context.getSystemService(SecondaryStringDecoder.decode(new byte[]{}, 220));
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.observerLazy = LazyKt.lazy(new Function0() {
             public final Object invoke() {
                 return new VolumeObserver();
@@ -53,12 +51,12 @@ public final class VolumeController implements DefaultLifecycleObserver {
         this.volumeCallback = VolumeCallbackStub.instance;
     }
 
-    public static final int getMaxVolume(VolumeController dialog) {
-        return dialog.maxVolume;
+    public static final int getMaxVolume(VolumeController controller) {
+        return controller.maxVolume;
     }
 
-    public static final Function1 getVolumeCallback(VolumeController dialog) {
-        return dialog.volumeCallback;
+    public static final Function1 getVolumeCallback(VolumeController controller) {
+        return controller.volumeCallback;
     }
 
     public final float getMaxVolumeAsFloat() {
@@ -69,15 +67,15 @@ public final class VolumeController implements DefaultLifecycleObserver {
         return (VolumeObserver) this.observerLazy.getValue();
     }
 
-    public static void setVolume$default(VolumeController appDialog, float f, int i, Object obj) {
-        if ((i & 1) != 0) {
-            f = 1.0f;
+    public static void setVolume$default(VolumeController controller, float multiplier, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            multiplier = 1.0f;
         }
-        appDialog.setVolume(f);
+        controller.setVolume(multiplier);
     }
 
     public final void setVolume(final float multiplier) {
-        this.audioManager.setStreamVolume(3, MathKt.roundToInt(getMaxVolumeAsFloat() * multiplier), 8);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, MathKt.roundToInt(getMaxVolumeAsFloat() * multiplier), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         Logger2.warnMessage(StringDecoder.decode(new byte[]{}, 78), SecondaryStringDecoder.decode(new byte[]{}, 14) + this.maxVolume + SecondaryStringDecoder.decode(new byte[]{}, 64) + (getMaxVolumeAsFloat() * multiplier) + SecondaryStringDecoder.decode(new byte[]{}, 202) + MathKt.roundToInt(getMaxVolumeAsFloat() * multiplier));
     }
 
@@ -119,7 +117,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     public final int getVolume() {
-        return this.audioManager.getStreamVolume(3);
+        return this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     static {
