@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di.inject.component.module.provider.AppDependencies;
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application-wide dependency provider and resolves resources through it.
@@ -19,21 +19,21 @@ public final class AppContext {
 
     public final String getStringRes(int i) {
         String string = getApplication().getString(i);
-        o0000OO_2.o00Ooo00(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 146));
         return string;
     }
 
     public final CharSequence getCharSequence(int i) {
         CharSequence text = getApplication().getText(i);
-        o0000OO_2.o00Ooo00(text,
+        Intrinsics.checkNotNullExpressionValue(text,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 58));
         return text;
     }
 
     // Only the first provider set is kept.
     public final void setProvider(AppDependencies appDependencies) {
-        o0000OO_2.oOOO0OO0(appDependencies,
+        Intrinsics.checkNotNullParameter(appDependencies,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 249));
         if (provider == null) {
             synchronized (this) {
@@ -50,7 +50,7 @@ public final class AppContext {
         if (appDependencies != null) {
             return appDependencies;
         }
-        o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 252));
+        Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 252));
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity2 extends BaseActivity {
     public final o00Ooo00 lazyHolder;
@@ -36,7 +36,7 @@ public abstract class BaseActivity2 extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        o0000OO_2.oOOO0OO0(bundle,
+        Intrinsics.checkNotNullParameter(bundle,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 160));
         super.onSaveInstanceState(bundle);
         oOOO0OO0_2.oooOo00(bundle);

@@ -17,7 +17,7 @@ import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment2 extends oO0oO0_2 implements BaseMarker {
     public final o00Ooo00 lazyViewModel;
@@ -47,7 +47,7 @@ public abstract class BaseFragment2 extends oO0oO0_2 implements BaseMarker {
     // Only shows the dialog when it is not already added.
     @Override
     public void oOoo000(ooOOoOo0_2 manager, String str) {
-        o0000OO_2.oOOO0OO0(manager,
+        Intrinsics.checkNotNullParameter(manager,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 134));
         if (!isAdded()) {
             super.oOoo000(manager, str);
@@ -59,7 +59,7 @@ public abstract class BaseFragment2 extends oO0oO0_2 implements BaseMarker {
     // Reuses the view created earlier, detaching it from its old parent.
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        o0000OO_2.oOOO0OO0(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 236));
         View rootView = this.rootView;
         if (rootView != null) {

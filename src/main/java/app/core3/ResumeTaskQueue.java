@@ -9,7 +9,7 @@ import app.lifecycle3.LifecycleObserverKt;
 import oOOO0OO0.oo000O0o.OO0O00_2;
 import oOOO0OO0.oo000O0o.o000OOo;
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues tasks and runs them while the owner's lifecycle is at least resumed.
@@ -34,7 +34,7 @@ public final class ResumeTaskQueue {
 
         @Override
         public void onCreate(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 160));
             DefaultLifecycleListener.DefaultImpls.onCreate(this, owner);
         }
@@ -53,35 +53,35 @@ public final class ResumeTaskQueue {
 
         @Override
         public void onDestroy(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 67));
             DefaultLifecycleListener.DefaultImpls.onDestroy(this, owner);
         }
 
         @Override
         public void onStart(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 83));
             DefaultLifecycleListener.DefaultImpls.onStart(this, owner);
         }
 
         @Override
         public void onStop(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 237));
             DefaultLifecycleListener.DefaultImpls.onStop(this, owner);
         }
 
         @Override
         public void onPause(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 17));
             DefaultLifecycleListener.DefaultImpls.onPause(this, owner);
         }
 
         @Override
         public void onResume(o000OOo owner) {
-            o0000OO_2.oOOO0OO0(owner,
+            Intrinsics.checkNotNullParameter(owner,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136));
             DefaultLifecycleListener.DefaultImpls.onResume(this, owner);
             ResumeTaskQueue.this.tryDrain();
@@ -89,7 +89,7 @@ public final class ResumeTaskQueue {
     }
 
     public ResumeTaskQueue(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner,
+        Intrinsics.checkNotNullParameter(owner,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 234));
         this.owner = owner;
         bind(owner);
@@ -97,7 +97,7 @@ public final class ResumeTaskQueue {
 
     public final boolean isResumed() {
         OO0O00_2 lifecycle = this.owner.getLifecycle();
-        o0000OO_2.o00Ooo00(lifecycle,
+        Intrinsics.checkNotNullExpressionValue(lifecycle,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 94));
         return lifecycle.ooo0oOO().oooOo00(OO0O00_2.OOO0O0.RESUMED);
     }
@@ -134,7 +134,7 @@ public final class ResumeTaskQueue {
     }
 
     public final void post(Runnable task) {
-        o0000OO_2.oOOO0OO0(task,
+        Intrinsics.checkNotNullParameter(task,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 56));
         synchronized (this.pendingTasks) {
             this.pendingTasks.add(task);
@@ -146,9 +146,9 @@ public final class ResumeTaskQueue {
 
     public final void rebind() {
         OO0O00_2 lifecycle = this.owner.getLifecycle();
-        o0000OO_2.o00Ooo00(lifecycle,
+        Intrinsics.checkNotNullExpressionValue(lifecycle,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 129));
-        if (o0000OO_2.oooOo00(lifecycle, this.holder.getLifecycle())) {
+        if (Intrinsics.areEqual(lifecycle, this.holder.getLifecycle())) {
             return;
         }
         bind(this.owner);
@@ -159,7 +159,7 @@ public final class ResumeTaskQueue {
 
     public final void bind(o000OOo owner) {
         OO0O00_2 lifecycle = owner.getLifecycle();
-        o0000OO_2.o00Ooo00(lifecycle,
+        Intrinsics.checkNotNullExpressionValue(lifecycle,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 54));
         LifecycleObserverKt.addObserver(lifecycle, this.holder);
         this.holder.setLifecycle(lifecycle);

@@ -19,7 +19,7 @@ import app.ui.base.activity.SkippedActivity;
 
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
 
 import app.redirect.PageActivity;
@@ -49,7 +49,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
     }
 
     public final void showAdFor(oo0OOOoo_2 navigationTarget) {
-        o0000OO_2.oOOO0OO0(navigationTarget, TextDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(navigationTarget, TextDecoder.decode(new byte[]{}, 81));
         DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 79), TextDecoder.decode(new byte[]{}, 122));
         PermissionGate permissionGate = PermissionGate.INSTANCE;
         String gateKey = StringDecoder.decode(new byte[]{}, 101);
@@ -156,14 +156,14 @@ public final class ForegroundTracker implements android.app.Application.Activity
     @Override
     public void onActivityDestroyed(Activity activity) {
         Activity activity2;
-        o0000OO_2.oOOO0OO0(activity, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 74));
         SoftReference reference = resumedActivity;
         if (reference != null) {
             activity2 = (Activity) reference.get();
         } else {
             activity2 = null;
         }
-        if (o0000OO_2.oooOo00(activity2, activity)) {
+        if (Intrinsics.areEqual(activity2, activity)) {
             resumedActivity = null;
         }
         SoftReference reference2 = stoppedActivity;
@@ -172,24 +172,24 @@ public final class ForegroundTracker implements android.app.Application.Activity
         } else {
             activity2 = null;
         }
-        if (o0000OO_2.oooOo00(activity2, activity)) {
+        if (Intrinsics.areEqual(activity2, activity)) {
             stoppedActivity = null;
         }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        o0000OO_2.oOOO0OO0(activity, TextDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 45));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        o0000OO_2.oOOO0OO0(activity, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 245));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        o0000OO_2.oOOO0OO0(activity, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 39));
         if (activity instanceof FragmentRouter) {
             firstLaunch.set(true);
         } else if (activity instanceof oo0OOOoo_2 && (activity instanceof Cacheable) && firstLaunch.compareAndSet(true, false)) {
@@ -203,28 +203,28 @@ public final class ForegroundTracker implements android.app.Application.Activity
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o0000OO_2.oOOO0OO0(activity, TextDecoder.decode(new byte[]{}, 111));
-        o0000OO_2.oOOO0OO0(bundle, TextDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(bundle, TextDecoder.decode(new byte[]{}, 147));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        o0000OO_2.oOOO0OO0(activity, TextDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        o0000OO_2.oOOO0OO0(activity, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 209));
         stoppedActivity = new SoftReference<>(activity);
     }
 
     public final void register(android.app.Application application) {
-        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 47));
         ((ActivityTracker) ActivityTracker.getLazyInstance().getValue()).getForeground().observeForever(new OneShotObserver<>(new OO0<Boolean>() {
             @Override
             public final void onChanged(Boolean foreground) {
                 DebugLog.INSTANCE.logDebug(TextDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 154) + foreground);
-                o0000OO_2.o00Ooo00(foreground, StringDecoder.decode(new byte[]{}, 35));
+                Intrinsics.checkNotNullExpressionValue(foreground, StringDecoder.decode(new byte[]{}, 35));
                 if (foreground.booleanValue()) {
                     ForegroundTracker.triggerResumeCheck(ForegroundTracker.this);
                 } else {

@@ -10,7 +10,7 @@ import oOOO0OO0.o00ooOO0.oOO0O0O;
 import oOOO0OO0.o00ooOO0.ooOoo0o0;
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public abstract class GalleryDatabase extends ooOoo0o0 {
@@ -62,7 +62,7 @@ public abstract class GalleryDatabase extends ooOoo0o0 {
 
             ooOoo0o0 database = builder.o00Ooo00();
 
-            o0000OO_2.o00Ooo00(database, StringDecoder2.decode(new byte[] { }, 82));
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder2.decode(new byte[] { }, 82));
             return (GalleryDatabase) database;
         }
     }

@@ -6,7 +6,7 @@ import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
 
 import ooOO0o0.o0ooo0.OOO0O0;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oo00o000.oo0OOOoo_2;
 
 /**
@@ -25,8 +25,8 @@ public class LazyValue<T> implements OOO0O0<Object, T> {
    * @param supplier the supplier initializer.
    */
   public LazyValue(Callable<T> fallback, Callable<T> supplier) {
-    o0000OO_2.oOOO0OO0(fallback, StringDecoder2.decode(new byte[] {}, 199));
-    o0000OO_2.oOOO0OO0(supplier, StringDecoder2.decode(new byte[] {}, 97));
+    Intrinsics.checkNotNullParameter(fallback, StringDecoder2.decode(new byte[] {}, 199));
+    Intrinsics.checkNotNullParameter(supplier, StringDecoder2.decode(new byte[] {}, 97));
     this.fallback = fallback;
     this.supplier = supplier;
   }
@@ -34,7 +34,7 @@ public class LazyValue<T> implements OOO0O0<Object, T> {
   @Override
   public T ooo0oOO(Object appObject, oo0OOOoo_2<?> prop) {
     try {
-      o0000OO_2.oOOO0OO0(prop, StringDecoder.decode(new byte[] {}, 44));
+      Intrinsics.checkNotNullParameter(prop, StringDecoder.decode(new byte[] {}, 44));
       if (value == null) {
         value = supplier.call();
       }
@@ -42,7 +42,7 @@ public class LazyValue<T> implements OOO0O0<Object, T> {
         value = fallback.call();
       }
       T result = value;
-      o0000OO_2.OOO0O0(result);
+      Intrinsics.checkNotNull(result);
       return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -51,7 +51,7 @@ public class LazyValue<T> implements OOO0O0<Object, T> {
 
   @Override
   public void oooOo00(Object appObject, oo0OOOoo_2<?> prop, T t) {
-    o0000OO_2.oOOO0OO0(prop, StringDecoder.decode(new byte[] {}, 121));
+    Intrinsics.checkNotNullParameter(prop, StringDecoder.decode(new byte[] {}, 121));
     value = t;
   }
 

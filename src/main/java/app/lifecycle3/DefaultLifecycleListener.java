@@ -2,7 +2,7 @@ package app.lifecycle3;
 
 import oOOO0OO0.oo000O0o.o000OOo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DefaultLifecycleListener {
     void onCreate(o000OOo $__receiver_delegate);
@@ -27,7 +27,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         public static void onDestroy(
@@ -35,7 +35,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         public static void onStart(
@@ -43,7 +43,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         public static void onStop(
@@ -51,7 +51,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         public static void onResume(
@@ -59,7 +59,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         public static void onPause(
@@ -67,7 +67,7 @@ public interface DefaultLifecycleListener {
 
             o000OOo owner
         ) {
-            o0000OO_2.oOOO0OO0(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
     }

@@ -4,7 +4,7 @@ import oOOO0OO0.oo000O0o.DefaultLifecycleObserver;
 
 import oOOO0OO0.oo000O0o.o000OOo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a {@link DefaultLifecycleListener} to a {@link DefaultLifecycleObserver}.
@@ -14,48 +14,48 @@ public final class DefaultLifecycleObserverWrapper implements DefaultLifecycleOb
     public final DefaultLifecycleListener base;
 
     public DefaultLifecycleObserverWrapper(DefaultLifecycleListener base) {
-        o0000OO_2.oOOO0OO0(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
     @Override
     public void o00Ooo00(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onCreate(owner);
     }
 
     @Override
     public void onDestroy(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onDestroy(owner);
     }
 
     @Override
     public void onStart(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onStart(owner);
     }
 
     @Override
     public void onStop(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onStop(owner);
     }
 
     @Override
     public void ooo0oOO(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onResume(owner);
     }
 
     @Override
     public void oooOo00(o000OOo owner) {
-        o0000OO_2.oOOO0OO0(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
         base.onPause(owner);
     }
@@ -65,7 +65,7 @@ public final class DefaultLifecycleObserverWrapper implements DefaultLifecycleOb
         if (this == other) return true;
         if (!(other instanceof DefaultLifecycleObserverWrapper)) return false;
         DefaultLifecycleObserverWrapper that = (DefaultLifecycleObserverWrapper) other;
-        if (!o0000OO_2.oooOo00(base, that.base)) return false;
+        if (!Intrinsics.areEqual(base, that.base)) return false;
         return true;
     }
 

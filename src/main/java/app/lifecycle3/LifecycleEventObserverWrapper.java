@@ -4,7 +4,7 @@ import oOOO0OO0.oo000O0o.OO0O00_2;
 import oOOO0OO0.oo000O0o.o000OOo;
 import oOOO0OO0.oo000O0o.o00OO0o;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a {@link LifecycleEventListener} to the lifecycle event observer interface.
@@ -14,14 +14,14 @@ public final class LifecycleEventObserverWrapper implements o00OO0o {
     public final LifecycleEventListener base;
 
     public LifecycleEventObserverWrapper(LifecycleEventListener base) {
-        o0000OO_2.oOOO0OO0(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
     @Override
     public void OOO0O0(o000OOo source, OO0O00_2.ooo0oOO event) {
-        o0000OO_2.oOOO0OO0(source, "source");
-        o0000OO_2.oOOO0OO0(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         base.onStateChanged(source, event);
     }
@@ -31,7 +31,7 @@ public final class LifecycleEventObserverWrapper implements o00OO0o {
         if (this == other) return true;
         if (!(other instanceof LifecycleEventObserverWrapper)) return false;
         LifecycleEventObserverWrapper that = (LifecycleEventObserverWrapper) other;
-        if (!o0000OO_2.oooOo00(base, that.base)) return false;
+        if (!Intrinsics.areEqual(base, that.base)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.report;
 
-import static ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0;
-import static ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -92,7 +92,7 @@ public final class WeatherIndex {
 
 
     public final void setDetail(CharSequence detail) {
-        oOOO0OO0(detail, StringCipher.decode(new byte[]{}, 64));
+        checkNotNullParameter(detail, StringCipher.decode(new byte[]{}, 64));
         this.detail = detail;
     }
     public final CharSequence getWindChill() {
@@ -104,17 +104,17 @@ public final class WeatherIndex {
 
 
     public final void setColdLevel(CharSequence coldLevel) {
-        oOOO0OO0(coldLevel, StringDecoder.decode(new byte[]{}, 56));
+        checkNotNullParameter(coldLevel, StringDecoder.decode(new byte[]{}, 56));
         this.coldLevel = coldLevel;
     }
 
     public final void setSunset(CharSequence sunset) {
-        oOOO0OO0(sunset, StringDecoder.decode(new byte[]{}, 131));
+        checkNotNullParameter(sunset, StringDecoder.decode(new byte[]{}, 131));
         this.sunset = sunset;
     }
 
     public final void setWindDirection(CharSequence windDirection) {
-        oOOO0OO0(windDirection, StringDecoder.decode(new byte[]{}, 8));
+        checkNotNullParameter(windDirection, StringDecoder.decode(new byte[]{}, 8));
         this.windDirection = windDirection;
     }
 
@@ -123,7 +123,7 @@ public final class WeatherIndex {
     }
 
     public final void setHumidity(CharSequence humidity) {
-        oOOO0OO0(humidity, StringCipher.decode(new byte[]{}, 22));
+        checkNotNullParameter(humidity, StringCipher.decode(new byte[]{}, 22));
         this.humidity = humidity;
     }
 
@@ -140,12 +140,12 @@ public final class WeatherIndex {
     }
 
     public final void setWindSpeed(CharSequence windSpeed) {
-        oOOO0OO0(windSpeed, StringDecoder.decode(new byte[]{}, 243));
+        checkNotNullParameter(windSpeed, StringDecoder.decode(new byte[]{}, 243));
         this.windSpeed = windSpeed;
     }
 
     public final void setLifeLevel(CharSequence lifeLevel) {
-        oOOO0OO0(lifeLevel, StringCipher.decode(new byte[]{}, 36));
+        checkNotNullParameter(lifeLevel, StringCipher.decode(new byte[]{}, 36));
         this.lifeLevel = lifeLevel;
     }
 
@@ -174,7 +174,7 @@ public final class WeatherIndex {
     }
 
     public final void setSunrise(CharSequence sunrise) {
-        oOOO0OO0(sunrise, StringCipher.decode(new byte[]{}, 120));
+        checkNotNullParameter(sunrise, StringCipher.decode(new byte[]{}, 120));
         this.sunrise = sunrise;
     }
 
@@ -189,7 +189,7 @@ public final class WeatherIndex {
     }
 
     public final void setUvIndex(CharSequence uvIndex) {
-        oOOO0OO0(uvIndex, StringCipher.decode(new byte[]{}, 124));
+        checkNotNullParameter(uvIndex, StringCipher.decode(new byte[]{}, 124));
         this.uvIndex = uvIndex;
     }
 
@@ -198,17 +198,17 @@ public final class WeatherIndex {
     }
 
     public final void setWindChill(CharSequence windChill) {
-        oOOO0OO0(windChill, StringCipher.decode(new byte[]{}, 47));
+        checkNotNullParameter(windChill, StringCipher.decode(new byte[]{}, 47));
         this.windChill = windChill;
     }
 
     public final void setTemperatureLow(CharSequence temperatureLow) {
-        oOOO0OO0(temperatureLow, StringDecoder.decode(new byte[]{}, 158));
+        checkNotNullParameter(temperatureLow, StringDecoder.decode(new byte[]{}, 158));
         this.temperatureLow = temperatureLow;
     }
 
     public final void setWindIndex(CharSequence windIndex) {
-        oOOO0OO0(windIndex, StringDecoder.decode(new byte[]{}, 158));
+        checkNotNullParameter(windIndex, StringDecoder.decode(new byte[]{}, 158));
         this.windIndex = windIndex;
     }
 
@@ -217,7 +217,7 @@ public final class WeatherIndex {
     }
 
     public final void setAqi(CharSequence aqi) {
-        oOOO0OO0(aqi, StringDecoder.decode(new byte[]{}, 184));
+        checkNotNullParameter(aqi, StringDecoder.decode(new byte[]{}, 184));
         this.aqi = aqi;
     }
 
@@ -235,17 +235,17 @@ public final class WeatherIndex {
 
 
     public final void setTemperatureHigh(CharSequence temperatureHigh) {
-        oOOO0OO0(temperatureHigh, StringDecoder.decode(new byte[]{}, 219));
+        checkNotNullParameter(temperatureHigh, StringDecoder.decode(new byte[]{}, 219));
         this.temperatureHigh = temperatureHigh;
     }
 
     public final void setSportLevel(CharSequence sportLevel) {
-        oOOO0OO0(sportLevel, StringCipher.decode(new byte[]{}, 27));
+        checkNotNullParameter(sportLevel, StringCipher.decode(new byte[]{}, 27));
         this.sportLevel = sportLevel;
     }
 
     public final void setDressingLevel(CharSequence dressingLevel) {
-        oOOO0OO0(dressingLevel, StringDecoder.decode(new byte[]{}, 182));
+        checkNotNullParameter(dressingLevel, StringDecoder.decode(new byte[]{}, 182));
         this.dressingLevel = dressingLevel;
     }
 
@@ -263,7 +263,7 @@ public final class WeatherIndex {
     }
 
     public final void setWeatherType(String weatherType) {
-        oOOO0OO0(weatherType, StringDecoder.decode(new byte[]{}, 68));
+        checkNotNullParameter(weatherType, StringDecoder.decode(new byte[]{}, 68));
         this.weatherType = weatherType;
     }
 
@@ -271,37 +271,37 @@ public final class WeatherIndex {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!oooOo00(WeatherIndex.class, o != null ? o.getClass() : null)) return false;
+        if (!areEqual(WeatherIndex.class, o != null ? o.getClass() : null)) return false;
         if (o == null) throw new NullPointerException(StringCipher.decode(new byte[]{}, 115));
         WeatherIndex that = (WeatherIndex) o;
 
-        if (!oooOo00(temperature, that.temperature)) return false;
-        if (!oooOo00(temperatureLow, that.temperatureLow)) return false;
-        if (!oooOo00(temperatureHigh, that.temperatureHigh)) return false;
-        if (!oooOo00(windChill, that.windChill)) return false;
-        if (!oooOo00(windSpeed, that.windSpeed)) return false;
-        if (!oooOo00(humidity, that.humidity)) return false;
-        if (!oooOo00(pressure, that.pressure)) return false;
-        if (!oooOo00(windDirection, that.windDirection)) return false;
-        if (!oooOo00(windIndex, that.windIndex)) return false;
+        if (!areEqual(temperature, that.temperature)) return false;
+        if (!areEqual(temperatureLow, that.temperatureLow)) return false;
+        if (!areEqual(temperatureHigh, that.temperatureHigh)) return false;
+        if (!areEqual(windChill, that.windChill)) return false;
+        if (!areEqual(windSpeed, that.windSpeed)) return false;
+        if (!areEqual(humidity, that.humidity)) return false;
+        if (!areEqual(pressure, that.pressure)) return false;
+        if (!areEqual(windDirection, that.windDirection)) return false;
+        if (!areEqual(windIndex, that.windIndex)) return false;
         if (windLevel != that.windLevel) return false;
-        if (!oooOo00(uvIndex, that.uvIndex)) return false;
+        if (!areEqual(uvIndex, that.uvIndex)) return false;
         if (aqiLevel != that.aqiLevel) return false;
-        if (!oooOo00(aqi, that.aqi)) return false;
-        if (!oooOo00(visibility, that.visibility)) return false;
-        if (!oooOo00(sunrise, that.sunrise)) return false;
-        if (!oooOo00(sunset, that.sunset)) return false;
-        if (!oooOo00(description, that.description)) return false;
-        if (!oooOo00(updateTime, that.updateTime)) return false;
-        if (!oooOo00(calendar, that.calendar)) return false;
-        if (!oooOo00(hint, that.hint)) return false;
-        if (!oooOo00(detail, that.detail)) return false;
-        if (!oooOo00(lifeLevel, that.lifeLevel)) return false;
-        if (!oooOo00(coldLevel, that.coldLevel)) return false;
-        if (!oooOo00(getSortedDate(), that.getSortedDate())) return false;
+        if (!areEqual(aqi, that.aqi)) return false;
+        if (!areEqual(visibility, that.visibility)) return false;
+        if (!areEqual(sunrise, that.sunrise)) return false;
+        if (!areEqual(sunset, that.sunset)) return false;
+        if (!areEqual(description, that.description)) return false;
+        if (!areEqual(updateTime, that.updateTime)) return false;
+        if (!areEqual(calendar, that.calendar)) return false;
+        if (!areEqual(hint, that.hint)) return false;
+        if (!areEqual(detail, that.detail)) return false;
+        if (!areEqual(lifeLevel, that.lifeLevel)) return false;
+        if (!areEqual(coldLevel, that.coldLevel)) return false;
+        if (!areEqual(getSortedDate(), that.getSortedDate())) return false;
         if (isWarning() != that.isWarning()) return false;
-        if (!oooOo00(sportLevel, that.sportLevel)) return false;
-        if (!oooOo00(dressingLevel, that.dressingLevel)) return false;
+        if (!areEqual(sportLevel, that.sportLevel)) return false;
+        if (!areEqual(dressingLevel, that.dressingLevel)) return false;
 
         return true;
     }

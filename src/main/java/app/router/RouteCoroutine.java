@@ -7,7 +7,7 @@ import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
    public int label;
@@ -43,7 +43,7 @@ public final class RouteCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
 
    @Override
    public final o00Ooo00<o00OO0o> oo0OOOoo(Object value, o00Ooo00<?> completion) {
-      o0000OO_2.oOOO0OO0(completion, StringDecoder.decode(new byte[0], 81));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 81));
       return (o00Ooo00<o00OO0o>)(o00Ooo00)(new RouteCoroutine(this.queue, completion));
    }
 

@@ -23,7 +23,7 @@ import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.o000OOo.oO0oO0_2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.ooOO0o0_2;
 
 public final class RouterActivity extends BaseActivity2 {
@@ -42,7 +42,7 @@ public final class RouterActivity extends BaseActivity2 {
       this.extra = extraValue != null ? extraValue : "";
       StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
       Window window = this.getWindow();
-      o0000OO_2.o00Ooo00(window, StringDecoder.decode(new byte[0], 130));
+      Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[0], 130));
       statusBarHelper.makeStatusBarTransparent(window);
       TaskQueue.Factory factory = TaskQueue.Companion;
       O0OO0OO scope = O0OO0OO.wrap(this.getScope());
@@ -54,12 +54,12 @@ public final class RouterActivity extends BaseActivity2 {
             oO0oO0_2 safeContinuation = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
             o00Ooo00 once = o00Ooo00.wrap(new TaskQueue.OnceContinuation(safeContinuation));
             String currentAction = RouterActivity.this.action;
-            if (o0000OO_2.oooOo00(currentAction, RouteAction.SPLASH.getValue())) {
+            if (Intrinsics.areEqual(currentAction, RouteAction.SPLASH.getValue())) {
                SplashFragment fragment = SplashFragment.Companion.newInstance();
                ooOOoOo0_2 supportFragmentManager = ooOOoOo0_2.of(RouterActivity.this.getSupportFragmentManager());
-               o0000OO_2.o00Ooo00(supportFragmentManager, StringDecoder2.decode(new byte[0], 39));
+               Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[0], 39));
                oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(fragment.show(supportFragmentManager.real), null, null, new IntResultCallback(once), 3, null);
-            } else if (o0000OO_2.oooOo00(currentAction, RouteAction.PERMISSION.getValue())) {
+            } else if (Intrinsics.areEqual(currentAction, RouteAction.PERMISSION.getValue())) {
                String permission = StringDecoder.decode(new byte[0], 250);
                PermissionGate.INSTANCE.canOpenUri(RouterActivity.this, permission, new ResultConsumer<>(once));
             } else {
@@ -84,12 +84,12 @@ public final class RouterActivity extends BaseActivity2 {
             RouterActivity activity = RouterActivity.this;
             final class NavigateCallback extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 {
                public final void navigate(String path) {
-                  o0000OO_2.oOOO0OO0(path, StringDecoder2.decode(new byte[0], 56));
+                  Intrinsics.checkNotNullParameter(path, StringDecoder2.decode(new byte[0], 56));
                   if (path.length() > 0) {
                      KeyValueStore.getInstance().put(StringDecoder2.decode(new byte[0], 97), Boolean.TRUE);
                      ContextRouter contextRouter = new ContextRouter(RouterActivity.this);
                      Postcard postcard = contextRouter.getScope().oooOo00(path);
-                     o0000OO_2.o00Ooo00(postcard, StringDecoder.decode(new byte[0], 46));
+                     Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[0], 46));
                      activity.finish();
                      postcard.navigation(contextRouter.getBaseContext());
                   }

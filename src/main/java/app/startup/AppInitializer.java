@@ -9,7 +9,7 @@ import app.db.lazy.callbacks.ApplicationCallback;
 import com.text.codec.runtime.decode.StringDecoder;
 import com.text.codec.runtime.decode.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer implements ApplicationCallback {
    @Override
@@ -19,7 +19,7 @@ public final class AppInitializer implements ApplicationCallback {
 
    @Override
    public void setDebuggable(Application app, boolean isDebuggable) {
-      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 107));
+      Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 107));
       if (!isDebuggable) {
          return;
       }
@@ -29,22 +29,22 @@ public final class AppInitializer implements ApplicationCallback {
 
    @Override
    public void onCreate(Application app) {
-      o0000OO_2.oOOO0OO0(app, StringDecoder2.decode(new byte[0], 220));
+      Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[0], 220));
    }
 
    @Override
    public void onTrimMemory(Application app, int level) {
-      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 65));
+      Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 65));
    }
 
    @Override
    public void initialize(Application app, Context context, boolean debuggable) {
-      o0000OO_2.oOOO0OO0(app, StringDecoder2.decode(new byte[0], 231));
-      o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 223));
+      Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[0], 231));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 223));
    }
 
    @Override
    public void attach(Application app) {
-      o0000OO_2.oOOO0OO0(app, StringDecoder.decode(new byte[0], 48));
+      Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 48));
    }
 }

@@ -14,7 +14,7 @@ import app.lifecycle3.LifecycleEventListener;
 import app.lifecycle3.LifecycleObserverKt;
 import app.strings.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleViewModel implements OOO0O0 {
     public final AtomicBoolean destroyed = new AtomicBoolean(false);
@@ -84,10 +84,10 @@ public final class LifecycleViewModel implements OOO0O0 {
             if (this == other) {
                 return true;
             }
-            if (other == null || (o0000OO_2.oooOo00(LifecycleViewModel.ObservableWrapper.class, other.getClass()) ^ true)) {
+            if (other == null || (Intrinsics.areEqual(LifecycleViewModel.ObservableWrapper.class, other.getClass()) ^ true)) {
                 return false;
             }
-            return o0000OO_2.oooOo00(this.observable, ((ObservableWrapper) other).observable);
+            return Intrinsics.areEqual(this.observable, ((ObservableWrapper) other).observable);
         }
 
         public int hashCode() {

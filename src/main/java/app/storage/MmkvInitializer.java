@@ -13,7 +13,7 @@ import app.core2.MmkvStorage;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvInitializer implements ApplicationCallback {
 
@@ -24,23 +24,23 @@ public final class MmkvInitializer implements ApplicationCallback {
 
     @Override
     public void attach(final Application application) {
-        o0000OO_2.oOOO0OO0(application, StringDecoder2.decode(new byte[] { }, 236));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[] { }, 236));
     }
 
     @Override
     public void onCreate(final Application application) {
-        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 252));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[] { }, 252));
     }
 
     @Override
     public void setDebuggable(
             final Application application, final boolean debuggable) {
-        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 154));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[] { }, 154));
     }
 
     @Override
     public void onTrimMemory(final Application application, final int level) {
-        o0000OO_2.oOOO0OO0(application, StringDecoder.decode(new byte[] { }, 3));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[] { }, 3));
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class MmkvInitializer implements ApplicationCallback {
             final Application application, final Context context,
             final boolean enabled) {
 
-        o0000OO_2.oOOO0OO0(application, StringDecoder2.decode(new byte[] { }, 181));
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[] { }, 224));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[] { }, 181));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] { }, 224));
 
         if (!enabled) {
             return;

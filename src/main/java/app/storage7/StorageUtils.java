@@ -14,7 +14,7 @@ import app.logging2.Logger2;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageUtils {
     public static final StorageUtils INSTANCE = new StorageUtils();
@@ -29,11 +29,11 @@ public final class StorageUtils {
         String state;
         try {
             state = Environment.getExternalStorageState();
-            o0000OO_2.o00Ooo00(state, StringDecoder2.decode(new byte[]{}, 122));
+            Intrinsics.checkNotNullExpressionValue(state, StringDecoder2.decode(new byte[]{}, 122));
         } catch (NullPointerException e) {
             state = "";
         }
-        return o0000OO_2.oooOo00(StringDecoder2.decode(new byte[]{}, 116), state);
+        return Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 116), state);
     }
 
     public final boolean hasStoragePermission(Context context) {
@@ -85,7 +85,7 @@ public final class StorageUtils {
             String path = StringDecoder2.decode(new byte[]{}, 5) + context.getPackageName() + StringDecoder.decode(new byte[]{}, 197);
             String tag = StringDecoder.decode(new byte[]{}, 219);
             String message = String.format(StringDecoder2.decode(new byte[]{}, 80), Arrays.copyOf(new Object[]{path}, 1));
-            o0000OO_2.o00Ooo00(message, StringDecoder2.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullExpressionValue(message, StringDecoder2.decode(new byte[]{}, 62));
             Logger2.warnMessage(tag, message);
             cacheDir = new File(path);
         }
@@ -97,7 +97,7 @@ public final class StorageUtils {
             return null;
         }
         String substring = str.substring(lastPathSeparatorIndex(str) + 1);
-        o0000OO_2.o00Ooo00(substring, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(substring, StringDecoder2.decode(new byte[]{}, 197));
         return substring;
     }
 
@@ -106,8 +106,8 @@ public final class StorageUtils {
     }
 
     public final boolean copyFile(String sourcePath, String targetPath) {
-        o0000OO_2.oOOO0OO0(sourcePath, StringDecoder2.decode(new byte[]{}, 10));
-        o0000OO_2.oOOO0OO0(targetPath, StringDecoder2.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(sourcePath, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(targetPath, StringDecoder2.decode(new byte[]{}, 2));
         try {
             File file = new File(sourcePath);
             if (!file.exists() || !file.isFile() || !file.canRead()) {

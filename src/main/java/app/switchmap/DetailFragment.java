@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFragment extends BaseFragment<FragmentDetailBinding> {
 
@@ -115,27 +115,27 @@ return (AnimationOverlay) lazy.getValue();
     public final void bindViews() {
         FragmentDetailBinding viewBinding = (FragmentDetailBinding) this.getBinding();
         TextView textView = viewBinding.titleText;
-        o0000OO_2.o00Ooo00(textView, StringDecoder2.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 227));
         String str = this.getViewModel().getSession().getPage().getTitle();
         textView.setText(str);
 
         FragmentDetailBinding viewBinding2 = (FragmentDetailBinding) getBinding();
         TextView textView2 = viewBinding2.messageText;
-        o0000OO_2.o00Ooo00(textView2, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 86));
         textView2.setText(getViewModel().getSession().getPage().getDescription());
 
         Button button = ((FragmentDetailBinding) this.getBinding()).actionButton;
-        o0000OO_2.o00Ooo00(button, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 57));
         button.setText(this.getViewModel().getSession().getPage().getSource());
         final View view = ((FragmentDetailBinding) this.getBinding()).actionButton;
-        o0000OO_2.o00Ooo00(view, StringDecoder2.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 211));
         if (o0ooo0.oO0O000o(view) && !view.isLayoutRequested()) {
             if (this.isVisible()) {
                 AnimationOverlay framework = peekStateViewModel(this);
                 CardView backgroundView = ((FragmentDetailBinding) this.getBinding()).backgroundView;
-                o0000OO_2.o00Ooo00(backgroundView, StringDecoder.decode(new byte[]{}, 248));
+                Intrinsics.checkNotNullExpressionValue(backgroundView, StringDecoder.decode(new byte[]{}, 248));
                 Button actionButton = ((FragmentDetailBinding) this.getBinding()).actionButton;
-                o0000OO_2.o00Ooo00(actionButton, StringDecoder.decode(new byte[]{}, 95));
+                Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 95));
                 View anchoredView = AnimationOverlay.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
                 setAnchorView(this, anchoredView);
             }
@@ -143,15 +143,15 @@ return (AnimationOverlay) lazy.getValue();
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    o0000OO_2.oOoo0ooO(v, StringDecoder.decode(new byte[]{}, 195));
+                    Intrinsics.checkNotNull(v, StringDecoder.decode(new byte[]{}, 195));
                     v.removeOnLayoutChangeListener(this);
                     if (isVisible()) {
                         DetailFragment detailFragment = DetailFragment.this;
                         AnimationOverlay framework = peekStateViewModel(detailFragment);
                         CardView backgroundView = ((FragmentDetailBinding) detailFragment.getBinding()).backgroundView;
-                        o0000OO_2.o00Ooo00(backgroundView, StringDecoder2.decode(new byte[]{}, 82));
+                        Intrinsics.checkNotNullExpressionValue(backgroundView, StringDecoder2.decode(new byte[]{}, 82));
                         Button actionButton = ((FragmentDetailBinding) detailFragment.getBinding()).actionButton;
-                        o0000OO_2.o00Ooo00(actionButton, StringDecoder.decode(new byte[]{}, 142));
+                        Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 142));
                         View anchoredView = AnimationOverlay.attach$default(framework, backgroundView, actionButton, 0, 0, 130.0F, 12, null);
                         setAnchorView(detailFragment, anchoredView);
                     }
@@ -182,10 +182,10 @@ detailFragment.notifyResult(DetailFragment.peekViewModel(detailFragment).getSess
 SplashAdPresenter splashAdPresenter = getViewModel();
 // 获取当前 Activity
 FragmentActivity currentActivity = requireActivity();
-o0000OO_2.o00Ooo00(currentActivity, StringDecoder.decode(new byte[]{}, 138));
+Intrinsics.checkNotNullExpressionValue(currentActivity, StringDecoder.decode(new byte[]{}, 138));
 // 获取 FrameLayout 容器
 FrameLayout smallAdContainer = ((FragmentDetailBinding) getBinding()).adContainer;
-o0000OO_2.o00Ooo00(smallAdContainer, StringDecoder.decode(new byte[]{}, 164));
+Intrinsics.checkNotNullExpressionValue(smallAdContainer, StringDecoder.decode(new byte[]{}, 164));
 // 按配置向容器加载内容，并根据回调类型上报事件
 SplashAdPresenter.showInto$default(splashAdPresenter, null, (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) currentActivity, smallAdContainer, new LoadRequest(getViewModel().getConfig().getPath()), new Callback<KeyedValue<Connection>>() {
 @Override
@@ -208,11 +208,11 @@ break;
 @Override
 public FragmentDetailBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 // 检查传入的 inflater 是否为空
-o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 76));
+Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 76));
 // 使用给定的 inflater 和容器创建一个 FragmentDetailBinding 实例
 FragmentDetailBinding binding = FragmentDetailBinding.inflate(inflater, container, false);
 // 确保 binding 不为 null
-o0000OO_2.o00Ooo00(binding, StringDecoder2.decode(new byte[]{}, 5));
+Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 5));
 // 返回创建的 binding 实例
 return binding;
 }
@@ -255,7 +255,7 @@ public final SplashAdPresenter invoke() {
 // 利用 ViewModelProvider 获取指定的 SplashAdPresenter 对象
 SplashAdPresenter viewModel = new ViewModelProvider(DetailFragment.this.requireActivity()).get(SplashAdPresenter.class);
 // 检查获取到的 viewModel 是否为 null
-o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 50));
+Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 50));
 // 返回获取到的 SplashAdPresenter 对象
 return (SplashAdPresenter) viewModel;
 }
@@ -313,7 +313,7 @@ return ((AutoCloseJob) (Object) create(scope, (Continuation) continuation)).invo
 
 @Override
 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-o0000OO_2.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 89));
+Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 89));
 return (Continuation<Unit>) (Continuation) new AutoCloseJob(completion);
 }
 }
@@ -328,7 +328,7 @@ this();
 }
 
 public final DetailFragment newInstance(TripleConsumer<oOoo0ooO_2, Boolean, Boolean> callback) {
-o0000OO_2.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 124));
+Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 124));
 DetailFragment fragment = new DetailFragment();
 setCallback(fragment, callback);
 return fragment;

@@ -11,21 +11,21 @@ import app.ui.base.mvvm.BaseViewModel;
 import com.security.strings.codec.runtime.StringDecoder;
 import com.security.strings.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleRouter extends BaseViewModel {
     // Resolves the route to a fragment and hands it, or an error, to the callback.
     public final void navigateToArticle(Context context,
             String articleUrl,
             final Callback<Resource<Fragment>> callback) {
-        o0000OO_2.oOOO0OO0(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecryptor.decode(new byte[]{}, 21));
-        o0000OO_2.oOOO0OO0(articleUrl,
+        Intrinsics.checkNotNullParameter(articleUrl,
                 StringDecryptor.decode(new byte[]{}, 35));
-        o0000OO_2.oOOO0OO0(callback,
+        Intrinsics.checkNotNullParameter(callback,
                 StringDecryptor.decode(new byte[]{}, 189));
         ARouter router = ARouter.getInstance();
-        o0000OO_2.o00Ooo00(router,
+        Intrinsics.checkNotNullExpressionValue(router,
                 StringDecoder.decode(new byte[]{}, 251));
         Object service = router.build(articleUrl).navigation(context);
         Fragment badgeIcon;

@@ -21,7 +21,7 @@ import app.ui.base.mvvm.BindingFragment;
 import com.security.strings.codec.runtime.StringDecoder;
 import com.security.strings.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleRouter> {
 
@@ -34,10 +34,10 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
             this.hideLoading();
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            o0000OO_2.o00Ooo00(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     StringDecryptor.decode(new byte[]{}, 142));
             FrameLayout fragmentContainer = this.getBinding().fragmentContainer;
-            o0000OO_2.o00Ooo00(fragmentContainer,
+            Intrinsics.checkNotNullExpressionValue(fragmentContainer,
                     StringDecoder.decode(new byte[]{}, 168));
             FragmentNavigator.showFragment$default(navigator,
                     childFragmentManager,
@@ -49,11 +49,11 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
         } else {
             this.showLoading();
             View errorView = this.getBinding().errorView;
-            o0000OO_2.o00Ooo00(errorView,
+            Intrinsics.checkNotNullExpressionValue(errorView,
                     StringDecoder.decode(new byte[]{}, 93));
             errorView.setVisibility(8);
             TextView errorTextView = this.getBinding().errorTextView;
-            o0000OO_2.o00Ooo00(errorTextView,
+            Intrinsics.checkNotNullExpressionValue(errorTextView,
                     StringDecryptor.decode(new byte[]{}, 2));
             String message = result.getMessage();
             if (message == null) {
@@ -83,21 +83,21 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
     @Override
     public void initViews() {
         TextView titleTextView = this.getBinding().titleTextView;
-        o0000OO_2.o00Ooo00(titleTextView,
+        Intrinsics.checkNotNullExpressionValue(titleTextView,
                 StringDecoder.decode(new byte[]{}, 52));
         titleTextView.setText(StringDecoder.decode(new byte[]{}, 224));
     }
 
     public final void showLoading() {
         View loadingView = this.getBinding().loadingView;
-        o0000OO_2.o00Ooo00(loadingView,
+        Intrinsics.checkNotNullExpressionValue(loadingView,
                 StringDecryptor.decode(new byte[]{}, 55));
         loadingView.setVisibility(0);
     }
 
     public final void hideLoading() {
         View loadingView = this.getBinding().loadingView;
-        o0000OO_2.o00Ooo00(loadingView,
+        Intrinsics.checkNotNullExpressionValue(loadingView,
                 StringDecryptor.decode(new byte[]{}, 110));
         loadingView.setVisibility(8);
     }
@@ -108,14 +108,14 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
         this.showLoading();
         ArticleRouter viewModel = (ArticleRouter) this.getViewModel();
         Context context = this.requireContext();
-        o0000OO_2.o00Ooo00(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder.decode(new byte[]{}, 248));
         viewModel.navigateToArticle(context,
                 StringDecoder.decode(new byte[]{}, 204),
                 new Callback<Resource<Fragment>>() {
                     @Override
                     public final void accept(Resource<Fragment> information) {
-                        o0000OO_2.o00Ooo00(information,
+                        Intrinsics.checkNotNullExpressionValue(information,
                                 StringDecoder.decode(new byte[]{}, 234));
                         HotspotFragment.this.showResult(information);
                     }
@@ -125,7 +125,7 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
     @Override
     public ArticleRouter createViewModel() {
         ViewModel viewModel = (new ViewModelProvider(this.requireActivity())).get(ArticleRouter.class);
-        o0000OO_2.o00Ooo00(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 StringDecryptor.decode(new byte[]{}, 185));
         return (ArticleRouter) viewModel;
     }

@@ -14,7 +14,7 @@ import com.security.strings.codec.runtime.StringDecoder;
 import com.security.strings.codec.runtime.StringDecryptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintView extends LinearLayout {
     public final HintBinding binding;
@@ -28,7 +28,7 @@ public final class HintView extends LinearLayout {
     public HintView(Context context,
             AttributeSet attr) {
         super(context, attr);
-        o0000OO_2.oOOO0OO0(context, StringDecryptor.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decode(new byte[]{}, 147));
         this.binding = (HintBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dlo, this, true);
     }
 
@@ -38,16 +38,16 @@ public final class HintView extends LinearLayout {
 
 
     public final void setLastTimeHint(String text) {
-        o0000OO_2.oOOO0OO0(text, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 154));
         TextView textView = this.binding.lastTimeHint;
-        o0000OO_2.o00Ooo00(textView, StringDecryptor.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(new byte[]{}, 180));
         textView.setText(text);
     }
 
     public final void setWarnHint(String text) {
-        o0000OO_2.oOOO0OO0(text, StringDecryptor.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(text, StringDecryptor.decode(new byte[]{}, 1));
         TextView textView = this.binding.warnHint;
-        o0000OO_2.o00Ooo00(textView, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 122));
         textView.setText(text);
     }
 

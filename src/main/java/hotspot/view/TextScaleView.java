@@ -12,7 +12,7 @@ import com.app.module.info.databinding.ViewModelBase;
 import com.security.strings.codec.runtime.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleView extends LinearLayout {
 
@@ -27,7 +27,7 @@ public final class TextScaleView extends LinearLayout {
     public TextScaleView(Context context,
             AttributeSet attr) {
         super(context, attr);
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},
                 212));
         this.binding = (ViewModelBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.psl, this, true);
     }

@@ -6,7 +6,7 @@ import java.io.EOFException;
 
 import o0OOooOo.ooOOooo_2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class oooOo00 {
     public final ooOOooo_2 ooo0oOO;
@@ -14,7 +14,7 @@ public final class oooOo00 {
     public long oooOo00 = 262144L;
 
     public oooOo00(ooOOooo_2 source) {
-        o0000OO_2.oOoo0ooO(source, "source");
+        Intrinsics.checkNotNull(source, "source");
         this.ooo0oOO = source;
     }
 

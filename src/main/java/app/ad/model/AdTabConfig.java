@@ -3,7 +3,7 @@ package app.ad.model;
 import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import app.strings.codec.runtime.impl.SecondaryStringCodec;
 import com.google.gson.annotations.SerializedName;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTabConfig {
 
@@ -54,7 +54,7 @@ public final class AdTabConfig {
             if (other instanceof MenuItemFactory) {
                 String str = this.type;
                 MenuItemFactory menuItemFactory = (MenuItemFactory) other;
-                return o0000OO_2.oooOo00(str, menuItemFactory.type) && o0000OO_2.oooOo00(this.sdkType, menuItemFactory.sdkType) && o0000OO_2.oooOo00(this.sdkAppid, menuItemFactory.sdkAppid) && o0000OO_2.oooOo00(this.sdkCode, menuItemFactory.sdkCode);
+                return Intrinsics.areEqual(str, menuItemFactory.type) && Intrinsics.areEqual(this.sdkType, menuItemFactory.sdkType) && Intrinsics.areEqual(this.sdkAppid, menuItemFactory.sdkAppid) && Intrinsics.areEqual(this.sdkCode, menuItemFactory.sdkCode);
             }
             return super.equals(other);
         }

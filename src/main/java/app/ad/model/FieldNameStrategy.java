@@ -5,15 +5,15 @@ import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import ooOO0o0.o0000Oo.oo0OOOoo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldNameStrategy implements oo0OOOoo.o0OOooOo.OOO0O0.o00Ooo00 {
     // Uses the resolved ParamName value if there is one, else the field's own name
     @Override
     public String oooOo00(Field f) {
-        o0000OO_2.oOOO0OO0(f, PrimaryStringCodec.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(f, PrimaryStringCodec.decode(new byte[]{}, 123));
         Annotation[] declaredAnnotations = f.getDeclaredAnnotations();
-        o0000OO_2.o00Ooo00(declaredAnnotations, PrimaryStringCodec.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, PrimaryStringCodec.decode(new byte[]{}, 96));
         for (Annotation annotation : oo0OOOoo_2.oo0oOOO0(declaredAnnotations)) {
             if (annotation instanceof ParamName) {
                 String strResolve = CodeResolver.INSTANCE.resolve(((ParamName) annotation).value());
@@ -23,7 +23,7 @@ public final class FieldNameStrategy implements oo0OOOoo.o0OOooOo.OOO0O0.o00Ooo0
             }
         }
         String name = f.getName();
-        o0000OO_2.o00Ooo00(name, PrimaryStringCodec.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullExpressionValue(name, PrimaryStringCodec.decode(new byte[]{}, 7));
         return name;
     }
 }

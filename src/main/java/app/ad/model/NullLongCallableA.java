@@ -3,13 +3,13 @@ package app.ad.model;
 import java.util.concurrent.Callable;
 
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullLongCallableA<V> implements Callable<Long> {
    @Override
    public final Long call() {
       String obj = "";
-      boolean usable = obj.length() != 0 && !o0000OO_2.oooOo00(obj,
+      boolean usable = obj.length() != 0 && !Intrinsics.areEqual(obj,
               oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 47));
       if (!usable) {
          obj = null;

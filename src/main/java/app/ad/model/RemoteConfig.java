@@ -8,7 +8,7 @@ import app.lazy.LazyValue;
 import com.google.gson.annotations.SerializedName;
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.O00Oo00O;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.o0ooo0;
 import ooOO0o0.oO0OOo.o00Ooo00.ooOooo_2;
 import ooOO0o0.oo00o000.oo0OOOoo_2;
@@ -188,7 +188,7 @@ public final class RemoteConfig {
         @Override
         public final Long call() {
             String value = RemoteConfig.this.getSUrl();
-            boolean usable = value != null && value.length() != 0 && !o0000OO_2.oooOo00(value,
+            boolean usable = value != null && value.length() != 0 && !Intrinsics.areEqual(value,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 146));
             if (!usable) {
                 value = null;
@@ -200,7 +200,7 @@ public final class RemoteConfig {
         @Override
         public final Long call() {
             String value = RemoteConfig.this.getTUrl();
-            boolean usable = value != null && value.length() != 0 && !o0000OO_2.oooOo00(value,
+            boolean usable = value != null && value.length() != 0 && !Intrinsics.areEqual(value,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 99));
             if (!usable) {
                 value = null;
@@ -212,7 +212,7 @@ public final class RemoteConfig {
         @Override
         public final Long call() {
             String value = RemoteConfig.this.getUUrl();
-            boolean usable = value != null && value.length() != 0 && !o0000OO_2.oooOo00(value,
+            boolean usable = value != null && value.length() != 0 && !Intrinsics.areEqual(value,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 37));
             if (!usable) {
                 value = null;
@@ -224,7 +224,7 @@ public final class RemoteConfig {
         @Override
         public final Long call() {
             String value = RemoteConfig.this.getA2Url();
-            boolean usable = value != null && value.length() != 0 && !o0000OO_2.oooOo00(value,
+            boolean usable = value != null && value.length() != 0 && !Intrinsics.areEqual(value,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 254));
             if (!usable) {
                 value = null;
@@ -464,7 +464,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isA1Flag() {
-        return o0000OO_2.oooOo00(a1Url,
+        return Intrinsics.areEqual(a1Url,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 63));
     }
 
@@ -540,12 +540,12 @@ public final class RemoteConfig {
     }
 
     public final boolean isI1Flag() {
-        return o0000OO_2.oooOo00(i1Url,
+        return Intrinsics.areEqual(i1Url,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 19));
     }
 
     public final boolean isJ1Flag() {
-        return o0000OO_2.oooOo00(j1Url,
+        return Intrinsics.areEqual(j1Url,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 106));
     }
 
@@ -558,7 +558,7 @@ public final class RemoteConfig {
     }
 
     public final boolean isYFlag() {
-        return o0000OO_2.oooOo00(yUrl,
+        return Intrinsics.areEqual(yUrl,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 107));
     }
 
@@ -595,12 +595,12 @@ public final class RemoteConfig {
     }
 
     public final boolean isF1Flag() {
-        return o0000OO_2.oooOo00(f1Url,
+        return Intrinsics.areEqual(f1Url,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 200));
     }
 
     public final boolean isG2Flag() {
-        return o0000OO_2.oooOo00(g2Url,
+        return Intrinsics.areEqual(g2Url,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 12));
     }
 
@@ -726,7 +726,7 @@ public final class RemoteConfig {
         public final boolean hasCValue() {
             CharSequence closeValue = close;
             return closeValue != null && closeValue.length() != 0
-                    && o0000OO_2.oooOo00(closeValue,
+                    && Intrinsics.areEqual(closeValue,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 124));
         }
 
@@ -739,7 +739,7 @@ public final class RemoteConfig {
         }
 
         public final void setXValue(String xValue) {
-            o0000OO_2.oOOO0OO0(xValue,
+            Intrinsics.checkNotNullParameter(xValue,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 229));
             this.xValue = xValue;
         }
@@ -815,7 +815,7 @@ public final class RemoteConfig {
     public final class LazyLong extends LazyValue<Long> {
         public LazyLong(Callable<Long> callable) {
             super(new DefaultSecondsCallable(), callable);
-            o0000OO_2.oOOO0OO0(callable,
+            Intrinsics.checkNotNullParameter(callable,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 22));
         }
     }

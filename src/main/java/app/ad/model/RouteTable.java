@@ -14,7 +14,7 @@ import ooOO0o0.o0000Oo.oOO00O;
 import ooOO0o0.o0000Oo.oo0OOOoo_2;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 由 scheme、host、路径和参数拼成的链接
@@ -59,13 +59,13 @@ public final class RouteTable implements Serializable {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!o0000OO_2.oooOo00(RouteTable.class, other != null ? other.getClass() : null)) return false;
+        if (!Intrinsics.areEqual(RouteTable.class, other != null ? other.getClass() : null)) return false;
 
         RouteTable routeTable = (RouteTable) other;
         parse();
         routeTable.parse();
 
-        return !!o0000OO_2.oooOo00((Object) query, (Object) routeTable.query);
+        return !!Intrinsics.areEqual((Object) query, (Object) routeTable.query);
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class RouteTable implements Serializable {
             if (this != o) {
                 if (o instanceof Entry) {
                     Entry entry = (Entry) o;
-                    if (o0000OO_2.oooOo00((Object) this.key, (Object) entry.key)) {
-                        if (o0000OO_2.oooOo00((Object) this.value, (Object) entry.value)) {
+                    if (Intrinsics.areEqual((Object) this.key, (Object) entry.key)) {
+                        if (Intrinsics.areEqual((Object) this.value, (Object) entry.value)) {
                             return true;
                         }
                     }

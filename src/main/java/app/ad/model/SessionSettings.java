@@ -4,7 +4,7 @@ import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import app.strings.codec.runtime.impl.SecondaryStringCodec;
 import com.google.gson.annotations.SerializedName;
 import com.service.core.data.config.root.RootConfig;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionSettings extends RootConfig {
 
@@ -51,7 +51,7 @@ public final class SessionSettings extends RootConfig {
     }
 
     public final boolean isPhoneValue() {
-        return o0000OO_2.oooOo00(this.phone, SecondaryStringCodec.decode(new byte[]{}, 225));
+        return Intrinsics.areEqual(this.phone, SecondaryStringCodec.decode(new byte[]{}, 225));
     }
 
     public final String getZEnable() {
@@ -59,33 +59,33 @@ public final class SessionSettings extends RootConfig {
     }
 
     public final boolean isLotteryValue() {
-        return o0000OO_2.oooOo00(this.lottery, PrimaryStringCodec.decode(new byte[]{}, 252));
+        return Intrinsics.areEqual(this.lottery, PrimaryStringCodec.decode(new byte[]{}, 252));
     }
 
     public final boolean isP1Value() {
-        return o0000OO_2.oooOo00(this.p1, SecondaryStringCodec.decode(new byte[]{}, 56));
+        return Intrinsics.areEqual(this.p1, SecondaryStringCodec.decode(new byte[]{}, 56));
     }
 
     // An empty csy is compared as null
     public final boolean isCsyValue() {
         CharSequence it = this.csy;
         CharSequence charSequence = ((it == null || it.length() == 0 ? 1 : 0) ^ 1) != 0 ? this.csy : null;
-        return o0000OO_2.oooOo00(charSequence, PrimaryStringCodec.decode(new byte[]{}, 165));
+        return Intrinsics.areEqual(charSequence, PrimaryStringCodec.decode(new byte[]{}, 165));
     }
 
     // An unset or empty yx counts as a match
     public final boolean isYxValue() {
         CharSequence it = this.yx;
         CharSequence charSequence = ((it == null || it.length() == 0 ? 1 : 0) ^ 1) != 0 ? this.yx : null;
-        return charSequence != null ? o0000OO_2.oooOo00(charSequence, PrimaryStringCodec.decode(new byte[]{}, 48)) : true;
+        return charSequence != null ? Intrinsics.areEqual(charSequence, PrimaryStringCodec.decode(new byte[]{}, 48)) : true;
     }
 
     public final boolean isCcyValue() {
-        return o0000OO_2.oooOo00(this.ccy, SecondaryStringCodec.decode(new byte[]{}, 112));
+        return Intrinsics.areEqual(this.ccy, SecondaryStringCodec.decode(new byte[]{}, 112));
     }
 
     public final boolean isGglValue() {
-        return o0000OO_2.oooOo00(this.ggl, SecondaryStringCodec.decode(new byte[]{}, 234));
+        return Intrinsics.areEqual(this.ggl, SecondaryStringCodec.decode(new byte[]{}, 234));
     }
 
     public final String getN1() {
@@ -103,7 +103,7 @@ public final class SessionSettings extends RootConfig {
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof SessionSettings) && o0000OO_2.oooOo00(this.tool, ((SessionSettings) other).tool) && o0000OO_2.oooOo00(this.n1, ((SessionSettings) other).n1) && o0000OO_2.oooOo00(this.o1, ((SessionSettings) other).o1) && o0000OO_2.oooOo00(this.phone, ((SessionSettings) other).phone) && o0000OO_2.oooOo00(this.ggl, ((SessionSettings) other).ggl) && o0000OO_2.oooOo00(this.ccy, ((SessionSettings) other).ccy) && o0000OO_2.oooOo00(this.wd, ((SessionSettings) other).wd) && o0000OO_2.oooOo00(this.lottery, ((SessionSettings) other).lottery) && o0000OO_2.oooOo00(this.yx, ((SessionSettings) other).yx) && o0000OO_2.oooOo00(this.p1, ((SessionSettings) other).p1) && o0000OO_2.oooOo00(this.csy, ((SessionSettings) other).csy) && o0000OO_2.oooOo00(this.rEnable, ((SessionSettings) other).rEnable) && o0000OO_2.oooOo00(this.rEnable2, ((SessionSettings) other).rEnable2) && o0000OO_2.oooOo00(this.rReport, ((SessionSettings) other).rReport) && o0000OO_2.oooOo00(this.cEnable, ((SessionSettings) other).cEnable) && o0000OO_2.oooOo00(this.zEnable, ((SessionSettings) other).zEnable) && o0000OO_2.oooOo00(this.zActType, ((SessionSettings) other).zActType));
+        return this == other || ((other instanceof SessionSettings) && Intrinsics.areEqual(this.tool, ((SessionSettings) other).tool) && Intrinsics.areEqual(this.n1, ((SessionSettings) other).n1) && Intrinsics.areEqual(this.o1, ((SessionSettings) other).o1) && Intrinsics.areEqual(this.phone, ((SessionSettings) other).phone) && Intrinsics.areEqual(this.ggl, ((SessionSettings) other).ggl) && Intrinsics.areEqual(this.ccy, ((SessionSettings) other).ccy) && Intrinsics.areEqual(this.wd, ((SessionSettings) other).wd) && Intrinsics.areEqual(this.lottery, ((SessionSettings) other).lottery) && Intrinsics.areEqual(this.yx, ((SessionSettings) other).yx) && Intrinsics.areEqual(this.p1, ((SessionSettings) other).p1) && Intrinsics.areEqual(this.csy, ((SessionSettings) other).csy) && Intrinsics.areEqual(this.rEnable, ((SessionSettings) other).rEnable) && Intrinsics.areEqual(this.rEnable2, ((SessionSettings) other).rEnable2) && Intrinsics.areEqual(this.rReport, ((SessionSettings) other).rReport) && Intrinsics.areEqual(this.cEnable, ((SessionSettings) other).cEnable) && Intrinsics.areEqual(this.zEnable, ((SessionSettings) other).zEnable) && Intrinsics.areEqual(this.zActType, ((SessionSettings) other).zActType));
     }
 
     public int hashCode() {

@@ -16,7 +16,7 @@ import oOOO0OO0.oo000O0o.oo0O0OO0;
 
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.text.codec.runtime.StringDecoder;
 import app.security.text.codec.runtime.StringDecryptor;
@@ -87,17 +87,17 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
      * 重发未启用时：若仍在加载且发送次数为空或小于 5 则不处理，否则重置状态并重启两个定时器
      */
     public final void trySendCode() {
-        if (o0000OO_2.oooOo00(this.resendEnabled.oOOO0OO0(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.resendEnabled.oOOO0OO0(), Boolean.TRUE)) {
             return;
         }
-        if (o0000OO_2.oooOo00(this.sendLoading.oOOO0OO0(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.sendLoading.oOOO0OO0(), Boolean.TRUE)) {
             if (this.sendCount.oOOO0OO0() == null) {
                 return;
             }
 
             Object sendCount2 = this.sendCount.oOOO0OO0();
-            o0000OO_2.OOO0O0(sendCount2);
-            if (o0000OO_2.oo0OOOoo(((Number) sendCount2).intValue(), 5) < 0) {
+            Intrinsics.checkNotNull(sendCount2);
+            if (Intrinsics.compare(((Number) sendCount2).intValue(), 5) < 0) {
                 return;
             }
 
@@ -144,12 +144,12 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
         if (timer != null) {
             return timer;
         }
-        o0000OO_2.ooOooo( StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.throwUninitializedPropertyAccessException( StringDecoder.decode(new byte[]{}, 173));
         throw null;
     }
 
     public final void setTimeoutTimer(Timer timer) {
-        o0000OO_2.oOOO0OO0(timer, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, 46));
         this.timeoutTimer = timer;
     }
 
@@ -158,7 +158,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
      */
     public final void restartTimeoutTimer() {
         if (this.timeoutTimer == null) {
-            o0000OO_2.ooOooo( StringDecryptor.decode(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException( StringDecryptor.decode(new byte[]{}, 246));
             throw null;
         }
         Timer it = this.timeoutTimer;
@@ -197,7 +197,7 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
 
     public final void restartCountdownTimer() {
         if (this.countdownTimer == null) {
-            o0000OO_2.ooOooo( StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.throwUninitializedPropertyAccessException( StringDecoder.decode(new byte[]{}, 22));
             throw null;
         }
         Timer it = this.countdownTimer;
@@ -212,9 +212,9 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
      * 注册发送回调与触摸监听，启动两个定时器并观察状态变化
      */
     public final void sendVerifyCode(String smsid, TouchFrameLayout touchView, o000OOo lifecycleOwner) {
-        o0000OO_2.oOOO0OO0(smsid, StringDecoder.decode(new byte[]{}, 106));
-        o0000OO_2.oOOO0OO0(touchView, StringDecoder.decode(new byte[]{}, 66));
-        o0000OO_2.oOOO0OO0(lifecycleOwner,  StringDecryptor.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(smsid, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(touchView, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(lifecycleOwner,  StringDecryptor.decode(new byte[]{}, 199));
 
         // 按 smsid 注册回调，每次回调时累加发送次数
         final class SendCountCallback extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {
@@ -322,14 +322,14 @@ public final class VerifyCodeViewModel extends oo0O0OO0 implements oOO0O0Oo {
         if (it != null) {
             it.cancel();
         } else {
-            o0000OO_2.ooOooo( StringDecoder.decode(new byte[]{}, 96));
+            Intrinsics.throwUninitializedPropertyAccessException( StringDecoder.decode(new byte[]{}, 96));
             throw null;
         }
         Timer it2 = this.countdownTimer;
         if (it2 != null) {
             it2.cancel();
         } else {
-            o0000OO_2.ooOooo( StringDecryptor.decode(new byte[]{}, 173));
+            Intrinsics.throwUninitializedPropertyAccessException( StringDecryptor.decode(new byte[]{}, 173));
             throw null;
         }
     }

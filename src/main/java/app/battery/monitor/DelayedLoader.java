@@ -41,7 +41,7 @@ public final class DelayedLoader extends oOo00O00_2 implements o0000OO_2 {
    }
 
    public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> completion) {
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, TextCodec.decode(new byte[0], 56));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, TextCodec.decode(new byte[0], 56));
       return (o00Ooo00<o00OO0o>) (o00Ooo00) new DelayedLoader(completion);
    }
 

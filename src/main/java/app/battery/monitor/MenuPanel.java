@@ -97,7 +97,7 @@ public final class MenuPanel extends PageFeature {
          }
 
          public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> completion) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, StringCodec.decode(new byte[0], 64));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[0], 64));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new StatusDelayTask(completion);
          }
       }

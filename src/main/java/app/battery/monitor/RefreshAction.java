@@ -39,7 +39,7 @@ public final class RefreshAction extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 108));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 108));
         return (Continuation<Unit>) (Continuation) new RefreshAction(completion);
     }
 }

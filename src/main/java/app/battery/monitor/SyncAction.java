@@ -39,7 +39,7 @@ public final class SyncAction extends kotlin.coroutines.jvm.internal.SuspendLamb
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, app.core.util.text.codec.StringCipher.decode(new byte[]{}, 143));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, app.core.util.text.codec.StringCipher.decode(new byte[]{}, 143));
         return (Continuation<Unit>) (Continuation) new SyncAction(completion);
     }
 }

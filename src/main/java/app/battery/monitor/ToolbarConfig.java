@@ -81,7 +81,7 @@ public final class ToolbarConfig extends PageFeature {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion,
                         app.core.util.text.codec.StringDecoder.decode(new byte[]{}, 118));
                 return (Continuation<Unit>) (Continuation) new ReportAction(completion);
             }

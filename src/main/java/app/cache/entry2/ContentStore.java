@@ -20,7 +20,7 @@ import oOoo0OO0.oooOo00.oooOo00.oooOo00.o00Ooo00.ooo0oOO;
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.ooOOoOo0_2;
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentStore {
 
@@ -187,12 +187,12 @@ public final class ContentStore {
         @Override
         public ForecastData apply(DailyResponse<ForecastData> response) {
             DailyResult<ForecastData> dailyResult;
-            boolean codeMatches = o0000OO_2.oooOo00(response.getStatus(), StringDecoder.decode(new byte[]{}, 19));
+            boolean codeMatches = Intrinsics.areEqual(response.getStatus(), StringDecoder.decode(new byte[]{}, 19));
             boolean valid = false;
             if (codeMatches && (dailyResult = response.getResult()) != null) {
                 ForecastData daily = dailyResult.getDaily();
                 if (daily != null) {
-                    if (o0000OO_2.oooOo00(daily.getStatus(), StringDecoder2.decode(new byte[]{51, 88}, 92))) {
+                    if (Intrinsics.areEqual(daily.getStatus(), StringDecoder2.decode(new byte[]{51, 88}, 92))) {
                         valid = true;
                     }
                 }
@@ -201,7 +201,7 @@ public final class ContentStore {
                 throw new RuntimeException();
             }
             DailyResult<ForecastData> checkedResult = response.getResult();
-            o0000OO_2.OOO0O0(checkedResult);
+            Intrinsics.checkNotNull(checkedResult);
             return checkedResult.getDaily();
         }
     }

@@ -3,7 +3,7 @@ package app.cache.entry2;
 import oOoo0OO0.oooOo00.oooOo00.oOOO0OO0.oOoo0ooO_2;
 
 import address.model.ForecastData;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.text.codec.StringDecoder;
 
 import app.report.DualListHolder;
@@ -16,7 +16,7 @@ public final class LocationMapper<T, R> implements oOoo0ooO_2<ForecastData, Dual
 
     ReportBuilder builder = LocationStreamSetup.streamFactoryOf$LocationStreamSetup(LocationStreamSetup.INSTANCE);
 
-    o0000OO_2.o00Ooo00(forecast, StringDecoder.decode(new byte[]{18, 102}, 123));
+    Intrinsics.checkNotNullExpressionValue(forecast, StringDecoder.decode(new byte[]{18, 102}, 123));
     
     return builder.buildReport(forecast);
   }

@@ -5,7 +5,7 @@ import app.db.lazy.LazyValue;
 
 import ooOO0o0.Lazy;
 import ooOO0o0.LazyKt;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogManager extends LazyValue<FragmentRouter> implements FragmentRouter {
 
@@ -34,8 +34,8 @@ public final class LogManager extends LazyValue<FragmentRouter> implements Fragm
 
     @Override
     public void log(int i, String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 82));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
         if (!this.enabled) {
             return;
         }
@@ -57,7 +57,7 @@ public final class LogManager extends LazyValue<FragmentRouter> implements Fragm
     }
 
     public final void setPrefix(String str) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 163));
         String currentProcessName = ProcessUtils.INSTANCE.getCurrentProcessName();
         CharSequence processSuffix = ProcessUtils.INSTANCE.getProcessSuffix(currentProcessName);
 
@@ -74,7 +74,7 @@ public final class LogManager extends LazyValue<FragmentRouter> implements Fragm
     }
 
     public final LogWriter forTag(String str) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 74));
         return new TaggedLogger(str);
     }
 

@@ -6,7 +6,7 @@ import app.common.utils.JsonHelper;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o00OO0o0.ooOooo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,8 +51,8 @@ public class LogWriter {
     }
 
     public void logJson(String tag, String msg) {
-        Intrinsics.oOOO0OO0(tag, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 36));
-        Intrinsics.oOOO0OO0(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(tag, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 190));
         String str = msg;
         boolean isJson = ooOooo_2.oo00o000(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 197), false, 2, null);
         try {
@@ -63,7 +63,7 @@ public class LogWriter {
             }
         } catch (JSONException unused) {
         }
-        Intrinsics.o00Ooo00(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 46));
         List<String> split = ooOOoOo0_2.oOOoOOOO(msg, new String[]{this.lineSeparator}, false, 0, 6, null);
         info$default(this, tag, this.headerLine, null, 4, null);
         StringBuilder sb = new StringBuilder();
@@ -85,25 +85,25 @@ public class LogWriter {
     }
 
     public void info(String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 55));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 188));
         LogManager.companion.getInstance().log(4, getTag(), str + "," + str2, th);
     }
 
     public void warn(String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 215));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 207));
         LogManager.companion.getInstance().log(5, getTag(), str + "," + str2, th);
     }
 
     public void verbose(String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 145));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 180));
         LogManager.companion.getInstance().log(2, getTag(), str + "," + str2, th);
     }
 
     public void logObject(String str, Object obj) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 107));
         String json = obj == null ? null : JsonHelper.INSTANCE.toJson(obj);
         if (json == null) {
             json = "";
@@ -120,14 +120,14 @@ public class LogWriter {
     }
 
     public void debug(String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 23));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 27));
         LogManager.companion.getInstance().log(3, getTag(), str + "," + str2, th);
     }
 
     public void error(String str, String str2, Throwable th) {
-        Intrinsics.oOOO0OO0(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 64));
-        Intrinsics.oOOO0OO0(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(str, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(str2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 126));
         LogManager.companion.getInstance().log(6, getTag(), str + "," + str2, th);
     }
 }

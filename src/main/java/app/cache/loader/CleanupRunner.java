@@ -11,7 +11,7 @@ import app.ui.detail.model.ItemStore;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanupRunner extends oOo00O00_2 implements ooOOoOo0_2 {
     public int label;
@@ -24,7 +24,7 @@ public final class CleanupRunner extends oOo00O00_2 implements ooOOoOo0_2 {
 
     @Override
     public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value, ooOO0o0.o000OOo.o00Ooo00<?> completion) {
-        o0000OO_2.oOOO0OO0(completion, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(completion, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 114));
         return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new CleanupRunner(this.itemStore, completion);
     }
 

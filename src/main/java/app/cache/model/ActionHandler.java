@@ -19,8 +19,8 @@ public final class ActionHandler {
      * @param action la función que representa la acción.
      */
     public ActionHandler(String name, Function1<? super o00Ooo00<? super Boolean>, ? extends Object> action) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, StringDecoder2.decode(new byte[]{}, 178));
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action, StringDecryptor.decode(new byte[]{}, 99));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 178));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, StringDecryptor.decode(new byte[]{}, 99));
         this.name = name;
         this.action = (Function1<o00Ooo00<? super Boolean>, Object>) (Function1) action;
         this.state = 1;
@@ -45,7 +45,7 @@ public final class ActionHandler {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionHandler) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.name, ((ActionHandler) obj).name) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.action, ((ActionHandler) obj).action);
+            return (obj instanceof ActionHandler) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((ActionHandler) obj).name) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((ActionHandler) obj).action);
         }
         return true;
     }

@@ -4,7 +4,7 @@ import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class CacheEntry {
@@ -39,14 +39,14 @@ public final class CacheEntry {
     public final boolean visible;
     
     public CacheEntry(int code, String key, String name, String title, String subtitle, String summary, CharSequence description, CharSequence body, String url, oooOo00<o00OO0o> items, long timestamp, CacheSource source, CharSequence footer, boolean expanded, boolean visible) {
-        o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[] {}, 51));
-        o0000OO_2.oOOO0OO0(name, StringDecoder.decode(new byte[] {}, 74));
-        o0000OO_2.oOOO0OO0(title, StringDecoder2.decode(new byte[] {}, 166));
-        o0000OO_2.oOOO0OO0(subtitle, StringDecoder.decode(new byte[] {}, 72));
-        o0000OO_2.oOOO0OO0(summary, StringDecoder.decode(new byte[] {}, 132));
-        o0000OO_2.oOOO0OO0(description, StringDecoder.decode(new byte[] {}, 110));
-        o0000OO_2.oOOO0OO0(body, StringDecoder.decode(new byte[] {}, 59));
-        o0000OO_2.oOOO0OO0(url, StringDecoder2.decode(new byte[] {}, 66));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 51));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[] {}, 74));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[] {}, 166));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[] {}, 72));
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[] {}, 132));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[] {}, 110));
+        Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[] {}, 59));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[] {}, 66));
         this.code = code;
         this.key = key;
         this.name = name;
@@ -126,7 +126,7 @@ public final class CacheEntry {
             return false;
         }
         CacheEntry that = (CacheEntry) other;
-        return this.code == that.code && o0000OO_2.oooOo00(this.key, that.key) && o0000OO_2.oooOo00(this.name, that.name) && o0000OO_2.oooOo00(this.title, that.title) && o0000OO_2.oooOo00(this.subtitle, that.subtitle) && o0000OO_2.oooOo00(this.summary, that.summary) && o0000OO_2.oooOo00(this.description, that.description) && o0000OO_2.oooOo00(this.body, that.body) && o0000OO_2.oooOo00(this.url, that.url) && o0000OO_2.oooOo00(this.items, that.items) && this.timestamp == that.timestamp && o0000OO_2.oooOo00(this.source, that.source) && o0000OO_2.oooOo00(this.footer, that.footer) && this.expanded == that.expanded && this.visible == that.visible;
+        return this.code == that.code && Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.summary, that.summary) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.body, that.body) && Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.items, that.items) && this.timestamp == that.timestamp && Intrinsics.areEqual(this.source, that.source) && Intrinsics.areEqual(this.footer, that.footer) && this.expanded == that.expanded && this.visible == that.visible;
     }
     
     @Override

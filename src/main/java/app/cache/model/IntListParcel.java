@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.strings.codec.impl.StringDecoder2;
 import app.util.strings.codec.impl.StringDecryptor;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntListParcel implements Parcelable {
     public static final Parcelable.Creator<IntListParcel> CREATOR = new ParcelCreator();
@@ -60,7 +60,7 @@ public final class IntListParcel implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IntListParcel) && this.kind == ((IntListParcel) obj).kind && o0000OO_2.oooOo00(this.values, ((IntListParcel) obj).values) && o0000OO_2.oooOo00(this.title, ((IntListParcel) obj).title) && o0000OO_2.oooOo00(this.subtitle, ((IntListParcel) obj).subtitle) && o0000OO_2.oooOo00(this.footer, ((IntListParcel) obj).footer);
+            return (obj instanceof IntListParcel) && this.kind == ((IntListParcel) obj).kind && Intrinsics.areEqual(this.values, ((IntListParcel) obj).values) && Intrinsics.areEqual(this.title, ((IntListParcel) obj).title) && Intrinsics.areEqual(this.subtitle, ((IntListParcel) obj).subtitle) && Intrinsics.areEqual(this.footer, ((IntListParcel) obj).footer);
         }
         return true;
     }
@@ -93,7 +93,7 @@ public final class IntListParcel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        o0000OO_2.oOOO0OO0(parcel, StringDecryptor.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decode(new byte[]{}, 87));
         parcel.writeInt(this.kind);
         if (this.values != null) {
             parcel.writeInt(1);
@@ -118,7 +118,7 @@ public final class IntListParcel implements Parcelable {
 
         @Override
         public final IntListParcel createFromParcel(Parcel parcel) {
-            o0000OO_2.oOOO0OO0(parcel, StringDecryptor.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decode(new byte[]{}, 159));
             int kind = parcel.readInt();
             ArrayList<Integer> values = null;
             if (parcel.readInt() != 0) {

@@ -3,7 +3,7 @@ package app.cache.model;
 import app.core.security.strings.decoder.StringDecoder2;
 import app.core.security.strings.decoder.StringDecryptor;
 import java.util.List;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class Item
@@ -17,7 +17,7 @@ public final class Item
      */
     public Item(String title, long timestamp, boolean starred, boolean archived, List<Snapshot> snapshots)
     {
-        o0000OO_2.oOOO0OO0(title, StringDecoder2.decode(new byte[] {}, 103));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[] {}, 103));
         this.title = title;
         this.timestamp = timestamp;
         this.starred = starred;
@@ -95,7 +95,7 @@ public final class Item
     {
         if (this != other) {
             if (other instanceof Item) {
-                if (o0000OO_2.oooOo00(this.title, ((Item)other).title) && this.timestamp == ((Item)other).timestamp && this.starred == ((Item)other).starred && this.archived == ((Item)other).archived && o0000OO_2.oooOo00(this.snapshots, ((Item)other).snapshots)) {
+                if (Intrinsics.areEqual(this.title, ((Item)other).title) && this.timestamp == ((Item)other).timestamp && this.starred == ((Item)other).starred && this.archived == ((Item)other).archived && Intrinsics.areEqual(this.snapshots, ((Item)other).snapshots)) {
                     return true;
                 }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core.security.strings.decoder.StringDecoder2;
 import app.core.security.strings.decoder.StringDecryptor;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelPair implements Parcelable
 {
@@ -18,8 +18,8 @@ public final class LabelPair implements Parcelable
      */
     public LabelPair(String name, String value)
     {
-        o0000OO_2.oOOO0OO0(name, StringDecryptor.decrypt(new byte[] {}, 94));
-        o0000OO_2.oOOO0OO0(value, StringDecryptor.decrypt(new byte[] {}, 143));
+        Intrinsics.checkNotNullParameter(name, StringDecryptor.decrypt(new byte[] {}, 94));
+        Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt(new byte[] {}, 143));
         this.name = name;
         this.value = value;
     }
@@ -43,7 +43,7 @@ public final class LabelPair implements Parcelable
     {
         if (this != other) {
             if (other instanceof LabelPair) {
-                if (!o0000OO_2.oooOo00(this.name, ((LabelPair)other).name) || !o0000OO_2.oooOo00(this.value, ((LabelPair)other).value)) {
+                if (!Intrinsics.areEqual(this.name, ((LabelPair)other).name) || !Intrinsics.areEqual(this.value, ((LabelPair)other).value)) {
                     return false;
                 }
             } else {
@@ -76,7 +76,7 @@ public final class LabelPair implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[] {}, 109));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[] {}, 109));
         parcel.writeString(this.name);
         parcel.writeString(this.value);
     }
@@ -85,7 +85,7 @@ public final class LabelPair implements Parcelable
 
         @Override
         public final LabelPair createFromParcel(Parcel parcel) {
-            o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[] {}, 202));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[] {}, 202));
             return new LabelPair(parcel.readString(), parcel.readString());
         }
 

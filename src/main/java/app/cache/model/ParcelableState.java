@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.util.strings.codec.impl.StringDecoder2;
 import com.google.gson.annotations.SerializedName;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 @SuppressLint("ParcelCreator")
@@ -72,7 +72,7 @@ public class ParcelableState implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 164));
         parcel.writeInt(1);
     }
 
@@ -87,7 +87,7 @@ public class ParcelableState implements Parcelable {
 
         @Override
         public final ParcelableState createFromParcel(Parcel parcel) {
-            o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 185));
             return parcel.readInt() != 0 ? new ParcelableState() : null;
         }
     }

@@ -2,7 +2,7 @@ package app.cache.model;
 
 import app.util.strings.codec.impl.StringDecoder2;
 import app.util.strings.codec.impl.StringDecryptor;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
 
 public final class PropertyBundle {
@@ -22,7 +22,7 @@ public final class PropertyBundle {
      * @param third un objeto Point2 que representa la propiedad llamada "third"
      */
     public PropertyBundle(String label, int version, Point2 first, Point2 second, Point2 third) {
-        o0000OO_2.oOOO0OO0(label, StringDecryptor.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(label, StringDecryptor.decode(new byte[]{}, 240));
         this.label = label;
         this.version = version;
         this.first = first;
@@ -49,7 +49,7 @@ public final class PropertyBundle {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PropertyBundle) && o0000OO_2.oooOo00(this.label, ((PropertyBundle) obj).label) && this.version == ((PropertyBundle) obj).version && o0000OO_2.oooOo00(this.first, ((PropertyBundle) obj).first) && o0000OO_2.oooOo00(this.second, ((PropertyBundle) obj).second) && o0000OO_2.oooOo00(this.third, ((PropertyBundle) obj).third);
+            return (obj instanceof PropertyBundle) && Intrinsics.areEqual(this.label, ((PropertyBundle) obj).label) && this.version == ((PropertyBundle) obj).version && Intrinsics.areEqual(this.first, ((PropertyBundle) obj).first) && Intrinsics.areEqual(this.second, ((PropertyBundle) obj).second) && Intrinsics.areEqual(this.third, ((PropertyBundle) obj).third);
         }
         return true;
     }

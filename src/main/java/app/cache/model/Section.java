@@ -3,7 +3,7 @@ package app.cache.model;
 import java.util.List;
 import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Section {
     
@@ -14,8 +14,8 @@ public final class Section {
     public final List<ActionHandler> entries;
     
     public Section(String title, String category, List<ActionHandler> entries) {
-        o0000OO_2.oOOO0OO0(title, StringDecoder.decode(new byte[] {}, 108));
-        o0000OO_2.oOOO0OO0(category, StringDecoder2.decode(new byte[] {}, 200));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, 108));
+        Intrinsics.checkNotNullParameter(category, StringDecoder2.decode(new byte[] {}, 200));
         this.title = title;
         this.category = category;
         this.entries = entries;
@@ -42,7 +42,7 @@ public final class Section {
             return false;
         }
         Section that = (Section) other;
-        return o0000OO_2.oooOo00(this.title, that.title) && o0000OO_2.oooOo00(this.category, that.category) && o0000OO_2.oooOo00(this.entries, that.entries);
+        return Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.category, that.category) && Intrinsics.areEqual(this.entries, that.entries);
     }
     
     @Override

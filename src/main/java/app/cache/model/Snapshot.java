@@ -3,7 +3,7 @@ package app.cache.model;
 import app.core.security.strings.decoder.StringDecoder2;
 import app.core.security.strings.decoder.StringDecryptor;
 import app.media.model2.Album;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Snapshot
 {
@@ -14,8 +14,8 @@ public final class Snapshot
      */
     public Snapshot(boolean active, Album owner, Item item)
     {
-        o0000OO_2.oOOO0OO0(owner, StringDecryptor.decrypt(new byte[] {}, 145));
-        o0000OO_2.oOOO0OO0(item, StringDecryptor.decrypt(new byte[] {}, 162));
+        Intrinsics.checkNotNullParameter(owner, StringDecryptor.decrypt(new byte[] {}, 145));
+        Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt(new byte[] {}, 162));
         this.active = active;
         this.owner = owner;
         this.item = item;
@@ -57,8 +57,8 @@ public final class Snapshot
         if (this != other) {
             if (other instanceof Snapshot) {
                 Snapshot snapshot = (Snapshot) other;
-                if (this.active == snapshot.active && o0000OO_2.oooOo00(this.owner, snapshot.owner)
-                        && o0000OO_2.oooOo00(this.item, snapshot.item)) {
+                if (this.active == snapshot.active && Intrinsics.areEqual(this.owner, snapshot.owner)
+                        && Intrinsics.areEqual(this.item, snapshot.item)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.cache.model;
 
 import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Span {
     
@@ -15,8 +15,8 @@ public final class Span {
     public int end;
     
     public Span(String label, String tag) {
-        o0000OO_2.oOOO0OO0(label, StringDecoder.decode(new byte[] {}, 193));
-        o0000OO_2.oOOO0OO0(tag, StringDecoder.decode(new byte[] {}, 69));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[] {}, 193));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 69));
         this.label = label;
         this.tag = tag;
         this.start = -1;
@@ -48,7 +48,7 @@ public final class Span {
             return false;
         }
         Span that = (Span) other;
-        return o0000OO_2.oooOo00(this.label, that.label) && o0000OO_2.oooOo00(this.tag, that.tag);
+        return Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.tag, that.tag);
     }
     
     @Override

@@ -49,7 +49,7 @@ public final class CacheStore {
      * @param policy Политика запроса для сохранения.
      */
     public final void save(RequestPolicy policy) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(policy, ooo0oOO.oooOo00(new byte[]{}, 93));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, ooo0oOO.oooOo00(new byte[]{}, 93));
         edit(new SaveAction(policy));
     }
 
@@ -77,7 +77,7 @@ public final class CacheStore {
      */
     public final void edit(o0000OO_2<? super SharedPreferences.Editor, o00OO0o> block) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(editor, ooo0oOO.oooOo00(new byte[]{}, 51));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor, ooo0oOO.oooOo00(new byte[]{}, 51));
         block.oO0oO0(editor);
         editor.apply();
     }
@@ -126,10 +126,10 @@ public final class CacheStore {
         }
 
         public final void writeEntry(SharedPreferences.Editor prefs) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(prefs, ooo0oOO.oooOo00(new byte[]{}, 85));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, ooo0oOO.oooOo00(new byte[]{}, 85));
             String policyJson = CacheStore.gsonOf(CacheStore.INSTANCE).toJson(this.policy);
             long currentTimeMillis = System.currentTimeMillis();
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(policyJson, ooo0oOO.oooOo00(new byte[]{}, 6));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(policyJson, ooo0oOO.oooOo00(new byte[]{}, 6));
             String json = CacheStore.gsonOf(CacheStore.INSTANCE).toJson(new TimedEntry(currentTimeMillis, policyJson));
             prefs.putString(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 94), json);
         }

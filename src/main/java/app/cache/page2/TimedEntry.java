@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO;
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Запись с временной меткой и JSON-строкой.
@@ -15,14 +15,14 @@ public final class TimedEntry {
     public final String json;
 
     public TimedEntry(long timestamp, String json) {
-        o0000OO_2.oOOO0OO0(json, ooo0oOO.oooOo00(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(json, ooo0oOO.oooOo00(new byte[]{}, 203));
         this.timestamp = timestamp;
         this.json = json;
     }
 
     public final RequestPolicy parse() {
         Object parsed = new Gson().fromJson(this.json, RequestPolicy.class);
-        o0000OO_2.o00Ooo00(parsed, ooo0oOO.oooOo00(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(parsed, ooo0oOO.oooOo00(new byte[]{}, 46));
         return (RequestPolicy) parsed;
     }
 
@@ -39,7 +39,7 @@ public final class TimedEntry {
             return false;
         }
         TimedEntry timedEntry = (TimedEntry) o;
-        return this.timestamp == timedEntry.timestamp && o0000OO_2.oooOo00(this.json, timedEntry.json);
+        return this.timestamp == timedEntry.timestamp && Intrinsics.areEqual(this.json, timedEntry.json);
     }
 
     @Override

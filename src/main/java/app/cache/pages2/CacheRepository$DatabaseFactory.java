@@ -11,7 +11,7 @@ import oOOO0OO0.o00ooOO0.Room;
 import oOOO0OO0.o00ooOO0.RoomDatabase;
 
 import ooOO0o0.oO0OOo.OOO0O0.Function0;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 
 public final class CacheRepository$DatabaseFactory extends Lambda<AppDatabase> implements Function0<AppDatabase> {
@@ -24,7 +24,7 @@ public final class CacheRepository$DatabaseFactory extends Lambda<AppDatabase> i
         builder.oo0OOOoo();
         builder.ooOOooo();
         RoomDatabase database = builder.o00Ooo00();
-        Intrinsics.o00Ooo00(database, StringDecoder2.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(database, StringDecoder2.decode(new byte[]{}, 192));
         return (AppDatabase)database;
     }
 

@@ -9,7 +9,7 @@ import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
 import ooOO0o0.o000OOo.ooOO0o0.IntrinsicsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheRepository$Delete extends SuspendLambda implements Function2 {
     public int label;
@@ -38,7 +38,7 @@ public final class CacheRepository$Delete extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 134));
         return (Continuation<Unit>) (Continuation) new CacheRepository$Delete(this.val$record, completion);
     }
 }

@@ -8,7 +8,7 @@ import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
 import ooOO0o0.o000OOo.ooOO0o0.IntrinsicsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheRepository$GetRange extends SuspendLambda implements Function2 {
     public int label;
@@ -39,7 +39,7 @@ public final class CacheRepository$GetRange extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO0OO0(completion, StringDecryptor.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decode(new byte[]{}, 243));
         return (Continuation<Unit>) (Continuation) new CacheRepository$GetRange(this.val$page, this.val$pageSize, completion);
     }
 }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ooOO0o0.oO0OOo.o00Ooo00.DefaultConstructorMarker;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder2;
 import app.strings.StringDecryptor;
@@ -14,8 +14,8 @@ import app.strings.StringDecryptor;
 @SuppressLint("SimpleDateFormat")
 public final class PageRecord {
     public PageRecord(int workId, String pageName, String timestamp) {
-        Intrinsics.oOOO0OO0(pageName, StringDecoder2.decode(new byte[]{}, 10));
-        Intrinsics.oOOO0OO0(timestamp, StringDecryptor.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(pageName, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(timestamp, StringDecryptor.decode(new byte[]{}, 217));
         this.workId = workId;
         this.pageName = pageName;
         this.timestamp = timestamp;
@@ -54,10 +54,10 @@ public final class PageRecord {
         }
         if ((mask & 4) != 0) {
             timestamp = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, 2)).format(new Date());
-            Intrinsics.o00Ooo00(timestamp, StringDecryptor.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullExpressionValue(timestamp, StringDecryptor.decode(new byte[]{}, 106));
         }
-        Intrinsics.oOOO0OO0(pageTitle, StringDecoder2.decode(new byte[]{}, 10));
-        Intrinsics.oOOO0OO0(timestamp, StringDecryptor.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(pageTitle, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(timestamp, StringDecryptor.decode(new byte[]{}, 217));
         this.workId = workId;
         this.pageName = pageTitle;
         this.timestamp = timestamp;

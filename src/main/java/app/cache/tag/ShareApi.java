@@ -15,7 +15,7 @@ import app.share.model.ShareData;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder implementation: every call is only logged, page lookups return null.
@@ -27,37 +27,37 @@ public final class ShareApi implements PageApi {
 
     @Override
     public oOoo0ooO_2 openPage(int index, String url) {
-        o0000OO_2.oOOO0OO0(url, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 197));
         LogWriter.log(ShareTag.INSTANCE, StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 102), null, 4, null);
         return null;
     }
 
     @Override
     public void listPages(Callback<Resource<List<ShareData>>> callback) {
-        o0000OO_2.oOOO0OO0(callback, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 144));
         LogWriter.log(ShareTag.INSTANCE, StringDecoder.decode(new byte[]{}, 20), StringDecryptor.decode(new byte[]{}, 4), null, 4, null);
         callback.accept(Resource.Companion.createError$default(Resource.companion, 0, StringDecoder.decode(new byte[]{}, 22), 1, null));
     }
 
     @Override
     public oOoo0ooO_2 findPage(String name, String path) {
-        o0000OO_2.oOOO0OO0(name, StringDecoder.decode(new byte[]{}, 174));
-        o0000OO_2.oOOO0OO0(path, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 10));
         LogWriter.log(ShareTag.INSTANCE, StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 52), null, 4, null);
         return null;
     }
 
     @Override
     public void fetchPages(int index, Callback<Resource<List<ComponentInfo>>> callback) {
-        o0000OO_2.oOOO0OO0(callback, StringDecryptor.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(callback, StringDecryptor.decode(new byte[]{}, 111));
         LogWriter.log(ShareTag.INSTANCE, StringDecoder.decode(new byte[]{}, 25), StringDecryptor.decode(new byte[]{}, 106), null, 4, null);
         callback.accept(Resource.Companion.createError$default(Resource.companion, 0, StringDecoder.decode(new byte[]{}, 10), 1, null));
     }
 
     @Override
     public void savePage(ComponentInfo componentInfo, int index, Callback<Resource<List<ShareData>>> callback) {
-        o0000OO_2.oOOO0OO0(componentInfo, StringDecryptor.decode(new byte[]{}, 135));
-        o0000OO_2.oOOO0OO0(callback, StringDecryptor.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(componentInfo, StringDecryptor.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(callback, StringDecryptor.decode(new byte[]{}, 15));
         LogWriter.log(ShareTag.INSTANCE, StringDecryptor.decode(new byte[]{}, 72), StringDecryptor.decode(new byte[]{}, 112), null, 4, null);
         callback.accept(Resource.Companion.createError$default(Resource.companion, 0, StringDecoder.decode(new byte[]{}, 0), 1, null));
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.common.text.codec.runtime.StringDecoder;
 import app.common.text.codec.runtime.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class AppEntry {
@@ -14,9 +14,9 @@ public final class AppEntry {
     public final Drawable icon;
 
     public AppEntry(String name, String description, Drawable icon, boolean enabled) {
-        o0000OO_2.oOOO0OO0(name, TextDecoder.decode(new byte[]{}, 74));
-        o0000OO_2.oOOO0OO0(description, TextDecoder.decode(new byte[]{}, 204));
-        o0000OO_2.oOOO0OO0(icon, TextDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(description, TextDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(icon, TextDecoder.decode(new byte[]{}, 181));
         this.name = name;
         this.description = description;
         this.icon = icon;
@@ -54,7 +54,7 @@ public final class AppEntry {
         if (this != o) {
             if (o instanceof AppEntry) {
                 AppEntry other = (AppEntry) o;
-                if (o0000OO_2.oooOo00(name, other.name) && o0000OO_2.oooOo00(description, other.description) && o0000OO_2.oooOo00(icon, other.icon) && enabled == other.enabled) {
+                if (Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(description, other.description) && Intrinsics.areEqual(icon, other.icon) && enabled == other.enabled) {
                     return true;
                 }
             }

@@ -2,14 +2,14 @@ package app.chart.model;
 
 import app.common.text.codec.runtime.StringDecoder;
 import app.common.text.codec.runtime.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledValue {
     public final String label;
     public final double amount;
 
     public LabeledValue(String label, double amount) {
-        o0000OO_2.oOOO0OO0(label, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 43));
         this.label = label;
         this.amount = amount;
     }
@@ -27,7 +27,7 @@ public final class LabeledValue {
         if (this != o) {
             if (o instanceof LabeledValue) {
                 LabeledValue other = (LabeledValue) o;
-                if (o0000OO_2.oooOo00(label, other.label) && Double.compare(amount, other.amount) == 0) {
+                if (Intrinsics.areEqual(label, other.label) && Double.compare(amount, other.amount) == 0) {
                     return true;
                 }
             }

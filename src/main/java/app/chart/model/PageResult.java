@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.text.codec.runtime.StringDecoder;
 import app.common.text.codec.runtime.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageResult {
     public final List<ComponentTarget> items;
@@ -24,7 +24,7 @@ public final class PageResult {
         if (this != o) {
             if (o instanceof PageResult) {
                 PageResult other = (PageResult) o;
-                if (o0000OO_2.oooOo00(items, other.items) && complete == other.complete) {
+                if (Intrinsics.areEqual(items, other.items) && complete == other.complete) {
                     return true;
                 }
             }

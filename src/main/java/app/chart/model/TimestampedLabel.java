@@ -2,14 +2,14 @@ package app.chart.model;
 
 import app.common.text.codec.runtime.StringDecoder;
 import app.common.text.codec.runtime.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampedLabel {
     public final long timestamp;
     public final String label;
 
     public TimestampedLabel(String label, long timestamp) {
-        o0000OO_2.oOOO0OO0(label, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(label, TextDecoder.decode(new byte[]{}, 220));
         this.label = label;
         this.timestamp = timestamp;
     }
@@ -27,7 +27,7 @@ public final class TimestampedLabel {
         if (this != o) {
             if (o instanceof TimestampedLabel) {
                 TimestampedLabel other = (TimestampedLabel) o;
-                if (o0000OO_2.oooOo00(label, other.label) && timestamp == other.timestamp) {
+                if (Intrinsics.areEqual(label, other.label) && timestamp == other.timestamp) {
                     return true;
                 }
             }

@@ -16,7 +16,7 @@ import oOOO0OO0.oo000O0o.ooOoo0o0;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that exposes the items list and loads it through the repository.
@@ -33,7 +33,7 @@ public final class ItemsViewModel extends BaseViewModel {
   public ItemsViewModel(PlaceholderCache repository) {
     super();
 
-    o0000OO_2.oOOO0OO0(repository, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 191));
+    Intrinsics.checkNotNullParameter(repository, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 191));
 
     this.repository = repository;
 
@@ -60,7 +60,7 @@ public final class ItemsViewModel extends BaseViewModel {
   }
 
   public final void setItems(List<MediaItem> newItems) {
-    o0000OO_2.oOOO0OO0(newItems, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 218));
+    Intrinsics.checkNotNullParameter(newItems, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 218));
     this.items.ooOO0o0(newItems);
   }
 
@@ -70,9 +70,9 @@ public final class ItemsViewModel extends BaseViewModel {
    * @param context           The context.
    */
   public final void fetchItems(final Context context, final String checkedRemoteIds, final int userId, final int projectId, final String sortBy) {
-    o0000OO_2.oOOO0OO0(context, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
-    o0000OO_2.oOOO0OO0(checkedRemoteIds, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 142));
-    o0000OO_2.oOOO0OO0(sortBy, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 237));
+    Intrinsics.checkNotNullParameter(context, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
+    Intrinsics.checkNotNullParameter(checkedRemoteIds, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 142));
+    Intrinsics.checkNotNullParameter(sortBy, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 237));
 
     final class FetchItems extends oOo00O00_2 implements ooOOoOo0_2 {
       public int label;
@@ -109,7 +109,7 @@ public final class ItemsViewModel extends BaseViewModel {
 
       @Override
       public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value, ooOO0o0.o000OOo.o00Ooo00<?> continuation) {
-        o0000OO_2.oOOO0OO0(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 40));
         return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new FetchItems(continuation);
       }
     }
@@ -125,7 +125,7 @@ public final class ItemsViewModel extends BaseViewModel {
    * Asks the repository to refresh in the view model scope.
    */
   public final void refresh(final Context context) {
-    o0000OO_2.oOOO0OO0(context, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 23));
+    Intrinsics.checkNotNullParameter(context, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 23));
 
     final class FinishAction extends oOo00O00_2 implements ooOOoOo0_2 {
       public int label;
@@ -162,7 +162,7 @@ public final class ItemsViewModel extends BaseViewModel {
 
       @Override
       public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value, ooOO0o0.o000OOo.o00Ooo00<?> continuation) {
-        o0000OO_2.oOOO0OO0(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 155));
         return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new FinishAction(continuation);
       }
     }
@@ -181,14 +181,14 @@ public final class ItemsViewModel extends BaseViewModel {
     public ItemsViewModelFactory(PlaceholderCache repository) {
       super();
 
-      o0000OO_2.oOOO0OO0(repository, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 125));
+      Intrinsics.checkNotNullParameter(repository, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 125));
 
       this.repository = repository;
     }
 
     @Override
     public <T extends oo0O0OO0> T oooOo00(Class<T> modelClass) {
-      o0000OO_2.oOOO0OO0(modelClass, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 255));
+      Intrinsics.checkNotNullParameter(modelClass, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 255));
 
       return (T)(new ItemsViewModel(this.repository));
     }

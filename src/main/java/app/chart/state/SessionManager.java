@@ -10,7 +10,7 @@ import oOOO0OO0.oo000O0o.oOO00O;
 
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view model holding the selected session and an enabled flag.
@@ -28,7 +28,7 @@ public final class SessionManager extends BaseViewModel {
   }
 
   public final void saveSession(TimestampedLabel label) {
-    o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 90));
+    Intrinsics.checkNotNullParameter(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 90));
     ((oOO00O)this.getSession()).OO0O00(label);
     DatePickerHelper.INSTANCE.savePicker(label);
   }

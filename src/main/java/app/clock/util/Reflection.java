@@ -8,21 +8,21 @@ import app.logging2.Logger2;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes methods on a context by reflection; any failure is logged and swallowed.
  */
 public final class Reflection {
     public static final void invokeWithArg(Context context, Object arg) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 160));
-        o0000OO_2.oOOO0OO0(arg, StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(arg, StringDecoder2.decode(new byte[]{}, 114));
         Class refClass = context.getClass();
 
         try {
             Class refClass2 = Class.forName(StringDecoder.decode(new byte[]{}, 109));
             Method method = refClass.getMethod(StringDecoder.decode(new byte[]{}, 109), refClass2);
-            o0000OO_2.o00Ooo00(method, StringDecoder2.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(method, StringDecoder2.decode(new byte[]{}, 138));
             method.setAccessible(true);
             method.invoke(context, arg);
         } catch (Throwable e) {
@@ -32,16 +32,16 @@ public final class Reflection {
     }
 
     public static final void invokeWithArgs(Context context, Object arg1, Object arg2) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 148));
-        o0000OO_2.oOOO0OO0(arg1, StringDecoder.decode(new byte[]{}, 91));
-        o0000OO_2.oOOO0OO0(arg2, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(arg1, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(arg2, StringDecoder.decode(new byte[]{}, 115));
         Class refClass = context.getClass();
 
         try {
             Class firstParamClass = Class.forName(StringDecoder.decode(new byte[]{}, 230));
             Class secondParamClass = Class.forName(StringDecoder2.decode(new byte[]{}, 250));
             Method method = refClass.getMethod(StringDecoder2.decode(new byte[]{}, 157), firstParamClass, secondParamClass);
-            o0000OO_2.o00Ooo00(method, StringDecoder2.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(method, StringDecoder2.decode(new byte[]{}, 240));
             method.setAccessible(true);
             method.invoke(context, arg1, arg2);
         } catch (Throwable e) {

@@ -21,7 +21,7 @@ import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a calendar and three formatted texts of it up to date, refreshing them
@@ -61,9 +61,9 @@ public final class DateTimeMonitor extends BaseApplication implements Completion
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 161));
-            o0000OO_2.oOOO0OO0(intent, StringDecoder.decode(new byte[]{}, 57));
-            if (o0000OO_2.oooOo00(StringDecoder2.decode(new byte[]{}, 191), intent.getAction()) || o0000OO_2.oooOo00(StringDecoder2.decode(new byte[]{}, 176), intent.getAction())) {
+            Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 161));
+            Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 57));
+            if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 191), intent.getAction()) || Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 176), intent.getAction())) {
                 updateTime();
             }
         }

@@ -6,7 +6,7 @@ import app.account.session.state.SessionStore;
 import app.config.keys.ConfigKeys;
 import app.account.session.data.sync.model.ApiResponse;
 import app.strings.SecondaryStringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigHolder {
 	public static final AppConfigHolder instance=new AppConfigHolder();
@@ -37,7 +37,7 @@ public final class AppConfigHolder {
 	}
 
 	public final String getParam(String key) {
-		o0000OO_2.oOOO0OO0(key, SecondaryStringDecoder.decode(new byte[]{}, 12));
+		Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 12));
 		Map<String,String> map=getParams();
 		String param;
 		if (map != null) {

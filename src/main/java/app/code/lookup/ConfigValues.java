@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import ooOO0o0.o00OO0o0.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigValues {
 	public static final ConfigValues instance=new ConfigValues();
@@ -20,37 +20,37 @@ public final class ConfigValues {
 	}
 
 	public final List<String> parseList(String key) {
-		o0000OO_2.oOOO0OO0(key, SecondaryStringDecoder.decode(new byte[]{}, 129));
+		Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 129));
 		String jsonStr = getString(key);
 		if (!(jsonStr.length() != 0)) {
 			return null;
 		}
 		Type type = new ListToken().oOOO0OO0();
 		JsonHelper jsonHelper = JsonHelper.INSTANCE;
-		o0000OO_2.o00Ooo00(type, SecondaryStringDecoder.decode(new byte[]{}, 79));
+		Intrinsics.checkNotNullExpressionValue(type, SecondaryStringDecoder.decode(new byte[]{}, 79));
 		List list = (List) jsonHelper.fromJson(jsonStr, type);
 		return list;
 	}
 
 	public final boolean getBoolean(String key, boolean defaultValue) {
-		o0000OO_2.oOOO0OO0(key, SecondaryStringDecoder.decode(new byte[]{}, 53));
+		Intrinsics.checkNotNullParameter(key, SecondaryStringDecoder.decode(new byte[]{}, 53));
 		return getInt(key, defaultValue ? 1 : 0) != 0;
 	}
 
 	public final int getInt(String key, int defaultValue) {
-		o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 64));
+		Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 64));
 		Integer integerValue = o0OOooOo_2.oO0oO0(getString(key));
 		return integerValue != null ? integerValue : defaultValue;
 	}
 
 	public final long getLong(String key, long defaultValue) {
-		o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 175));
+		Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 175));
 		Long longValue = o0OOooOo_2.oOo00O00(getString(key));
 		return longValue != null ? longValue : defaultValue;
 	}
 
 	public final String getString(String key) {
-		o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 231));
+		Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 231));
 		AppConfigHolder appConfigHolder = AppConfigHolder.instance;
 		Map map = appConfigHolder.getParams();
 		if (map != null) {

@@ -3,7 +3,7 @@ package app.code.lookup;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class DisplayOptions {
@@ -14,8 +14,8 @@ public final class DisplayOptions {
 	private String info;
 
 	public DisplayOptions(String id, String info) {
-		o0000OO_2.oOOO0OO0(id, SecondaryStringDecoder.decode(new byte[]{}, 164));
-		o0000OO_2.oOOO0OO0(info, StringDecoder.decode(new byte[]{}, 89));
+		Intrinsics.checkNotNullParameter(id, SecondaryStringDecoder.decode(new byte[]{}, 164));
+		Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 89));
 		this.id = id;
 		this.info = info;
 	}
@@ -25,11 +25,11 @@ public final class DisplayOptions {
 	}
 
 	public final boolean shouldShowWallpaper() {
-		return o0000OO_2.oooOo00(info, StringDecoder.decode(new byte[]{}, 92));
+		return Intrinsics.areEqual(info, StringDecoder.decode(new byte[]{}, 92));
 	}
 
 	public final boolean shouldShowPrivacy() {
-		return o0000OO_2.oooOo00(id, StringDecoder.decode(new byte[]{}, 153));
+		return Intrinsics.areEqual(id, StringDecoder.decode(new byte[]{}, 153));
 	}
 
 	// Bits 1 and 2 of i select the default value for the first and second argument.
@@ -43,8 +43,8 @@ public final class DisplayOptions {
 		if(!(other instanceof DisplayOptions))return false;
 		DisplayOptions thisObj=this;
 		DisplayOptions otherObj=(DisplayOptions)other;
-		if(!o0000OO_2.oooOo00(thisObj.id,otherObj.id))return false;
-		if(!o0000OO_2.oooOo00(thisObj.info,otherObj.info))return false;
+		if(!Intrinsics.areEqual(thisObj.id,otherObj.id))return false;
+		if(!Intrinsics.areEqual(thisObj.info,otherObj.info))return false;
 		return true;
 	}
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import ooOO0o0.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -28,7 +28,7 @@ public final class ErrorMapper {
     }
 
     public static final Map<String, String> toErrorMap(Throwable th) {
-        o0000OO_2.oOOO0OO0(th, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 95));
         if (th instanceof HttpException) {
             HttpException exception = (HttpException) th;
             return oOOO0OO0.oo0OOOoo.ooo0oOO.oooOo00(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 99), String.valueOf(exception.code())));
@@ -56,7 +56,7 @@ public final class ErrorMapper {
     }
 
     public static final Map<String, String> toSingletonMap(String str) {
-        o0000OO_2.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 126));
         return oOOO0OO0.oo0OOOoo.ooo0oOO.oooOo00(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 101), str));
     }
 }

@@ -14,7 +14,7 @@ public final class AppContext{
     public Context getContext(){
         Application app = application;
         if (app == null) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 91));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 91));
             throw null;
         }
         return app;
@@ -43,7 +43,7 @@ public final class AppContext{
     public Application getApplication() {
         Application app = application;
         if (app == null) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 52));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 52));
             throw null;
         }
         return app;

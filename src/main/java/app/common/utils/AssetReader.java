@@ -14,7 +14,7 @@ public final class AssetReader {
     }
 
     public final String readStreamText(final InputStream stream) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(stream, StringDecoder.decode(new byte[]{}, 153));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, StringDecoder.decode(new byte[]{}, 153));
 
         String result = null;
 
@@ -43,7 +43,7 @@ public final class AssetReader {
     }
 
     public final String readAssetText(final String name) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, StringDecoder.decode(new byte[]{}, 40));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 40));
 
         InputStream stream = null;
         try {

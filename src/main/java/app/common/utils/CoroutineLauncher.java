@@ -14,7 +14,7 @@ public final class CoroutineLauncher {
     }
 
     public final <T> oOoOoO0O launch(final ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<? super ooOO0o0.o000OOo.o00Ooo00<? super T>, ? extends Object> block) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(block, SecondaryStringDecoder.decode(new byte[]{}, 245));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, SecondaryStringDecoder.decode(new byte[]{}, 245));
         return oOo00O00.oooOo00.oOOO0OO0_2.o00Ooo00(getScope(), null, null, new LaunchBlockContinuation(block, null), 3, null);
     }
 }

@@ -24,8 +24,8 @@ public final class FileUtils {
     }
 
     public final boolean fileExists(final Context context, final String dest) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 36));
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(dest, StringDecoder.decode(new byte[]{}, 252));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 36));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 252));
 
         final File file = toFile(dest);
         if (file != null) {
@@ -39,17 +39,17 @@ public final class FileUtils {
 
             try {
                 final Uri sourceFileUri = Uri.parse(uriPath);
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(sourceFileUri, StringDecoder.decode(new byte[]{}, 2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sourceFileUri, StringDecoder.decode(new byte[]{}, 2));
 
                 final ContentResolver contentResolver = context.getContentResolver();
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(contentResolver, StringDecoder.decode(new byte[]{}, 202));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, StringDecoder.decode(new byte[]{}, 202));
 
                 final AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(sourceFileUri, StringDecoder.decode(new byte[]{}, 102));
                 if (descriptor == null) {
                     return false;
                 }
 
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(descriptor, StringDecoder.decode(new byte[]{}, 251));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptor, StringDecoder.decode(new byte[]{}, 251));
                 try {
                     descriptor.close();
                 } catch (IOException ioe) {
@@ -92,7 +92,7 @@ public final class FileUtils {
             final File[] contents = directory.listFiles();
             if (contents != null && contents.length != 0) {
                 for (File file : contents) {
-                    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(file, StringDecoder.decode(new byte[]{}, 4));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, StringDecoder.decode(new byte[]{}, 4));
                     if (file.isFile()) {
                         if (!file.delete()) {
                             return false;
@@ -109,7 +109,7 @@ public final class FileUtils {
     }
 
     public final String getExternalPath(final String dirName) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(dirName, StringDecoder.decode(new byte[]{}, 102));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dirName, StringDecoder.decode(new byte[]{}, 102));
 
         return SecondaryStringDecoder.decode(new byte[]{}, 123) +
                 File.separatorChar + StringDecoder.decode(new byte[]{}, 180) + File.separatorChar +
@@ -117,18 +117,18 @@ public final class FileUtils {
     }
 
     public final String getExternalStorageRoot() {
-        if (ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(Environment.getExternalStorageState(), SecondaryStringDecoder.decode(new byte[]{}, 195))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Environment.getExternalStorageState(), SecondaryStringDecoder.decode(new byte[]{}, 195))) {
             final File root = Environment.getExternalStorageDirectory();
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(root, StringDecoder.decode(new byte[]{}, 36));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 36));
             final String path = root.getAbsolutePath();
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(path, StringDecoder.decode(new byte[]{}, 205));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 205));
             return path;
         }
         return "";
     }
 
     public final String getAppFilePath(final String fileName) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(fileName, StringDecoder.decode(new byte[]{}, 241));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, StringDecoder.decode(new byte[]{}, 241));
 
         String returningPath = "";
 

@@ -12,7 +12,7 @@ public final class ImmersiveWindow {
     public static final ImmersiveWindow INSTANCE = new ImmersiveWindow();
 
     public final void hideSystemBars(final Window window) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(window, StringDecoder.decode(new byte[]{}, 250));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 250));
 
         final View decorView = window.getDecorView();
 

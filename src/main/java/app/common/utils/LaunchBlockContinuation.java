@@ -46,7 +46,7 @@ public final class LaunchBlockContinuation extends ooOO0o0.o000OOo.oOo00O00.oooO
 
     @Override
     public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object obj, ooOO0o0.o000OOo.o00Ooo00<?> completion) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 96));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 96));
         return new LaunchBlockContinuation(block, completion);
     }
 

@@ -80,7 +80,7 @@ public final class ProcessUtils {
         String currentProcessName = getRunningProcessName(context);
 
         if (currentProcessName != null) {
-            return ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(context.getPackageName(), currentProcessName);
+            return kotlin.jvm.internal.Intrinsics.areEqual(context.getPackageName(), currentProcessName);
         } else {
             String packageName = context.getPackageName();
 

@@ -3,7 +3,7 @@ package app.config.api;
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO;
 import oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Хранит компоненты, полученные от ConfigProvider; геттеры бросают исключение,
@@ -22,7 +22,7 @@ public final class ConfigHolder {
         if (configCallback != null) {
             return configCallback;
         }
-        o0000OO_2.ooOooo(ooo0oOO.oooOo00(new byte[]{}, 117));
+        Intrinsics.throwUninitializedPropertyAccessException(ooo0oOO.oooOo00(new byte[]{}, 117));
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class ConfigHolder {
         if (appConfig != null) {
             return appConfig;
         }
-        o0000OO_2.ooOooo(ooo0oOO.oooOo00(new byte[]{}, 249));
+        Intrinsics.throwUninitializedPropertyAccessException(ooo0oOO.oooOo00(new byte[]{}, 249));
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class ConfigHolder {
         if (eventSink != null) {
             return eventSink;
         }
-        o0000OO_2.ooOooo(oooOo00.oooOo00(new byte[]{}, 64));
+        Intrinsics.throwUninitializedPropertyAccessException(oooOo00.oooOo00(new byte[]{}, 64));
         throw null;
     }
 
@@ -49,12 +49,12 @@ public final class ConfigHolder {
         if (featureFlags != null) {
             return featureFlags;
         }
-        o0000OO_2.ooOooo(ooo0oOO.oooOo00(new byte[]{}, 226));
+        Intrinsics.throwUninitializedPropertyAccessException(ooo0oOO.oooOo00(new byte[]{}, 226));
         throw null;
     }
 
     public final void initialize(ConfigProvider configProvider) {
-        o0000OO_2.oOOO0OO0(configProvider, oooOo00.oooOo00(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(configProvider, oooOo00.oooOo00(new byte[]{}, 46));
         callback = configProvider.getCallback();
         config = configProvider.getConfig();
         sink = configProvider.getSink();

@@ -23,7 +23,7 @@ import ooOO0o0.o0000Oo.o00ooOO0;
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 import ooOO0o0.o0OOooOo_2;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 import ooOO0o0.oO0oO0_2;
 import ooOO0o0.oOoo0ooO_2;
@@ -73,7 +73,7 @@ public final class FilterRules {
     public static final class FilterInterceptor implements o0ooo0 {
         public final boolean matchesRule(String path) {
             for (String host : BlockedHosts.Companion.getHosts()) {
-                if (o0000OO_2.oooOo00(host, path)) {
+                if (Intrinsics.areEqual(host, path)) {
                     Logger2.errorMessage(StringDecoder2.decode(new byte[]{}, 189) + path);
                     return true;
                 }
@@ -139,9 +139,9 @@ public final class FilterRules {
             OO0 request = chain.ooo0oOO();
             if (isBlocked(request)) {
                 Logger2.errorMessage(StringDecoder.decode(new byte[]{}, 139) + request.ooOO0o0().oOoo000());
-                if (o0000OO_2.oooOo00(request.ooOOooo(), StringDecoder2.decode(new byte[]{}, 63))) {
+                if (Intrinsics.areEqual(request.ooOOooo(), StringDecoder2.decode(new byte[]{}, 63))) {
                     request = prepareRequest(request);
-                } else if (o0000OO_2.oooOo00(request.ooOOooo(), StringDecoder.decode(new byte[]{}, 243))) {
+                } else if (Intrinsics.areEqual(request.ooOOooo(), StringDecoder.decode(new byte[]{}, 243))) {
                     return chain.oooOo00(request);
                 }
             }

@@ -161,9 +161,9 @@ public final class PageRepository {
         }
 
         public final o00Ooo00 create(OOO0O0 collector, Throwable th, o00Ooo00 continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(collector, ByteStringDecoder.decode(new byte[]{}, 176));
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(th, StringDecoder.decode(new byte[]{}, 202));
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 200));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 176));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 202));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 200));
             LogErrorAndRetry handler = new LogErrorAndRetry(continuation);
             handler.savedCollector = collector;
             handler.savedThrowable = th;
@@ -215,7 +215,7 @@ public final class PageRepository {
             ApiResponse apiResponse = (ApiResponse) object;
             if (apiResponse.hasData() && apiResponse.isSuccess()) {
                 Object data = apiResponse.getData();
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.OOO0O0(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 Resource.DataResource dataResource = new Resource.DataResource<>(data);
                 this.savedCollector = null;
                 this.label = 2;
@@ -233,7 +233,7 @@ public final class PageRepository {
 
         @Override
         public final o00Ooo00 oo0OOOoo(Object obj, o00Ooo00 continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 101));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 101));
             CollectPages collectBlock = new CollectPages(this.block, continuation);
             collectBlock.savedCollector = obj;
             return collectBlock;
@@ -287,7 +287,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 58));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 58));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchAllPages(continuation);
         }
     }
@@ -327,7 +327,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 149));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 149));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchPageList(continuation);
         }
     }
@@ -367,7 +367,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, ByteStringDecoder.decode(new byte[]{}, 161));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 161));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchFirstPage(continuation);
         }
     }

@@ -40,7 +40,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
         }
 
         View whyButton = getBinding().whyButton;
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(whyButton, StringDecoder.decode(new byte[]{}, 86));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whyButton, StringDecoder.decode(new byte[]{}, 86));
         // Hidden until the countdown has run out.
         whyButton.setVisibility(8);
         if (this.countdownSubscription == null) {
@@ -53,20 +53,20 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
                     1L, TimeUnit.SECONDS).ooOO0OO0(seconds)
                     .oO0O00OO(oOoo0OO0.oooOo00.oooOo00.oOoo0OO0.ooOOooo_2.ooo0oOO())
                     .oO0oO0o0(oOoo0OO0.oooOo00.oooOo00.oooOo00.o00Ooo00.ooo0oOO.ooo0oOO());
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(result, StringDecrypter.decode(new byte[]{}, 95));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, StringDecrypter.decode(new byte[]{}, 95));
             final class TickObserver extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 {
                 public final void onTick(Long l) {
                     TextView timer = getBinding().timer;
-                    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(timer, StringDecoder.decode(new byte[]{}, 136));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timer, StringDecoder.decode(new byte[]{}, 136));
                     long j = seconds;
-                    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(l, StringDecrypter.decode(new byte[]{}, 140));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, StringDecrypter.decode(new byte[]{}, 140));
                     timer.setText(String.valueOf((j - l.longValue()) - 1));
                     if (l.longValue() == seconds - 1) {
                         TextView timer2 = getBinding().timer;
-                        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(timer2, StringDecoder.decode(new byte[]{}, 20));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timer2, StringDecoder.decode(new byte[]{}, 20));
                         timer2.setText("");
                         View whyButton2 = getBinding().whyButton;
-                        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(whyButton2, StringDecrypter.decode(new byte[]{}, 6));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whyButton2, StringDecrypter.decode(new byte[]{}, 6));
                         whyButton2.setVisibility(0);
                     }
                 }
@@ -103,9 +103,9 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
 
     @Override
     public CountdownBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 56));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 56));
         CountdownBinding binding = CountdownBinding.inflate(inflater, viewGroup, false);
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(binding, StringDecoder.decode(new byte[]{}, 228));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 228));
         return binding;
     }
 
@@ -120,7 +120,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
         ToastHelper toastHelper = ToastHelper.instance;
         String dialogKey = StringDecoder.decode(new byte[]{}, 47);
         FrameLayout viewContainer = getBinding().viewContainer;
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.o00Ooo00(viewContainer, StringDecrypter.decode(new byte[]{}, 6));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewContainer, StringDecrypter.decode(new byte[]{}, 6));
         ToastHelper.loadBanner$default(toastHelper, dialogKey, viewContainer, this, null, StateChangeHandler.instance, 8, null);
         getBinding().whyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
         }
 
         public final void handleState(ActionType it) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(it, StringDecoder.decode(new byte[]{}, 144));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 144));
             switch (it) {
                 case SHOWN:
                     AnalyticsTracker.track(StringDecrypter.decode(new byte[]{}, 137),

@@ -20,7 +20,7 @@ import app.cache.util.WeightedPicker;
 import ooOO0o0.o000OOO.ooOooo_2;
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.model2.CacheSnapshot;
 import app.cache.store.CacheEntry;
@@ -68,7 +68,7 @@ public final class CountdownViewModel extends BaseViewModel {
 
     public final TaggedLogger createMessenger() {
         TaggedLogger messenger = Logger2.getLoggerFor(StringDecoder.decode(new byte[]{}, 217));
-        o0000OO_2.o00Ooo00(messenger, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(messenger, StringDecoder.decode(new byte[]{}, 62));
         return messenger;
     }
 
@@ -87,7 +87,7 @@ public final class CountdownViewModel extends BaseViewModel {
     public final void tickCountdown() {
         Integer current = remaining.oOOO0OO0();
         int value = (current != null) ? current : 30; // 默认 30
-        o0000OO_2.o00Ooo00(value, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 220));
         int next = value - 1;
         if (next < 0) {
             KvStore.Companion.getInstance().setCount(next);
@@ -107,7 +107,7 @@ public final class CountdownViewModel extends BaseViewModel {
         if (session != null) {
             String serialized = getGson().toJson(session);
             SearchRepository sc = getSession();
-            o0000OO_2.o00Ooo00(serialized, StringDecoder.decode(new byte[]{},97));
+            Intrinsics.checkNotNullExpressionValue(serialized, StringDecoder.decode(new byte[]{},97));
             addDisposable(sc.searchKeyword(serialized)
                     .oo0OOOoo(ooo0oOO.ooo0oOO())
                     .oOOoOOo(new oOOO0OO0_2<CacheEntry>() {
@@ -163,10 +163,10 @@ public final class CountdownViewModel extends BaseViewModel {
                 .oOOoOOo(new oOOO0OO0_2<String>() {
                     @Override
                     public final void accept(String cached) {
-                        o0000OO_2.o00Ooo00(cached, StringDecoder.decode(new byte[]{},51));
+                        Intrinsics.checkNotNullExpressionValue(cached, StringDecoder.decode(new byte[]{},51));
                         if ((cached != null ? cached.length() : 0) > 0) {
                             Object obj = gsonOf(CountdownViewModel.this).fromJson(cached, CacheSnapshot.class);
-                            o0000OO_2.o00Ooo00(obj, StringDecoder.decode(new byte[]{},117));
+                            Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{},117));
                             CacheSnapshot cs = (CacheSnapshot) obj;
                             DateFormatter dateFormatter = DateFormatter.INSTANCE;
                             CacheSnapshot cur = cs;

@@ -5,7 +5,7 @@ import app.cache.page2.RequestPolicy;
 import app.reflect.WifiHelper;
 import app.text.crypt.runtime.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HookProbeCheck
         implements Feature {
@@ -14,7 +14,7 @@ public final class HookProbeCheck
 
     @Override
     public boolean accepts(RequestPolicy policy) {
-        o0000OO_2.oOOO0OO0(policy, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(policy, StringDecoder2.decode(new byte[]{}, 135));
         boolean isPresent = this.isPresent();
         return isPresent;
     }

@@ -16,7 +16,7 @@ import app.text.crypt.runtime.decoder.StringDecoder2;
 import ooOO0o0.o0OOooOo_2;
 import ooOO0o0.o0000Oo.o00OO0o0;
 import ooOO0o0.o0000Oo.ooOO0o0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstrumentationHookDetector implements Feature {
 
@@ -44,7 +44,7 @@ public final class InstrumentationHookDetector implements Feature {
     // Reports the class name of the instrumentation; never flags it by itself.
     public final boolean isInstrumentationHooked(Instrumentation instrumentation) {
         String className = instrumentation.getClass().getName();
-        o0000OO_2.o00Ooo00(className, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(className, StringDecoder.decode(new byte[]{}, 41));
         EventTracker.trackEvent(this, StringDecoder.decode(new byte[]{}, 21),
                 StringDecoder2.decode(new byte[]{}, 99) + className);
         AnalyticsReporter.INSTANCE.trackCommon(o00OO0o0.ooo0oOO(
@@ -73,7 +73,7 @@ public final class InstrumentationHookDetector implements Feature {
 
     @Override
     public boolean accepts(RequestPolicy policy) {
-        o0000OO_2.oOOO0OO0(policy, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(policy, StringDecoder.decode(new byte[]{}, 110));
         {
             return this.runAllChecks();
         }

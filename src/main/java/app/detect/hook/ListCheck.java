@@ -13,7 +13,7 @@ import app.text.crypt.runtime.decoder.StringDecoder;
 import app.text.crypt.runtime.decoder.StringDecoder2;
 
 import ooOO0o0.o0000Oo.ooOO0o0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListCheck implements Feature {
     public final static ListCheck instance = new ListCheck();
@@ -28,7 +28,7 @@ public final class ListCheck implements Feature {
     // Passes when the environment check succeeds or one of the listed packages is installed.
     @Override
     public boolean accepts(RequestPolicy policy) {
-        o0000OO_2.oOOO0OO0(policy, StringDecoder2.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(policy, StringDecoder2.decode(new byte[]{}, 21));
         boolean available = this.checkEnvironment();
         if (available) {
             return available;

@@ -8,14 +8,14 @@ import app.cache.page2.RequestPolicy;
 import app.reflect.InstalledApps;
 import app.text.crypt.runtime.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateCheck implements Feature {
     public static final StateCheck instance = new StateCheck();
 
     @Override
     public boolean accepts(RequestPolicy policy) {
-        o0000OO_2.oOOO0OO0(policy, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(policy, StringDecoder2.decode(new byte[]{}, 10));
         Context context = AppContext.INSTANCE.getContext();
         return InstalledApps.INSTANCE.hasAnyPackage(
                 context, policy.getFilterPkg());

@@ -8,16 +8,16 @@ import java.util.HashMap;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetaDataReader {
     public static final MetaDataReader instance = new MetaDataReader();
     public static final HashMap<String, String> metaDataCache = new HashMap<>(8);
 
     public final String getMetaDataOrDefault(Context context, String key, String defaultValue) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 112));
-        o0000OO_2.oOOO0OO0(key, StringDecoder2.decode(new byte[]{}, 152));
-        o0000OO_2.oOOO0OO0(defaultValue, StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder2.decode(new byte[]{}, 45));
         String metaData = instance.readMetaData(context, key, defaultValue);
         if (metaData != null) {
             defaultValue = metaData;
@@ -26,15 +26,15 @@ public final class MetaDataReader {
     }
 
     public final String readMetaData(Context context, String key, String defaultValue) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 103));
-        o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 37));
         String cachedMetaData = instance.getCachedMetaData(key);
         if (cachedMetaData != null) {
             return cachedMetaData;
         }
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
-            o0000OO_2.o00Ooo00(applicationInfo, StringDecoder2.decode(new byte[]{}, 203));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder2.decode(new byte[]{}, 203));
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
                 Object obj = bundle.get(key);

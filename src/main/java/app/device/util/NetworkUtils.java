@@ -14,13 +14,13 @@ import java.util.Iterator;
 
 import app.strings.StringDecoder2;
 import oOOO0OO0.oO0oO0.ooo0oOO.oooOo00;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils {
     public static final NetworkUtils instance = new NetworkUtils();
 
     public static final boolean isNetworkConnected(Context context) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 131));
         ConnectivityManager connectivityManager = oooOo00.oOOoOOo(context, ConnectivityManager.class);
         NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
@@ -33,11 +33,11 @@ public final class NetworkUtils {
                 return false;
             }
             Iterator<NetworkInterface> iterator = Collections.list(networkInterfaces).iterator();
-            o0000OO_2.o00Ooo00(iterator, StringDecoder2.decode(new byte[]{}, 101));
+            Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder2.decode(new byte[]{}, 101));
             while (iterator.hasNext()) {
                 NetworkInterface networkInterface = iterator.next();
                 if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() != 0) {
-                    if (o0000OO_2.oooOo00(StringDecoder2.decode(new byte[]{}, 196), networkInterface.getName()) || o0000OO_2.oooOo00(StringDecoder2.decode(new byte[]{}, 66), networkInterface.getName())) {
+                    if (Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 196), networkInterface.getName()) || Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 66), networkInterface.getName())) {
                         return true;
                     }
                 }
@@ -49,7 +49,7 @@ public final class NetworkUtils {
     }
 
     public final boolean isNetworkAvailable(Context context) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 96));
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
             if (Build.VERSION.SDK_INT >= 29) {
@@ -81,7 +81,7 @@ public final class NetworkUtils {
     }
 
     public final ConnectivityManager getConnectivityManager(Context context) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 75));
         Object systemService = context.getSystemService(StringDecoder2.decode(new byte[]{}, 10));
         if (systemService != null) {
             return (ConnectivityManager) systemService;

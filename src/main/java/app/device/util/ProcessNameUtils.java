@@ -5,14 +5,14 @@ import java.io.File;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import o0OOooOo.o00OO0o0;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 
 public final class ProcessNameUtils {
     public static final ProcessNameUtils instance = new ProcessNameUtils();
 
     public final boolean hasProcessSuffix(String str) {
-        o0000OO_2.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 202));
         return ooOOoOo0_2.o0OOooO0(str, ':', 0, false, 6, null) != -1;
     }
 

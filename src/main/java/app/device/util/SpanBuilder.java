@@ -9,15 +9,15 @@ import java.util.Arrays;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 
 public final class SpanBuilder {
     public static final SpanBuilder instance = new SpanBuilder();
 
     public final SpannableString applySpans(String input, String[] spans, int spanColor, boolean isBold) {
-        o0000OO_2.oOOO0OO0(input, StringDecoder.decode(new byte[]{}, 84));
-        o0000OO_2.oOOO0OO0(spans, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(input, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(spans, StringDecoder.decode(new byte[]{}, 105));
         SpannableString spannableString = new SpannableString(input);
         if (spanColor == 0) {
             return spannableString;
@@ -51,13 +51,13 @@ public final class SpanBuilder {
     }
 
     public final SpannableString applySpansPlain(String input, String[] spans, int spanColor) {
-        o0000OO_2.oOOO0OO0(input, StringDecoder2.decode(new byte[]{}, 88));
-        o0000OO_2.oOOO0OO0(spans, StringDecoder2.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(input, StringDecoder2.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(spans, StringDecoder2.decode(new byte[]{}, 174));
         return applySpans(input, Arrays.copyOf(spans, spans.length), spanColor, false);
     }
 
     public final SpannableString applySpan(String input, String span, int size, int spanColor, boolean isBold) {
-        o0000OO_2.oOOO0OO0(input, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(input, StringDecoder.decode(new byte[]{}, 217));
         SpannableString spannableString = new SpannableString(input);
         if (span != null && spanColor != 0) {
             int oooOO0o = ooOOoOo0_2.oooOO0o(input, span, 0, false, 6, null);

@@ -28,7 +28,7 @@ import app.crash.report.StatusBarHelper;
 import app.navigation.launch.RouteLauncher;
 import app.shield.strings.codec.runtime.StringCipher;
 import app.shield.strings.codec.runtime.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ContainerDialogFragment extends CacheFragment {
     public BaseBindingFragment binding;
@@ -43,12 +43,12 @@ public class ContainerDialogFragment extends CacheFragment {
 
     @Override
     public o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-        o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 202));
         BaseBindingFragment from = BaseBindingFragment.inflate(inflater, group, false);
-        o0000OO_2.o00Ooo00(from, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(from, StringDecoder.decode(new byte[]{}, 255));
         this.binding = from;
         if (from == null) {
-            o0000OO_2.ooOooo(StringCipher.decode(new byte[]{}, 140));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 140));
             throw null;
         }
         return from;
@@ -61,7 +61,7 @@ public class ContainerDialogFragment extends CacheFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        o0000OO_2.oOOO0OO0(dialog, StringCipher.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(dialog, StringCipher.decode(new byte[]{}, 244));
         super.onDismiss(dialog);
         setResultCode(1);
     }
@@ -88,7 +88,7 @@ public class ContainerDialogFragment extends CacheFragment {
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
-            o0000OO_2.o00Ooo00(window, StringCipher.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(window, StringCipher.decode(new byte[]{}, 181));
             statusBarHelper.makeStatusBarTransparent(window);
         }
         Bundle arguments = getArguments();
@@ -101,15 +101,15 @@ public class ContainerDialogFragment extends CacheFragment {
         this.key = String.valueOf(arguments3 != null ? arguments3.getString(StringCipher.decode(new byte[]{}, 19), "") : null);
         BaseBindingFragment currentBinding = this.binding;
         if (currentBinding == null) {
-            o0000OO_2.ooOooo(StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         Toolbar toolbar = currentBinding.toolbar;
-        o0000OO_2.o00Ooo00(toolbar, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 241));
         toolbar.setTitle(this.title);
         BaseBindingFragment baseBindingFragment = this.binding;
         if (baseBindingFragment == null) {
-            o0000OO_2.ooOooo(StringCipher.decode(new byte[]{}, 216));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 216));
             throw null;
         }
         baseBindingFragment.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -122,16 +122,16 @@ public class ContainerDialogFragment extends CacheFragment {
         RouteLauncher.RouteParams routeParams = new RouteLauncher.RouteParams(this.subtitle, this.title, null, this.key != null ? this.key : "", false, 20, null);
         Fragment page = RouteLauncher.getService(requireContext, routeParams);
         ooOOoOo0_2 childFragmentManager = ooOOoOo0_2.of(getChildFragmentManager());
-        o0000OO_2.o00Ooo00(childFragmentManager, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 16));
         o0ooo0 beginTransaction = childFragmentManager.oO0oO0();
-        o0000OO_2.o00Ooo00(beginTransaction, StringCipher.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, StringCipher.decode(new byte[]{}, 20));
         BaseBindingFragment baseBindingFragment2 = this.binding;
         if (baseBindingFragment2 == null) {
-            o0000OO_2.ooOooo(StringDecoder.decode(new byte[]{}, 214));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 214));
             throw null;
         }
         LinearLayout containerLayout = baseBindingFragment2.containerLayout;
-        o0000OO_2.o00Ooo00(containerLayout, StringCipher.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(containerLayout, StringCipher.decode(new byte[]{}, 63));
         beginTransaction.OOO0O0(containerLayout.getId(), page, StringCipher.decode(new byte[]{}, 91));
         beginTransaction.oOOoOOo();
     }
@@ -145,7 +145,7 @@ public class ContainerDialogFragment extends CacheFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         Drawable drawable = oOoo0ooO_2.ooo0oOO(getResources(), android.R.color.white, null);
-        o0000OO_2.OOO0O0(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 

@@ -2,7 +2,7 @@ package app.dialog.model;
 
 import app.shield.strings.codec.runtime.StringCipher;
 import app.shield.strings.codec.runtime.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetItem {
     public final int iconRes;
@@ -11,9 +11,9 @@ public final class SheetItem {
     public final String title;
 
     public SheetItem(int iconRes, String title, String subtitle, String key) {
-        o0000OO_2.oOOO0OO0(title, StringDecoder.decode(new byte[]{}, 11));
-        o0000OO_2.oOOO0OO0(subtitle, StringCipher.decode(new byte[]{}, 8));
-        o0000OO_2.oOOO0OO0(key, StringCipher.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(subtitle, StringCipher.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 65));
         this.iconRes = iconRes;
         this.title = title;
         this.subtitle = subtitle;
@@ -37,7 +37,7 @@ public final class SheetItem {
         if (this != other) {
             if (other instanceof SheetItem) {
                 SheetItem sheetItem = (SheetItem) other;
-                return this.iconRes == sheetItem.iconRes && o0000OO_2.oooOo00(this.title, sheetItem.title) && o0000OO_2.oooOo00(this.subtitle, sheetItem.subtitle) && o0000OO_2.oooOo00(this.key, sheetItem.key);
+                return this.iconRes == sheetItem.iconRes && Intrinsics.areEqual(this.title, sheetItem.title) && Intrinsics.areEqual(this.subtitle, sheetItem.subtitle) && Intrinsics.areEqual(this.key, sheetItem.key);
             }
             return false;
         }

@@ -16,7 +16,7 @@ import app.ui.base.OnItemClickListener;
 import app.databinding.binders.BannerRowBinding;
 import oo0OOOoo.O00Oo00O.ooOOooo.oOOoOOo.ooo0oOO.Record;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerDelegate
 extends BindingAdapter<Record> {
@@ -28,10 +28,10 @@ extends BindingAdapter<Record> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		o0000OO_2.oOOO0OO0(inflater, TextDecoder.decode(new byte[]{}, 73));
-		o0000OO_2.oOOO0OO0(parent, TextDecoder.decode(new byte[]{}, 207));
+		Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 73));
+		Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 207));
 		View view = inflater.inflate(R.layout.banner_row, parent, false);
-		o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 49));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 49));
 		return new BannerViewHolder(view);
 	}
 
@@ -39,7 +39,7 @@ extends BindingAdapter<Record> {
 
 		public BannerViewHolder(View view) {
 			super(view);
-			o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 46));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 46));
 			view.setOnClickListener(clicked -> {
 				if (itemClickCallback != null) {
 					int position = getLayoutPosition();
@@ -50,15 +50,15 @@ extends BindingAdapter<Record> {
 
 		@Override
 		public void bind(Record record) {
-			o0000OO_2.oOOO0OO0(record, StringDecoder.decode(new byte[]{}, 16));
+			Intrinsics.checkNotNullParameter(record, StringDecoder.decode(new byte[]{}, 16));
 			((ImageRequest) ImageRequests.with(getBinding().cover)
 				.load(record.getTitle())
 				.thumbnail(0.33f)
 				.build())
 				.into(getBinding().cover);
-			if (o0000OO_2.oooOo00(record.getPath(), StringDecoder.decode(new byte[]{}, 185))) {
+			if (Intrinsics.areEqual(record.getPath(), StringDecoder.decode(new byte[]{}, 185))) {
 				View view = getBinding().badge;
-				o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 82));
+				Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 82));
 				view.setVisibility(View.VISIBLE);
 				// Only the visible badge forwards clicks to the adapter's listener
 				getBinding().badge.setOnClickListener(new View.OnClickListener() {
@@ -69,14 +69,14 @@ extends BindingAdapter<Record> {
 							int position = BannerViewHolder.this.getLayoutPosition();
 							Object item = BannerDelegate.this.getAdapter().getItems().get(position);
 							if (item == null) throw new NullPointerException(TextDecoder.decode(new byte[]{}, 109));
-							o0000OO_2.o00Ooo00(clickedView, StringDecoder.decode(new byte[]{}, 65));
+							Intrinsics.checkNotNullExpressionValue(clickedView, StringDecoder.decode(new byte[]{}, 65));
 							listener.onItemClick(clickedView, position, (Record) item);
 						}
 					}
 				});
 			} else {
 				View view = getBinding().badge;
-				o0000OO_2.o00Ooo00(view, TextDecoder.decode(new byte[]{}, 11));
+				Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 11));
 				view.setVisibility(View.GONE);
 			}
 		}

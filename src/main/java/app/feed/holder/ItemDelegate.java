@@ -18,16 +18,16 @@ import app.media.model.MediaItem;
 import app.root.grant.ClickUtils;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDelegate extends BindingAdapter<MediaItem> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 214));
-		o0000OO_2.oOOO0OO0(parent, TextDecoder.decode(new byte[]{}, 36));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 214));
+		Intrinsics.checkNotNullParameter(parent, TextDecoder.decode(new byte[]{}, 36));
 		View view = inflater.inflate(R.layout.item_row, parent, false);
-		o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 122));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 122));
 		return new ItemViewHolder(view);
 	}
 
@@ -35,7 +35,7 @@ public final class ItemDelegate extends BindingAdapter<MediaItem> {
 
 		public ItemViewHolder(View view) {
 			super(view);
-			o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 182));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 182));
 			// Clicks on the whole row are passed on to the adapter's listener
 			ClickUtils.throttleClick(view, new ooOO0o0.oO0OOo.OOO0O0.o0000OO_2() {
 				@Override
@@ -45,7 +45,7 @@ public final class ItemDelegate extends BindingAdapter<MediaItem> {
 				}
 
 				private void handleClick(View clickedView) {
-					o0000OO_2.oOOO0OO0(clickedView, TextDecoder.decode(new byte[]{}, 218));
+					Intrinsics.checkNotNullParameter(clickedView, TextDecoder.decode(new byte[]{}, 218));
 					OnItemClickListener<MediaItem> listener = ItemDelegate.this.getListener();
 					if (listener != null) {
 						int position = ItemViewHolder.this.getLayoutPosition();
@@ -59,20 +59,20 @@ public final class ItemDelegate extends BindingAdapter<MediaItem> {
 
 		@Override
 		public void bind(MediaItem mediaItem) {
-			o0000OO_2.oOOO0OO0(mediaItem, TextDecoder.decode(new byte[]{}, 137));
+			Intrinsics.checkNotNullParameter(mediaItem, TextDecoder.decode(new byte[]{}, 137));
 			((ImageRequest) ImageRequests.with(getBinding().cover)
 				.asDrawable()
 				.load(mediaItem.getArtist())
 				.thumbnail(0.33f)
 				.build())
 				.into(getBinding().cover);
-			if (o0000OO_2.oooOo00(mediaItem.getUrl(), StringDecoder.decode(new byte[]{}, 212))) {
+			if (Intrinsics.areEqual(mediaItem.getUrl(), StringDecoder.decode(new byte[]{}, 212))) {
 				View view = getBinding().badge;
-				o0000OO_2.o00Ooo00(view, TextDecoder.decode(new byte[]{}, 153));
+				Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 153));
 				view.setVisibility(View.VISIBLE);
 			} else {
 				View view = getBinding().badge;
-				o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 249));
+				Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 249));
 				view.setVisibility(View.GONE);
 			}
 		}

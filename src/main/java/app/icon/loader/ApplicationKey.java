@@ -2,7 +2,7 @@ package app.icon.loader;
 
 import android.content.pm.ApplicationInfo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationKey {
     public transient String versionKey = "";
@@ -25,15 +25,15 @@ public final class ApplicationKey {
     public boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClazz = other != null ? other.getClass() : null;
-        if (!o0000OO_2.oooOo00(ApplicationKey.class, otherClazz)) return false;
+        if (!Intrinsics.areEqual(ApplicationKey.class, otherClazz)) return false;
         if (other == null) throw new NullPointerException(
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 162)
         );
 
         ApplicationKey otherKey =  (ApplicationKey) other;
-        return o0000OO_2.oooOo00(versionKey, otherKey.versionKey)
-                && o0000OO_2.oooOo00(applicationInfo, otherKey.applicationInfo)
-                && o0000OO_2.oooOo00(signature, otherKey.signature);
+        return Intrinsics.areEqual(versionKey, otherKey.versionKey)
+                && Intrinsics.areEqual(applicationInfo, otherKey.applicationInfo)
+                && Intrinsics.areEqual(signature, otherKey.signature);
     }
 
     @Override

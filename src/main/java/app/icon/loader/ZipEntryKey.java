@@ -1,6 +1,6 @@
 package app.icon.loader;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipEntryKey {
     public String filePath;
@@ -10,8 +10,8 @@ public final class ZipEntryKey {
     public boolean equals(Object other) {
         ZipEntryKey o = other instanceof ZipEntryKey ? (ZipEntryKey) other : null;
         return o != null
-                && o0000OO_2.oooOo00(filePath, o.filePath)
-                && o0000OO_2.oooOo00(entryName, o.entryName);
+                && Intrinsics.areEqual(filePath, o.filePath)
+                && Intrinsics.areEqual(entryName, o.entryName);
     }
 
     @Override

@@ -14,7 +14,7 @@ import oo0OOOoo.oOOoOOo.oooOo00.o00OO0o.oo000O0o.o0OOooOo_2;
 import oo0OOOoo.oOOoOOo.oooOo00.o00OO0o.oo000O0o.ooOooo_2;
 import oo0OOOoo.oOOoOOo.oooOo00.o00OO0o.ooOO0o0_2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZipResourceLoader
         implements o0OOooOo_2<ZipEntryKey, InputStream> {
@@ -25,8 +25,8 @@ public final class ZipResourceLoader
 
     @Override
     public o0OOooOo_2.oooOo00<InputStream> ooo0oOO(ZipEntryKey model, int width, int height, ooOO0o0_2 options) {
-        o0000OO_2.oOOO0OO0(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 129));
-        o0000OO_2.oOOO0OO0(options, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(options, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 220));
         return new o0OOooOo_2.oooOo00<>(
                 new oo0OOOoo.oOOoOOo.oooOo00.oOoo000.o00Ooo00(model),
                 new ZipFetcher(model)
@@ -35,7 +35,7 @@ public final class ZipResourceLoader
 
     @Override
     public boolean oooOo00(ZipEntryKey model) {
-        o0000OO_2.oOOO0OO0(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 82));
         return true;
     }
 
@@ -44,7 +44,7 @@ public final class ZipResourceLoader
 
         @Override
         public o0OOooOo_2<ZipEntryKey, InputStream> OOO0O0(o00OO0o multiFactory) {
-            o0000OO_2.oOOO0OO0(multiFactory, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(multiFactory, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 199));
             return new ZipResourceLoader();
         }
 
@@ -58,14 +58,14 @@ public final class ZipResourceLoader
         public InputStream    stream;
 
         public ZipFetcher(ZipEntryKey model) {
-            o0000OO_2.oOOO0OO0(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(model, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 74));
             this.model = model;
         }
 
         @Override
         public void o00Ooo00(oo0OOOoo.oOOoOOo.oooOo00.ooOO0o0_2 options, oo0OOOoo.oOOoOOo.oooOo00.o00OO0o.ooOooo.o00Ooo00.oooOo00<? super InputStream> callback) {
-            o0000OO_2.oOOO0OO0(options, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 23));
-            o0000OO_2.oOOO0OO0(callback, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(options, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(callback, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 27));
             ZipFile zipFile;
             try {
                 zipFile = new ZipFile(new File(model.getFilePath()));

@@ -26,7 +26,7 @@ import app.util.text.codec.impl.StringDecoder;
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chart.model.AppEntry;
 
@@ -73,7 +73,7 @@ public final class InstalledAppsRepository {
         List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
         for (PackageInfo packageInfo : installedPackages) {
             if (packageInfo != null && packageInfo.applicationInfo != null) {
-                if (includeSelf || !o0000OO_2.oooOo00(packageInfo.packageName, context.getPackageName())) {
+                if (includeSelf || !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName())) {
                     // System apps are skipped unless requested
                     if (!((packageInfo.applicationInfo.flags & 1) != 0 & (!includeSystem))) {
                         String label = packageInfo.applicationInfo.loadLabel(packageManager).toString();

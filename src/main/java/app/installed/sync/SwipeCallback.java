@@ -15,29 +15,29 @@ public final class SwipeCallback extends OO0O00_2.oOoo0ooO_2 {
    public o0000OO_2<? super Integer, o00OO0o> swipeListener = DefaultSwipeListener.DEFAULT;
 
    public final void setSwipeListener(o0000OO_2<? super Integer, o00OO0o> swipeListener) {
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(swipeListener, StringUnscrambler.decode(new byte[]{}, 190));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeListener, StringUnscrambler.decode(new byte[]{}, 190));
       this.swipeListener = swipeListener;
    }
 
    @Override
    public void oO0000o0(RecyclerView.ViewHolder viewHolder, int direction) {
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(viewHolder, StringUnscrambler.decode(new byte[]{}, 117));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, StringUnscrambler.decode(new byte[]{}, 117));
       swipeListener.oO0oO0(viewHolder.getAdapterPosition());
    }
 
    @Override
    public int oO0oO0(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(recyclerView, StringUnscrambler.decode(new byte[]{}, 252));
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(viewHolder, StringDecoder.decode(new byte[]{}, 186));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, StringUnscrambler.decode(new byte[]{}, 252));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 186));
       // no drag directions; swipe flags 16 | 32
       return OO0O00_2.oOoo0ooO_2.o00OO0o(0, 48);
    }
 
    @Override
    public boolean oOoo000(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(recyclerView, StringDecoder.decode(new byte[]{}, 142));
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(viewHolder, StringDecoder.decode(new byte[]{}, 120));
-      ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 199));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 142));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 120));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 199));
       return false;
    }
 

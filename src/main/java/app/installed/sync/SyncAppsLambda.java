@@ -20,7 +20,7 @@ import ooOO0o0.o0000Oo.o0OOooOo_2;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
     public int state;
@@ -62,7 +62,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
             // Nothing saved yet: the default-excluded packages start hidden
             for (AppEntry appEntry : InstalledAppsRepository.appList) {
                 String name = appEntry.getName();
-                if (o0000OO_2.oooOo00(name, InstalledAppsRepository.excludedPackages.get(0)) || o0000OO_2.oooOo00(name, InstalledAppsRepository.excludedPackages.get(1))) {
+                if (Intrinsics.areEqual(name, InstalledAppsRepository.excludedPackages.get(0)) || Intrinsics.areEqual(name, InstalledAppsRepository.excludedPackages.get(1))) {
                     appEntry.setEnabled(false);
                     InstalledAppsRepository.hiddenPackages.put(name, name);
                 } else if (appEntry.isEnabled()) {

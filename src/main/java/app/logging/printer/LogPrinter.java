@@ -3,7 +3,7 @@ package app.logging.printer;
 import app.logging2.Logger2;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public class LogPrinter implements EventLogger {
@@ -31,7 +31,7 @@ public class LogPrinter implements EventLogger {
 
    @Override
    public void onError(String error) {
-      o0000OO_2.oOOO0OO0(error, StringDecoder.decode(new byte[]{}, 240));
+      Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 240));
       LoggerHolder.loggerOf(holder).errorMessageTagged(TextDecoder.decode(new byte[]{}, 186) + error);
    }
 
@@ -64,7 +64,7 @@ public class LogPrinter implements EventLogger {
 
       public final Logger2.TaggedLogger getLogger() {
          Logger2.TaggedLogger logger = Logger2.getLoggerFor(TextDecoder.decode(new byte[]{}, 84));
-         o0000OO_2.o00Ooo00(logger, StringDecoder.decode(new byte[]{}, 199));
+         Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 199));
          return logger;
       }
 

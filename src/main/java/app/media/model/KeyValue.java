@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.core.util.text.codec.StringDecoder2;
 import app.core.util.text.codec.StringDecryptor;
 import ooOO0o0.o00OO0o0.ooOooo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class KeyValue {
@@ -20,10 +20,10 @@ public final class KeyValue {
     public String value;
 
     public KeyValue(String key, String value, int priority, String group, String label) {
-        o0000OO_2.oOOO0OO0(key, StringDecryptor.decode(new byte[]{}, 68));
-        o0000OO_2.oOOO0OO0(value, StringDecoder2.decode(new byte[]{}, 140));
-        o0000OO_2.oOOO0OO0(group, StringDecryptor.decode(new byte[]{}, 125));
-        o0000OO_2.oOOO0OO0(label, StringDecoder2.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(group, StringDecryptor.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 13));
         this.key = key;
         this.value = value;
         this.priority = priority;
@@ -71,17 +71,17 @@ public final class KeyValue {
     }
 
     public final void setGroup(String group) {
-        o0000OO_2.oOOO0OO0(group, StringDecoder2.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 56));
         this.group = group;
     }
 
     public final void setKey(String key) {
-        o0000OO_2.oOOO0OO0(key, StringDecryptor.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decode(new byte[]{}, 140));
         this.key = key;
     }
 
     public final void setLabel(String label) {
-        o0000OO_2.oOOO0OO0(label, StringDecryptor.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(label, StringDecryptor.decode(new byte[]{}, 151));
         this.label = label;
     }
 
@@ -90,7 +90,7 @@ public final class KeyValue {
     }
 
     public final void setValue(String value) {
-        o0000OO_2.oOOO0OO0(value, StringDecryptor.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(value, StringDecryptor.decode(new byte[]{}, 20));
         this.value = value;
     }
 

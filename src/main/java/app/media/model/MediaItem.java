@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.core.util.text.codec.StringDecoder2;
 import app.core.util.text.codec.StringDecryptor;
 import ooOO0o0.o00OO0o0.ooOooo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class MediaItem implements Parcelable {
@@ -40,7 +40,7 @@ public final class MediaItem implements Parcelable {
         }
 
         public MediaItem createFromParcel(Parcel parcel) {
-            o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 117));
             return new MediaItem(parcel);
         }
 
@@ -62,7 +62,7 @@ public final class MediaItem implements Parcelable {
         if (this != obj) {
             if (obj instanceof MediaItem) {
                 MediaItem mediaItem = (MediaItem) obj;
-                if (o0000OO_2.oooOo00(this.id, mediaItem.id) && o0000OO_2.oooOo00(this.title, mediaItem.title) && o0000OO_2.oooOo00(this.artist, mediaItem.artist) && o0000OO_2.oooOo00(this.albumId, mediaItem.albumId) && o0000OO_2.oooOo00(this.url, mediaItem.url) && this.duration == mediaItem.duration && o0000OO_2.oooOo00(this.album, mediaItem.album) && o0000OO_2.oooOo00(this.genre, mediaItem.genre) && o0000OO_2.oooOo00(this.coverUrl, mediaItem.coverUrl) && o0000OO_2.oooOo00(this.extra, mediaItem.extra)) {
+                if (Intrinsics.areEqual(this.id, mediaItem.id) && Intrinsics.areEqual(this.title, mediaItem.title) && Intrinsics.areEqual(this.artist, mediaItem.artist) && Intrinsics.areEqual(this.albumId, mediaItem.albumId) && Intrinsics.areEqual(this.url, mediaItem.url) && this.duration == mediaItem.duration && Intrinsics.areEqual(this.album, mediaItem.album) && Intrinsics.areEqual(this.genre, mediaItem.genre) && Intrinsics.areEqual(this.coverUrl, mediaItem.coverUrl) && Intrinsics.areEqual(this.extra, mediaItem.extra)) {
                     return true;
                 }
             }
@@ -134,7 +134,7 @@ public final class MediaItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o0000OO_2.oOOO0OO0(parcel, StringDecoder2.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 251));
         parcel.writeValue(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.artist);
@@ -183,7 +183,7 @@ public final class MediaItem implements Parcelable {
     }
 
     private static final Parcel checkParcel(Parcel parcel) {
-        o0000OO_2.oOOO0OO0(parcel, StringDecryptor.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decode(new byte[]{}, 22));
         return parcel;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.model.KeyValue;
 import app.core.util.text.codec.StringDecoder;
 import app.core.util.text.codec.StringDecoder2;
@@ -17,19 +17,19 @@ import app.logging2.Logger2;
 
 public final class ImageLoader implements Loader<KeyValue> {
     public KeyValue fromCursor(Context context, Cursor cursor) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 233));
-        o0000OO_2.oOOO0OO0(cursor, StringDecoder.decode(new byte[0], 253));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 233));
+        Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[0], 253));
 
         KeyValue item = new KeyValue(null, null, 0, null, null, 31, null);
         String id = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[0], 147)));
         String packageName = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(new byte[0], 220)));
         String column = StringDecoder.decode(new byte[0], 109);
         String title = cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(new byte[0], 106)));
-        o0000OO_2.o00Ooo00(id, StringDecoder2.decode(new byte[0], 119));
+        Intrinsics.checkNotNullExpressionValue(id, StringDecoder2.decode(new byte[0], 119));
         item.setKey(id);
-        o0000OO_2.o00Ooo00(packageName, StringDecoder2.decode(new byte[0], 143));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder2.decode(new byte[0], 143));
         item.setValue(packageName);
-        o0000OO_2.o00Ooo00(title, StringDecoder.decode(new byte[0], 42));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[0], 42));
         item.setGroup(title);
 
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -40,7 +40,7 @@ public final class ImageLoader implements Loader<KeyValue> {
         if (cursor2 != null) {
             String str = StringDecoder.decode(new byte[0], 15);
             try {
-                o0000OO_2.o00Ooo00(cursor2, str);
+                Intrinsics.checkNotNullExpressionValue(cursor2, str);
                 item.setPriority(cursor2.getCount());
                 if (!cursor2.isClosed()) {
                     cursor2.close();
@@ -74,7 +74,7 @@ public final class ImageLoader implements Loader<KeyValue> {
     }
 
     public List<KeyValue> load(Context context) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[0], 202));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 202));
 
         List<KeyValue> result = new ArrayList<>();
         String[] projection = getProjection();
@@ -96,7 +96,7 @@ public final class ImageLoader implements Loader<KeyValue> {
                 cursor.moveToFirst();
                 do {
                     String str = StringDecoder2.decode(new byte[0], 191);
-                    o0000OO_2.o00Ooo00(cursor, str);
+                    Intrinsics.checkNotNullExpressionValue(cursor, str);
                     KeyValue entry = fromCursor(context, cursor);
                     if (entry != null && !result.contains(entry)) {
                         CharSequence title = allEntry.getGroup();

@@ -28,7 +28,7 @@ import app.media.model.CacheEventType;
 import app.media.model.MediaItem;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 本地图片资源加载
@@ -40,13 +40,13 @@ public final class MediaImageRepository implements Loader<MediaItem> {
     }
 
     public List<MediaItem> queryImages(Context context, String gid, int page, int pageSize) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 50));
-        o0000OO_2.oOOO0OO0(gid, StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(gid, StringDecoder.decode(new byte[]{}, 117));
         List<MediaItem> temp = new ArrayList<>();
         Uri uriExternal = getImageContentUri();
         String[] projection = getProjection();
         //Integer.MIN_VALUE 表示全部目录，其余值只查询该目录
-        boolean isSingleFolder = !o0000OO_2.oooOo00(gid, String.valueOf(Integer.MIN_VALUE));
+        boolean isSingleFolder = !Intrinsics.areEqual(gid, String.valueOf(Integer.MIN_VALUE));
         //selection: 查询条件
         String selection = isSingleFolder ? StringCipher.decode(new byte[]{}, 9) : null;
         //selectionArgs：查询参数
@@ -55,7 +55,7 @@ public final class MediaImageRepository implements Loader<MediaItem> {
         String sortOrder = StringDecoder.decode(new byte[]{}, 118);
         try {
             Context appContext = context.getApplicationContext();
-            o0000OO_2.o00Ooo00(appContext, StringCipher.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullExpressionValue(appContext, StringCipher.decode(new byte[]{}, 35));
             ContentResolver resolver = appContext.getContentResolver();
             Cursor cursor = resolver.query(uriExternal, projection, selection, selectionArgs, sortOrder);
             if (cursor != null) {
@@ -108,22 +108,22 @@ public final class MediaImageRepository implements Loader<MediaItem> {
         if (isQOrLater()) {
             //android Q
             uriExternal = MediaStore.Images.Media.getContentUri(StringDecoder.decode(new byte[]{}, 186));
-            o0000OO_2.o00Ooo00(uriExternal, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullExpressionValue(uriExternal, StringDecoder.decode(new byte[]{}, 39));
 
         } else {
             uriExternal = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            o0000OO_2.o00Ooo00(uriExternal, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullExpressionValue(uriExternal, StringDecoder.decode(new byte[]{}, 216));
         }
         return uriExternal;
     }
 
     public boolean saveImageFile(Context context, String srcFilePath) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 109));
-        o0000OO_2.oOOO0OO0(srcFilePath, StringCipher.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(srcFilePath, StringCipher.decode(new byte[]{}, 5));
         ContentResolver resolver = context.getContentResolver();
         File targetFile = new File(FileUtils2.INSTANCE.getDcimPath() + StringDecoder.decode(new byte[]{}, 255) + FileUtils2.INSTANCE.getFileName(srcFilePath));
         String targetFilePath = targetFile.getAbsolutePath();
-        o0000OO_2.o00Ooo00(targetFilePath, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(targetFilePath, StringDecoder.decode(new byte[]{}, 211));
         FileUtils2.INSTANCE.copyFile(srcFilePath, targetFilePath);
         ContentValues contentValues = buildContentValues(context, targetFile, System.currentTimeMillis());
         resolver.insert(getImageContentUri(), contentValues);
@@ -145,8 +145,8 @@ public final class MediaImageRepository implements Loader<MediaItem> {
      * 由游标当前行构建图片，数据无效时返回 null
      */
     public MediaItem buildImageFromCursor(Context context, Cursor cursor) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 250));
-        o0000OO_2.oOOO0OO0(cursor, StringCipher.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(cursor, StringCipher.decode(new byte[]{}, 98));
         long size = cursor.getLong(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 76)));
         String path = cursor.getString(cursor.getColumnIndex(StringCipher.decode(new byte[]{}, 99)));
         if (path == null || path.length() == 0 || size < 0 || !new File(path).exists()) {
@@ -183,20 +183,20 @@ public final class MediaImageRepository implements Loader<MediaItem> {
     }
 
     public int deleteImage(Context context, MediaItem image, ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<? super CacheEventType, o00OO0o> result) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 164));
-        o0000OO_2.oOOO0OO0(image, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(image, StringDecoder.decode(new byte[]{}, 207));
         if (image.getArtist() == null || image.getArtist().length() == 0)
             return 0;
 
         Context appContext = context.getApplicationContext();
-        o0000OO_2.o00Ooo00(appContext, StringCipher.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullExpressionValue(appContext, StringCipher.decode(new byte[]{}, 189));
         ContentResolver cr = appContext.getContentResolver();
 
         Uri imageUri = getImageContentUri();
         Long id = image.getId();
-        o0000OO_2.OOO0O0(id);
+        Intrinsics.checkNotNull(id);
         Uri deleteUri = ContentUris.withAppendedId(imageUri, id);
-        o0000OO_2.o00Ooo00(deleteUri, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullExpressionValue(deleteUri, StringDecoder.decode(new byte[]{}, 130));
 
         int deleteResult;
         try {
@@ -210,9 +210,9 @@ public final class MediaImageRepository implements Loader<MediaItem> {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(new byte[]{}, 224), image.getArtist());
                     RemoteAction userAction = exception.getUserAction();
-                    o0000OO_2.o00Ooo00(userAction, StringDecoder.decode(new byte[]{}, 131));
+                    Intrinsics.checkNotNullExpressionValue(userAction, StringDecoder.decode(new byte[]{}, 131));
                     PendingIntent actionIntent = userAction.getActionIntent();
-                    o0000OO_2.o00Ooo00(actionIntent, StringCipher.decode(new byte[]{}, 32));
+                    Intrinsics.checkNotNullExpressionValue(actionIntent, StringCipher.decode(new byte[]{}, 32));
                     try {
                         ((Activity) context).startIntentSenderForResult(
                                 actionIntent.getIntentSender(),

@@ -27,7 +27,7 @@ import app.logging2.Logger2;
 import app.media.model.CacheEventType;
 import app.media.model.MediaItem;
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video item store backed by the MediaStore.
@@ -57,10 +57,10 @@ public class VideoStore implements Loader<MediaItem> {
         Uri contentUri;
         if (isScopedStorageAvailable()) {
             contentUri = MediaStore.Video.Media.getContentUri(StringDecoder.decode(new byte[]{}, 179));
-            o0000OO_2.o00Ooo00(contentUri, StringDecoder2.decode(new byte[]{}, 48));
+            Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder2.decode(new byte[]{}, 48));
         } else {
             contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            o0000OO_2.o00Ooo00(contentUri, StringDecoder.decode(new byte[]{}, 206));
+            Intrinsics.checkNotNullExpressionValue(contentUri, StringDecoder.decode(new byte[]{}, 206));
         }
         return contentUri;
     }
@@ -79,8 +79,8 @@ public class VideoStore implements Loader<MediaItem> {
     }
 
     public boolean saveVideo(Context context, String videoPath) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 182));
-        o0000OO_2.oOOO0OO0(videoPath, StringDecoder2.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(videoPath, StringDecoder2.decode(new byte[]{}, 100));
         final ContentResolver resolver = context.getContentResolver();
         final File dstFile = new File(FileUtils2.INSTANCE.getDcimPath() + StringDecoder2.decode(new byte[]{}, 89) + FileUtils2.INSTANCE.getFileName(videoPath));
         FileUtils2.INSTANCE.copyFile(videoPath, dstFile.getAbsolutePath());
@@ -100,8 +100,8 @@ public class VideoStore implements Loader<MediaItem> {
     }
 
     public MediaItem readVideo(Context context, Cursor cursor) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 5));
-        o0000OO_2.oOOO0OO0(cursor, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 252));
         return new MediaItem(
                 cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 23))),
                 cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 51))),
@@ -119,14 +119,14 @@ public class VideoStore implements Loader<MediaItem> {
     }
 
     public List<MediaItem> queryVideos(Context context, String bucketId, int page, int pageSize) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 10));
-        o0000OO_2.oOOO0OO0(bucketId, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(bucketId, StringDecoder.decode(new byte[]{}, 226));
         var items = new ArrayList<MediaItem>();
         var resolver = context.getApplicationContext().getContentResolver();
         String selection = null;
         String[] selectionArgs = null;
         // 忽略特定的bucketId。
-        if (!o0000OO_2.oooOo00(bucketId, String.valueOf(Integer.MIN_VALUE))) {
+        if (!Intrinsics.areEqual(bucketId, String.valueOf(Integer.MIN_VALUE))) {
             selection = StringDecoder.decode(new byte[]{}, 42);
             selectionArgs = new String[]{bucketId};
         }
@@ -140,7 +140,7 @@ public class VideoStore implements Loader<MediaItem> {
                 try (cursor) {
                     cursor.moveToFirst();
                     do {
-                        o0000OO_2.o00Ooo00(cursor, StringDecoder2.decode(new byte[]{}, 74));
+                        Intrinsics.checkNotNullExpressionValue(cursor, StringDecoder2.decode(new byte[]{}, 74));
                         MediaItem item = readVideo(context, cursor);
                         if (item != null && (
                                 item.isRemoteUrl() || item.isStreamUrl()
@@ -172,17 +172,17 @@ public class VideoStore implements Loader<MediaItem> {
     public int deleteVideo(Context context,
                            MediaItem mediaItem,
                            ooOO0o0.oO0OOo.OOO0O0.o0000OO_2<? super CacheEventType, o00OO0o> eventHandler) {
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 116));
-        o0000OO_2.oOOO0OO0(mediaItem, StringDecoder2.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(mediaItem, StringDecoder2.decode(new byte[]{}, 192));
         final CharSequence artist = mediaItem.getArtist();
         if (artist == null || artist.length() == 0) {
             return 0;
         }
         final ContentResolver resolver = context.getContentResolver();
         final Long id = mediaItem.getId();
-        o0000OO_2.OOO0O0(id);
+        Intrinsics.checkNotNull(id);
         final Uri uri = ContentUris.withAppendedId(getContentUri(), id);
-        o0000OO_2.o00Ooo00(uri, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, 201));
         int delete;
         try {
             delete = resolver.delete(uri, null, null);
@@ -195,9 +195,9 @@ public class VideoStore implements Loader<MediaItem> {
                     final Activity activity = (Activity) context;
                     RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) exception;
                     final RemoteAction userAction = recoverableSecurityException.getUserAction();
-                    o0000OO_2.o00Ooo00(userAction, StringDecoder.decode(new byte[]{}, 38));
+                    Intrinsics.checkNotNullExpressionValue(userAction, StringDecoder.decode(new byte[]{}, 38));
                     final PendingIntent actionIntent = userAction.getActionIntent();
-                    o0000OO_2.o00Ooo00(actionIntent, StringDecoder2.decode(new byte[]{}, 57));
+                    Intrinsics.checkNotNullExpressionValue(actionIntent, StringDecoder2.decode(new byte[]{}, 57));
                     try {
                         activity.startIntentSenderForResult(
                                 actionIntent.getIntentSender(),

@@ -8,7 +8,7 @@ import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.TextDecoder;
 import ooOO0o0.Unit;
 import ooOO0o0.oO0OOo.OOO0O0.Function0;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationController {
     public static final int rawAnimationOne;
@@ -39,7 +39,7 @@ public final class AnimationController {
     }
 
     public final void toggleAnimation(LottieAnimationView view) {
-        Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 83));
         if (view.getProgress() > 0f) {
             view.resumeAnimation();
         } else {
@@ -48,22 +48,22 @@ public final class AnimationController {
     }
 
     public final void resumeAnimation(LottieAnimationView view) {
-        Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 27));
         if (view.isAnimating()) {
             view.cancelAnimation();
         }
     }
 
     public final void pauseAnimation(LottieAnimationView view) {
-        Intrinsics.oOOO0OO0(view, TextDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 243));
         if (view.isAnimating()) {
             view.pauseAnimation();
         }
     }
 
     public final void playAnimation(LottieAnimationView view, int rawRes, int loopCount, kotlin.jvm.functions.Function0<?> onEnd) {
-        Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.oOOO0OO0(onEnd, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(onEnd, StringDecoder.decode(new byte[]{}, 62));
         view.setVisibility(0);
         view.setAnimation(rawRes);
         view.setRepeatCount(loopCount);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.TextDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleHelper {
 
@@ -21,7 +21,7 @@ public final class FontScaleHelper {
     }
 
     public final boolean canWriteSettings(Context context) {
-        Intrinsics.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 91));
         if (Build.VERSION.SDK_INT >= 23) {
             return Settings.System.canWrite(context);
         }
@@ -29,14 +29,14 @@ public final class FontScaleHelper {
     }
 
     public final Intent createWriteSettingsIntent(Context context) {
-        Intrinsics.oOOO0OO0(context, TextDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 104));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 101));
         intent.setData(Uri.parse(TextDecoder.decode(new byte[]{}, 218) + context.getPackageName()));
         return intent;
     }
 
     public final void setSystemFontScale(Context context, float scale) {
-        Intrinsics.oOOO0OO0(context, TextDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 115));
         writeAllowed = true;
         Settings.System.putFloat(context.getContentResolver(), TextDecoder.decode(new byte[]{}, 173), scale);
     }
@@ -47,7 +47,7 @@ public final class FontScaleHelper {
 
     public final float getSystemFontScale(Context context) {
         try {
-            Intrinsics.oOOO0OO0(context, TextDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 222));
             return Settings.System.getFloat(context.getContentResolver(), StringDecoder.decode(new byte[]{}, 92));
         } catch (Throwable thrown) {
             // Passes the checked lookup failure on without declaring it
@@ -56,7 +56,7 @@ public final class FontScaleHelper {
     }
 
     public final void setScaledTextSize(TextView textView, float scale) {
-        Intrinsics.oOOO0OO0(textView, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 138));
         textView.setTextSize(1, ((float) 17) * scale);
     }
 

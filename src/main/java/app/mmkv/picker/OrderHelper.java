@@ -24,7 +24,7 @@ import app.chart.model.Transaction;
 import app.chart.model.Snippet;
 import oOOO0OO0.oo000O0o.oOO00O;
 import ooOO0o0.Lazy;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHelper {
 
@@ -42,7 +42,7 @@ public final class OrderHelper {
 
     public final BigDecimal sumAmountsStream(List<Transaction> list) {
         Object obj;
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 132));
         Stream<Transaction> stream1 = list.stream();
         ooOO0o0.oo00o000.oOoo0ooO_2 keyFunction = AnimationValueProperty.INSTANCE;
@@ -58,7 +58,7 @@ public final class OrderHelper {
             reducerObj = new BinaryOperatorAdapter(reducer);
         }
         obj = stream2.reduce(decimal, (BinaryOperator) reducerObj);
-        o0000OO_2.o00Ooo00(obj,
+        Intrinsics.checkNotNullExpressionValue(obj,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         62));
         return (BigDecimal) obj;
@@ -69,7 +69,7 @@ public final class OrderHelper {
     }
 
     public final BigDecimal sumAmounts(List<Transaction> list) {
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 57));
         return Build.VERSION.SDK_INT >= 24 ? sumAmountsStream(list) : sumAmountsLoop(list);
     }
@@ -79,13 +79,13 @@ public final class OrderHelper {
     }
 
     public final BigDecimal sumAmountsLoop(List<Transaction> list) {
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 63));
         BigDecimal obj = new BigDecimal(0);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             obj = obj.add(((Transaction) iterator.next()).getAmount());
-            o0000OO_2.o00Ooo00(obj,
+            Intrinsics.checkNotNullExpressionValue(obj,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                             47));
         }
@@ -93,7 +93,7 @@ public final class OrderHelper {
     }
 
     public final Map<String, List<Transaction>> groupByRegion(List<Transaction> list) {
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         207));
         Object obj;
@@ -105,7 +105,7 @@ public final class OrderHelper {
                 keyFunctionObj = new FunctionAdapter(keyFunction);
             }
             Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
-            o0000OO_2.o00Ooo00(collected,
+            Intrinsics.checkNotNullExpressionValue(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             8));
             obj = (Map) collected;
@@ -138,7 +138,7 @@ public final class OrderHelper {
     }
 
     public final Map<String, List<Transaction>> groupByStatus(List<Transaction> list) {
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         60));
         Object obj;
@@ -150,7 +150,7 @@ public final class OrderHelper {
                 keyFunctionObj = new FunctionAdapter(keyFunction);
             }
             Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
-            o0000OO_2.o00Ooo00(collected,
+            Intrinsics.checkNotNullExpressionValue(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             81));
             obj = (Map) collected;
@@ -183,14 +183,14 @@ public final class OrderHelper {
     }
 
     public final void applyTrailingFilter(EditText editText) {
-        o0000OO_2.oOOO0OO0(editText,
+        Intrinsics.checkNotNullParameter(editText,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         189));
         editText.setFilters(new InputFilter[]{TrailingTextFilter.instance});
     }
 
     public final Map<String, List<Transaction>> groupByNote(List<Transaction> list) {
-        o0000OO_2.oOOO0OO0(list,
+        Intrinsics.checkNotNullParameter(list,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         210));
         Object obj;
@@ -202,7 +202,7 @@ public final class OrderHelper {
                 keyFunctionObj = new FunctionAdapter(keyFunction);
             }
             Object collected = stream1.collect(Collectors.groupingBy((Function<Transaction, ? extends Object>) keyFunctionObj));
-            o0000OO_2.o00Ooo00(collected,
+            Intrinsics.checkNotNullExpressionValue(collected,
                     oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                             197));
             obj = (Map) collected;
@@ -227,11 +227,11 @@ public final class OrderHelper {
     }
 
     public final String formatCurrentDate(String pattern) {
-        o0000OO_2.oOOO0OO0(((Object) pattern),
+        Intrinsics.checkNotNullParameter(((Object) pattern),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         64));
         pattern = new SimpleDateFormat(((String) pattern), Locale.CHINA).format(new Date());
-        o0000OO_2.o00Ooo00(pattern,
+        Intrinsics.checkNotNullExpressionValue(pattern,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         126));
         return ((String) pattern);
@@ -257,7 +257,7 @@ public final class OrderHelper {
         }
         Type label = new ItemListType().oOOO0OO0();
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        o0000OO_2.o00Ooo00(label,
+        Intrinsics.checkNotNullExpressionValue(label,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         241));
         List parsed = (List) jsonUtils.fromJson(value, label);
@@ -277,7 +277,7 @@ public final class OrderHelper {
     }
 
     public final void addItem(Transaction menuItem) {
-        o0000OO_2.oOOO0OO0(menuItem,
+        Intrinsics.checkNotNullParameter(menuItem,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{},
                         112));
         savedItems.add(menuItem);
@@ -289,7 +289,7 @@ public final class OrderHelper {
         MmkvStore mmkvStore = MmkvStore.INSTANCE;
         String key = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 25);
         String jsonString = JsonUtils.INSTANCE.toJson(savedItems);
-        o0000OO_2.o00Ooo00(jsonString,
+        Intrinsics.checkNotNullExpressionValue(jsonString,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{},
                         74));
         mmkvStore.encode2(key, jsonString);

@@ -11,7 +11,7 @@ import app.protect.strings.codec.runtime.TextDecoder;
 import ooOO0o0.Unit;
 import ooOO0o0.o00OO0o0.StringsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 
 public final class SpannableBuilder {
@@ -23,7 +23,7 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder setText(String text) {
-        Intrinsics.oOOO0OO0(text, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 63));
         if (this.text.length() == 0) {
             this.text = new SpannableString(text);
         }
@@ -31,7 +31,7 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder colorize(final int color, String... texts) {
-        Intrinsics.oOOO0OO0(texts, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(texts, TextDecoder.decode(new byte[]{}, 20));
         class ColorSpanApplier extends Lambda implements Function2 {
             public ColorSpanApplier() {
                 super(2);
@@ -52,7 +52,7 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder setAbsoluteSize(final int size, String... texts) {
-        Intrinsics.oOOO0OO0(texts, TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(texts, TextDecoder.decode(new byte[]{}, 62));
         class SizeSpanApplier extends Lambda implements Function2 {
             public SizeSpanApplier() {
                 super(2);

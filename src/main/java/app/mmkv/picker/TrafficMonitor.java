@@ -23,7 +23,7 @@ import oOo00O00.oooOo00.oO00o;
 import oOo00O00.oooOo00.oO0O00OO;
 
 import ooOO0o0.oO0OOo.o00Ooo00.o00OO0o0;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficMonitor {
     public static final TrafficMonitor INSTANCE = new TrafficMonitor();
@@ -82,7 +82,7 @@ public final class TrafficMonitor {
     }
 
     public final boolean hasUsageAccess(Context context) {
-        o0000OO_2.oOOO0OO0(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecoder2.decode(new byte[]{}, 90));
         Integer num = null;
         if (Build.VERSION.SDK_INT < 23) {
@@ -150,7 +150,7 @@ public final class TrafficMonitor {
     public final String formatDecimal(float value) {
         o00OO0o0 companion = o00OO0o0.oooOo00;
         String format = String.format(StringDecoder2.decode(new byte[]{}, 79), Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-        o0000OO_2.o00Ooo00(format, ByteStringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(format, ByteStringDecoder.decode(new byte[]{}, 139));
         return format;
     }
 

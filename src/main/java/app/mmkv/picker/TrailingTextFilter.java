@@ -6,7 +6,7 @@ import android.text.Spanned;
 import java.util.Collection;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrailingTextFilter implements InputFilter {
 
@@ -15,7 +15,7 @@ public final class TrailingTextFilter implements InputFilter {
     // Shortens the inserted text by the length of the part after the separator already in dest.
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        if (o0000OO_2.oooOo00("", source.toString())) {
+        if (Intrinsics.areEqual("", source.toString())) {
             return null;
         }
         Collection splitResult = ooOOoOo0_2.oOOoOOOO(dest.toString(), new String[]{oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 49)}, false, 0, 6, null);

@@ -3,7 +3,7 @@ package app.model.slot;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedFlag {
 
@@ -12,8 +12,8 @@ public final class NamedFlag {
     public boolean enabled;
 
     public NamedFlag(String name, String value, boolean enabled) {
-        o0000OO_2.oOOO0OO0(name, StringDecoder.decode(new byte[]{}, 36));
-        o0000OO_2.oOOO0OO0(value, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 90));
         this.name = name;
         this.value = value;
         this.enabled = enabled;
@@ -22,8 +22,8 @@ public final class NamedFlag {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof NamedFlag) && o0000OO_2.oooOo00(this.name, ((NamedFlag) obj).name)
-                    && o0000OO_2.oooOo00(this.value, ((NamedFlag) obj).value)
+            if ((obj instanceof NamedFlag) && Intrinsics.areEqual(this.name, ((NamedFlag) obj).name)
+                    && Intrinsics.areEqual(this.value, ((NamedFlag) obj).value)
                     && this.enabled == ((NamedFlag) obj).enabled) {
                 return true;
             }

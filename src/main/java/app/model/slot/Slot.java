@@ -4,7 +4,7 @@ import app.share.model.ShareData;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Slot {
 
@@ -13,7 +13,7 @@ public final class Slot {
     public int flags;
 
     public Slot(int slot, ShareData owner, int flags) {
-        o0000OO_2.oOOO0OO0(owner, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 128));
         this.slot = slot;
         this.owner = owner;
         this.flags = flags;
@@ -36,7 +36,7 @@ public final class Slot {
         if (this != obj) {
             if (obj instanceof Slot) {
                 Slot other = (Slot) obj;
-                if (this.slot == other.slot && o0000OO_2.oooOo00(this.owner, other.owner)
+                if (this.slot == other.slot && Intrinsics.areEqual(this.owner, other.owner)
                         && this.flags == other.flags) {
                     return true;
                 }

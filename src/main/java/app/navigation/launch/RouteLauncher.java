@@ -16,7 +16,7 @@ import app.logging2.Logger2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
@@ -36,26 +36,26 @@ public final class RouteLauncher {
 	}
 
 	public static final void navigate(Context context, RouteParams params) {
-		o0000OO_2.oOOO0OO0(params, StringDecoder.decode(new byte[]{}, 95));
+		Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 95));
 		TaskStore.Companion.create().store(StringDecoder.decode(new byte[]{}, 211), params);
 		Logger2.warnMessage(StringDecoder2.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 92) + params.getPath());
 		if (context != null) {
 			ScopedContext scoped = new ScopedContext(context);
 			Postcard card = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 138));
-			o0000OO_2.o00Ooo00(card, StringDecoder2.decode(new byte[]{}, 59));
+			Intrinsics.checkNotNullExpressionValue(card, StringDecoder2.decode(new byte[]{}, 59));
 			card.navigation(scoped.getBaseContext());
 			return;
 		}
 
 		ARouter router = ARouter.getInstance();
-		o0000OO_2.o00Ooo00(router, StringDecoder.decode(new byte[]{}, 141));
+		Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 141));
 		router.build(StringDecoder2.decode(new byte[]{}, 40)).navigation();
 	}
 	public static final Fragment getService(Context context, RouteParams params) {
-		o0000OO_2.oOOO0OO0(params, StringDecoder2.decode(new byte[]{}, 130));
+		Intrinsics.checkNotNullParameter(params, StringDecoder2.decode(new byte[]{}, 130));
 		TaskStore.Companion.create().store(StringDecoder2.decode(new byte[]{}, 183), params);
 		ARouter router = ARouter.getInstance();
-		o0000OO_2.o00Ooo00(router, StringDecoder2.decode(new byte[]{}, 236));
+		Intrinsics.checkNotNullExpressionValue(router, StringDecoder2.decode(new byte[]{}, 236));
 		Object obj = router.build(StringDecoder.decode(new byte[]{}, 57)).navigation();
 		if (obj == null) {
 			throw new NullPointerException(StringDecoder.decode(new byte[]{}, 109));
@@ -73,10 +73,10 @@ public final class RouteLauncher {
 		public boolean enabled;
 
 		public RouteParams(String path, String group, String title, String description, boolean enabled) {
-			o0000OO_2.oOOO0OO0(path, StringDecoder.decode(new byte[]{}, 105));
-			o0000OO_2.oOOO0OO0(group, StringDecoder2.decode(new byte[]{}, 238));
-			o0000OO_2.oOOO0OO0(title, StringDecoder.decode(new byte[]{}, 237));
-			o0000OO_2.oOOO0OO0(description, StringDecoder.decode(new byte[]{}, 77));
+			Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 105));
+			Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 238));
+			Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 237));
+			Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 77));
 			this.path = path;
 			this.group = group;
 			this.title = title;
@@ -85,18 +85,18 @@ public final class RouteLauncher {
 		}
 		public final String getPath() {return this.path;}
 		public final void copyTo(WebPageFragment target) {
-			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 111));
+			Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[]{}, 111));
 			target.url = this.path;
 			target.baseUrl = this.description;
 			target.title = this.title;
 			target.forceOffline = this.enabled;
 		}
 		public final void copyGroupTo(ToolbarFragment target) {
-			o0000OO_2.oOOO0OO0(target, StringDecoder2.decode(new byte[]{}, 238));
+			Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[]{}, 238));
 			target.title = this.group;
 		}
 		public final void copyTo(DualPaneActivity target) {
-			o0000OO_2.oOOO0OO0(target, StringDecoder.decode(new byte[]{}, 102));
+			Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 102));
 			target.pendingUrl = this.path;
 			target.firstTag = this.group;
 			target.secondTag = this.description;
@@ -114,7 +114,7 @@ public final class RouteLauncher {
 			if (this != other) {
 				if (other instanceof RouteParams) {
 					RouteParams that = (RouteParams) other;
-					if (o0000OO_2.oooOo00(this.path, that.path) && o0000OO_2.oooOo00(this.group, that.group) && o0000OO_2.oooOo00(this.title, that.title) && o0000OO_2.oooOo00(this.description, that.description) && this.enabled == that.enabled) {
+					if (Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.group, that.group) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && this.enabled == that.enabled) {
 						return true;
 					}
 				}

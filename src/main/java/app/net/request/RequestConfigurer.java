@@ -7,12 +7,12 @@ import app.model.slot.NamedFlag;
 import app.ui.items.VideoFragment;
 import app.util.text.codec.strings.StringDecoder;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfigurer implements AnimatorSetup {
     @Override
     public void setup(SessionState sessionState) {
-        o0000OO_2.oOOO0OO0(sessionState, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(sessionState, StringDecoder.decode(new byte[]{}, 86));
         sessionState.setTotal(0);
         sessionState.setOffset(0);
         sessionState.setLimit(0);
@@ -25,7 +25,7 @@ public final class RequestConfigurer implements AnimatorSetup {
 
     @Override
     public oOoo0ooO_2 createAnimator(Setting setting) {
-        o0000OO_2.oOOO0OO0(setting, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(setting, StringDecoder.decode(new byte[]{}, 149));
         setting.toDescriptor();
         String value = setting.getOwner().getValue();
         if (value == null) {

@@ -7,13 +7,13 @@ import app.model.slot.NamedFlag;
 import app.ui.items.PickerFragment;
 import app.util.text.codec.strings.StringDecoder2;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseConfigurer implements AnimatorSetup {
 
     @Override
     public void setup(SessionState sessionState) {
-        o0000OO_2.oOOO0OO0(sessionState, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(sessionState, StringDecoder2.decode(new byte[]{}, 136));
         sessionState.setTotal(0);
         sessionState.setOffset(0);
         sessionState.setLimit(0);
@@ -26,7 +26,7 @@ public final class ResponseConfigurer implements AnimatorSetup {
 
     @Override
     public oOoo0ooO_2 createAnimator(Setting setting) {
-        o0000OO_2.oOOO0OO0(setting, StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(setting, StringDecoder2.decode(new byte[]{}, 191));
         setting.toDescriptor();
         String value = setting.getOwner().getValue();
         if (value == null) {

@@ -134,7 +134,7 @@ public final class PageLoader extends BaseViewModel {
             @Override
             public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value,
                     ooOO0o0.o000OOo.o00Ooo00<?> completion) {
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 182));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 182));
                 return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new ItemsLoader(completion);
             }
         }
@@ -152,8 +152,8 @@ public final class PageLoader extends BaseViewModel {
         } else {
             final class ItemsUpdater extends OO0O00_2 implements ooOOoOo0_2 {
                 public final void invoke(List<CityStats> storedPages, List<Object> items) {
-                    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(storedPages, StringDecoder.decode(new byte[]{}, 125));
-                    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(items, AltStringDecoder.decode(new byte[]{}, 27));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storedPages, StringDecoder.decode(new byte[]{}, 125));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, AltStringDecoder.decode(new byte[]{}, 27));
                     updateItems(storedPages);
                     PageLoader.this.getItems().ooOO0o0(items);
                 }
@@ -227,9 +227,9 @@ public final class PageLoader extends BaseViewModel {
 
     public final void openPage(androidx.fragment.app.FragmentActivity target, String title,
             Callback<Resource<androidx.fragment.app.Fragment>> onResult) {
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(target, AltStringDecoder.decode(new byte[]{}, 254));
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(title, AltStringDecoder.decode(new byte[]{}, 159));
-        ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(onResult, StringDecoder.decode(new byte[]{}, 201));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, AltStringDecoder.decode(new byte[]{}, 254));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, AltStringDecoder.decode(new byte[]{}, 159));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, StringDecoder.decode(new byte[]{}, 201));
         oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2 endpoint = PageService.Companion.getInstance()
                 .openPage(2, StringDecoder.decode(new byte[]{}, 12));
         final Resource value = endpoint != null ? Resource.companion.createSuccess(endpoint)
@@ -286,7 +286,7 @@ public final class PageLoader extends BaseViewModel {
             @Override
             public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oo0OOOoo(Object value,
                     ooOO0o0.o000OOo.o00Ooo00<?> completion) {
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, AltStringDecoder.decode(new byte[]{}, 24));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 24));
                 return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new RefreshLoader(completion);
             }
         }
@@ -329,7 +329,7 @@ public final class PageLoader extends BaseViewModel {
         public int stepIndex;
 
         public final ooOO0o0.o000OOo.o00Ooo00<o00OO0o> oOO0O0Oo(ooOO0o0.o000OOo.o00Ooo00<?> completion) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(completion, StringDecoder.decode(new byte[]{}, 253));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 253));
             return (ooOO0o0.o000OOo.o00Ooo00<o00OO0o>) (ooOO0o0.o000OOo.o00Ooo00) new RefreshContinuation(completion);
         }
 
@@ -367,7 +367,7 @@ public final class PageLoader extends BaseViewModel {
 
     private final class RefreshPageStorer extends OO0O00_2 implements o0000OO_2 {
         public final void invoke(EpidemicSummary pages) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(pages, StringDecoder.decode(new byte[]{}, 199));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pages, StringDecoder.decode(new byte[]{}, 199));
             Logger2.infoWithTag(PageLoader.this.getLabel(), StringDecoder.decode(new byte[]{}, 194));
             PageLoader.applyState(PageLoader.this, pages);
             PageLoader.this.getExtras().ooOO0o0(pages.getCountry());

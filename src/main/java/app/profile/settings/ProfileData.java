@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ooOO0o0.oO0OOo.o00Ooo00.DefaultConstructorMarker;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileData implements Parcelable {
     public final String displayName;
@@ -17,9 +17,9 @@ public final class ProfileData implements Parcelable {
     public static final Creator<ProfileData> CREATOR = new ProfileDataCreator();
 
     public ProfileData(String displayName, String email, int age, boolean verified, boolean active, String bio) {
-        Intrinsics.oOOO0OO0(displayName, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
-        Intrinsics.oOOO0OO0(email, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
-        Intrinsics.oOOO0OO0(bio, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(displayName, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(email, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(bio, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 219));
         this.displayName = displayName;
         this.email = email;
         this.age = age;
@@ -72,7 +72,7 @@ public final class ProfileData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.oOOO0OO0(parcel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(parcel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 177));
         parcel.writeString(this.displayName);
         parcel.writeString(this.email);
         parcel.writeInt(this.age);
@@ -92,7 +92,7 @@ public final class ProfileData implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final ProfileData createFromParcel(Parcel parcel) {
-            Intrinsics.oOOO0OO0(parcel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(parcel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
             ProfileData profile;
             profile = new ProfileData(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
             return profile;

@@ -13,7 +13,7 @@ import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
 import ooOO0o0.oO0OOo.o00Ooo00.DefaultConstructorMarker;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRepository {
     public final ConsumableLiveData<List<ProfileData>> listFlow;
@@ -127,7 +127,7 @@ public final class SettingsRepository {
 
         @Override // ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO0OO0(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 236));
+            Intrinsics.checkNotNullParameter(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 236));
             return (Continuation<Unit>) (Continuation) new LoadSettingsCoroutine(continuation);
         }
     }
@@ -172,7 +172,7 @@ public final class SettingsRepository {
 
         @Override // ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO0OO0(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(continuation, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 238));
             return (Continuation<Unit>) (Continuation) new LoadHistoryCoroutine(continuation);
         }
     }

@@ -14,12 +14,12 @@ import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     // Checks the list before it is handed to the super constructor.
     private static final List<Entry> checkList(List<Entry> list) {
-        o0000OO_2.oOOO0OO0(list, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 49));
         return list;
     }
 
@@ -31,8 +31,8 @@ public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Entry entry) {
         int spanStart;
-        o0000OO_2.oOOO0OO0(baseViewHolder, StringDecoder.decode(new byte[]{}, 58));
-        o0000OO_2.oOOO0OO0(entry, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder2.decode(new byte[]{}, 43));
         int end = entry.getEnd();
         int level = entry.getLevel();
         StringBuilder sb = new StringBuilder();

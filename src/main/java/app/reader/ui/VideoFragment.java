@@ -12,7 +12,7 @@ import app.core3.ScreenMetrics;
 import app.ui.lifecycle.cache.CacheFragment;
 import app.databinding.binders.VideoBinding;
 import oOOO0OO0.o0000OO.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class VideoFragment
@@ -35,7 +35,7 @@ extends CacheFragment {
     public static final VideoBinding requireBinding(VideoFragment videoFragment) {
         VideoBinding videoBinding = videoFragment.binding;
         if (videoBinding == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 140));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 140));
             throw null;
         }
         return videoBinding;
@@ -44,7 +44,7 @@ extends CacheFragment {
     public final void setupVideoView() {
         VideoBinding binding = this.binding;
         if (binding == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 120));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 120));
             throw null;
         }
         VideoView videoView = binding.videoView;
@@ -76,14 +76,14 @@ extends CacheFragment {
 
     @Override
     public o0OOooOo_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0000OO_2.oOOO0OO0(inflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(inflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 251));
         VideoBinding videoBinding = VideoBinding.inflate(inflater, container, false);
-        o0000OO_2.o00Ooo00(videoBinding, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(videoBinding, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 174));
         this.binding = videoBinding;
         this.setupVideoView();
         VideoBinding videoBinding2 = this.binding;
         if (videoBinding2 == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 143));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 143));
             throw null;
         }
         return videoBinding2;
@@ -94,15 +94,15 @@ extends CacheFragment {
         super.onPause();
         VideoBinding videoBinding = this.binding;
         if (videoBinding == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 39));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 39));
             throw null;
         }
         VideoView it = videoBinding.videoView;
-        o0000OO_2.o00Ooo00(it, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(it, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 39));
         if (it.isPlaying()) {
             VideoBinding videoBinding2 = this.binding;
             if (videoBinding2 == null) {
-                o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 245));
+                Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 245));
                 throw null;
             }
             videoBinding2.videoView.pause();
@@ -114,13 +114,13 @@ extends CacheFragment {
         super.onDestroyView();
         VideoBinding videoBinding = this.binding;
         if (videoBinding == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 130));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 130));
             throw null;
         }
         videoBinding.videoView.stopPlayback();
         VideoBinding videoBinding2 = this.binding;
         if (videoBinding2 == null) {
-            o0000OO_2.ooOooo(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 208));
+            Intrinsics.throwUninitializedPropertyAccessException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 208));
             throw null;
         }
         videoBinding2.videoView.suspend();
@@ -137,7 +137,7 @@ extends CacheFragment {
 
     public VideoFragment(String videoPath) {
         super();
-        o0000OO_2.oOOO0OO0(videoPath, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(videoPath, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 173));
         this.videoPath = videoPath;
     }
 
@@ -146,7 +146,7 @@ extends CacheFragment {
         }
 
         public final VideoFragment newInstance(String string) {
-            o0000OO_2.oOOO0OO0(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(string, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 219));
             return new VideoFragment(string);
         }
 

@@ -21,7 +21,7 @@ import app.device.util.PackageHelper;
 import app.core3.AppContext;
 import app.logging2.Logger2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oO0000o0;
 import ooOO0o0.oO0OOo.o00Ooo00.oO0OOo;
 
@@ -46,13 +46,13 @@ public final class FolderScanner extends ScanBase {
                 String subtitle = entity.getSummary();
                 String name = file.getName();
                 String path = file.getPath();
-                o0000OO_2.o00Ooo00(path, StringDecryptor.decode(new byte[]{}, 94));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecryptor.decode(new byte[]{}, 94));
                 list.add(createItemWithDefaults(this, 7, 7, tag, subtitle, name, path, file.length(), null, 128, null));
                 sizeCallback.accept(file.length());
             }
-            o0000OO_2.o00Ooo00(files, StringDecryptor.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decode(new byte[]{}, 88));
             for (File child : files) {
-                o0000OO_2.o00Ooo00(child, StringDecryptor.decode(new byte[]{}, 238));
+                Intrinsics.checkNotNullExpressionValue(child, StringDecryptor.decode(new byte[]{}, 238));
                 if (child.isDirectory()) {
                     scanDirectory(list, child, tag, entity, sizeCallback);
                 } else {
@@ -65,7 +65,7 @@ public final class FolderScanner extends ScanBase {
                     String subtitle2 = entity.getSummary();
                     String name2 = child.getName();
                     String path2 = child.getPath();
-                    o0000OO_2.o00Ooo00(path2, StringDecryptor.decode(new byte[]{}, 112));
+                    Intrinsics.checkNotNullExpressionValue(path2, StringDecryptor.decode(new byte[]{}, 112));
                     list.add(createItemWithDefaults(this, startPageValue, endPageValue, tag, subtitle2, name2, path2, size, null, 128, null));
                 }
             }
@@ -74,8 +74,8 @@ public final class FolderScanner extends ScanBase {
 
     @Override
     public void deliver(Map<String, ? extends List<ItemEntity>> chapters, Consumer2<Album> callback, int collectId) {
-        o0000OO_2.oOOO0OO0(chapters, ((StringDecryptor) null).decode(new byte[]{}, 190));
-        o0000OO_2.oOOO0OO0(callback, ((StringDecoder2) null).decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(chapters, ((StringDecryptor) null).decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(callback, ((StringDecoder2) null).decode(new byte[]{}, 205));
         if (getSkipOnce().get()) {
             getSkipOnce().set(false);
             return;
@@ -118,7 +118,7 @@ public final class FolderScanner extends ScanBase {
                             @Override
                             public final void accept(Long value) {
                                 oO0OOo longRef = totalSize;
-                                o0000OO_2.o00Ooo00(value, ((StringDecryptor) null).decode(new byte[]{}, 148));
+                                Intrinsics.checkNotNullExpressionValue(value, ((StringDecryptor) null).decode(new byte[]{}, 148));
                                 longRef.oOoo0ooO += value.longValue();
                             }
                         });

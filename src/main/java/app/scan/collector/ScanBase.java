@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.media.model2.MediaItem;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.strings.codec.decode.StringDecoder2;
 import app.support.strings.codec.decode.StringDecryptor;
@@ -32,8 +32,8 @@ public abstract class ScanBase implements ResultCallback {
     }
 
     public final MediaItem createItem(int ogPosId, int edPosId, String packageName, String summary, String name, String path, long size, Uri position) {
-        o0000OO_2.oOOO0OO0(packageName, ((StringDecryptor) null).decode(new byte[]{}, 107));
-        o0000OO_2.oOOO0OO0(path, ((StringDecoder2) null).decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(packageName, ((StringDecryptor) null).decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(path, ((StringDecoder2) null).decode(new byte[]{}, 211));
         return new MediaItem(packageName, ogPosId, edPosId, name != null ? name : "", summary != null ? summary : "", 0L, size, path, null, 0, position, null, 2816, null);
     }
 }

@@ -9,7 +9,7 @@ import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 
 import ooOO0o0.o000OOO.ooOooo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRepository {
     static {
@@ -17,7 +17,7 @@ public final class SearchRepository {
     }
 
     public final oOO0O0Oo<CacheEntry> searchKeyword(String str) {
-        o0000OO_2.oOOO0OO0(str, StringDecoder2.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 219));
         return oOO0O0Oo.wrap(CacheStore.INSTANCE.getOps().observePath(StringDecoder2.decode(new byte[]{}, 22), str));
     }
 

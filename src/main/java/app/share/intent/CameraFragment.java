@@ -333,7 +333,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             public final void onClick(View view) {
                 o0O0OOoo currentSelector = CameraFragment.this.getCaptureMode();
                 o0O0OOoo defaultSelector = o0O0OOoo.OOO0O0;
-                if (ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(currentSelector, defaultSelector)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentSelector, defaultSelector)) {
                     o0O0OOoo otherSelector = o0O0OOoo.ooo0oOO;
                     CameraFragment.this.setCaptureMode(otherSelector);
                     CameraFragment.this.setAudioEnabled(true);

@@ -1,6 +1,6 @@
 package app.share.model;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,7 +16,7 @@ public final class AppId {
         if (this == other) return true;
         if (!(other instanceof AppId)) return false;
         AppId other1 = (AppId) other;
-        if (!o0000OO_2.oooOo00(this.appId, other1.appId)) return false;
+        if (!Intrinsics.areEqual(this.appId, other1.appId)) return false;
         return true;
     }
 

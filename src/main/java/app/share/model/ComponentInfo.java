@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentInfo implements Parcelable {
 
@@ -18,7 +18,7 @@ public final class ComponentInfo implements Parcelable {
 
         @Override
         public final ComponentInfo createFromParcel(Parcel parcel) {
-            o0000OO_2.oOOO0OO0(parcel, StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 237));
             return new ComponentInfo(parcel.readString(), parcel.readString());
         }
     };
@@ -26,8 +26,8 @@ public final class ComponentInfo implements Parcelable {
     public final String packageName;
 
     public ComponentInfo(String packageName, String className) {
-        o0000OO_2.oOOO0OO0(packageName, StringDecryptor.decode(new byte[]{}, 26));
-        o0000OO_2.oOOO0OO0(className, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(packageName, StringDecryptor.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(className, StringDecoder.decode(new byte[]{}, 98));
         this.packageName = packageName;
         this.className = className;
     }
@@ -42,8 +42,8 @@ public final class ComponentInfo implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ComponentInfo)) return false;
         ComponentInfo other1 = (ComponentInfo) other;
-        if (!o0000OO_2.oooOo00(this.packageName, other1.packageName)) return false;
-        if (!o0000OO_2.oooOo00(this.className, other1.className)) return false;
+        if (!Intrinsics.areEqual(this.packageName, other1.packageName)) return false;
+        if (!Intrinsics.areEqual(this.className, other1.className)) return false;
         return true;
     }
 
@@ -64,7 +64,7 @@ public final class ComponentInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        o0000OO_2.oOOO0OO0(dest, StringDecryptor.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(dest, StringDecryptor.decode(new byte[]{}, 112));
         dest.writeString(packageName);
         dest.writeString(className);
     }

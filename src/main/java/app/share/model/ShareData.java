@@ -10,7 +10,7 @@ import app.media.model2.Callback;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ShareData implements Parcelable {
     public static final Creator<ShareData> CREATOR;
@@ -23,7 +23,7 @@ public class ShareData implements Parcelable {
 
             @Override
             public final ShareData createFromParcel(Parcel parcel) {
-                o0000OO_2.oOOO0OO0(parcel, StringDecryptor.decode(new byte[]{}, 64));
+                Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decode(new byte[]{}, 64));
                 parcel.readInt();
                 return new ShareData();
             }
@@ -102,7 +102,7 @@ public class ShareData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        o0000OO_2.oOOO0OO0(dest, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 7));
         // Only a marker value is parcelled; the fields are not carried over.
         dest.writeInt(1);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareViews {
     public final View anchor;
@@ -15,9 +15,9 @@ public final class ShareViews {
     public final List<View> views;
 
     public ShareViews(View anchor, List<? extends View> views, List<? extends View> footers) {
-        o0000OO_2.oOOO0OO0(anchor, StringDecoder.decode(new byte[]{}, 112));
-        o0000OO_2.oOOO0OO0(views, StringDecoder.decode(new byte[]{}, 26));
-        o0000OO_2.oOOO0OO0(footers, StringDecryptor.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(views, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(footers, StringDecryptor.decode(new byte[]{}, 21));
         this.anchor = anchor;
         this.views = (List<View>) views;
         this.footers = (List<View>) footers;
@@ -28,9 +28,9 @@ public final class ShareViews {
         if (this == other) return true;
         if (!(other instanceof ShareViews)) return false;
         ShareViews other1 = (ShareViews) other;
-        if (!o0000OO_2.oooOo00(this.anchor, other1.anchor)) return false;
-        if (!o0000OO_2.oooOo00(this.views, other1.views)) return false;
-        if (!o0000OO_2.oooOo00(this.footers, other1.footers)) return false;
+        if (!Intrinsics.areEqual(this.anchor, other1.anchor)) return false;
+        if (!Intrinsics.areEqual(this.views, other1.views)) return false;
+        if (!Intrinsics.areEqual(this.footers, other1.footers)) return false;
         return true;
     }
 

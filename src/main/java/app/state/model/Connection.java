@@ -7,7 +7,7 @@ import app.util.text.codec.strings.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 import oOOO0OO0.oo000O0o.o000OOo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class Connection {
@@ -29,7 +29,7 @@ public final class Connection {
             long timestamp,
             int priority
     ) {
-        o0000OO_2.oOOO0OO0(name, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 183));
         this.name = name;
         this.payload = payload;
         this.owner = owner;
@@ -46,8 +46,8 @@ public final class Connection {
 
     // Stores the two values under fixed keys, creating the map on first use
     public final void putHeader(String key, String value) {
-        o0000OO_2.oOOO0OO0(key, StringDecoder.decode(new byte[]{}, 214));
-        o0000OO_2.oOOO0OO0(value, StringCipher.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(value, StringCipher.decode(new byte[]{}, 80));
 
         if (this.headers == null)
             this.headers = new HashMap<>();
@@ -93,11 +93,11 @@ public final class Connection {
             return false;
         } else {
             Connection that = (Connection) other;
-            if (!o0000OO_2.oooOo00(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!o0000OO_2.oooOo00(this.payload, that.payload)) {
+            } else if (!Intrinsics.areEqual(this.payload, that.payload)) {
                 return false;
-            } else if (!o0000OO_2.oooOo00(this.owner, that.owner)) {
+            } else if (!Intrinsics.areEqual(this.owner, that.owner)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;

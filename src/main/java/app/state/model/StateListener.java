@@ -3,7 +3,7 @@ package app.state.model;
 import app.util.text.codec.strings.StringCipher;
 import oOOO0OO0.oo000O0o.OO0;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StateListener implements OO0<ActionType> {
     @Override
@@ -49,7 +49,7 @@ public class StateListener implements OO0<ActionType> {
     }
 
     public void requireState(ActionType state) {
-        o0000OO_2.oOOO0OO0(state, StringCipher.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(state, StringCipher.decode(new byte[]{}, 254));
     }
 
     public void onDestroy() {

@@ -2,7 +2,7 @@ package app.state.model;
 
 import app.util.text.codec.strings.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triplet {
     public String first;
@@ -45,12 +45,12 @@ public final class Triplet {
             return false;
         } else {
             Triplet that = (Triplet) other;
-            if (!o0000OO_2.oooOo00(this.first, that.first)) {
+            if (!Intrinsics.areEqual(this.first, that.first)) {
                 return false;
-            } else if (!o0000OO_2.oooOo00(this.middle, that.middle)) {
+            } else if (!Intrinsics.areEqual(this.middle, that.middle)) {
                 return false;
             } else {
-                return o0000OO_2.oooOo00(this.last, that.last);
+                return Intrinsics.areEqual(this.last, that.last);
             }
         }
     }

@@ -6,14 +6,14 @@ import java.util.List;
 import app.util.text.codec.strings.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripletIndex {
     public List<Triplet> items;
 
     // Level 1 selects the middle part, level 2 the last, any other level the first
     public final String selectComponent(Triplet triplet, int level) {
-        o0000OO_2.oOOO0OO0(triplet, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(triplet, StringDecoder.decode(new byte[]{}, 246));
         String selected = null;
         switch (level) {
             default:
@@ -35,7 +35,7 @@ public final class TripletIndex {
     }
 
     public final Triplet findByValue(String value, int level) {
-        o0000OO_2.oOOO0OO0(value, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 84));
 
         Iterator<Triplet> iterator = this.items.iterator();
 
@@ -43,7 +43,7 @@ public final class TripletIndex {
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!o0000OO_2.oooOo00(this.selectComponent((Triplet) element, level), value)) {
+                if (!Intrinsics.areEqual(this.selectComponent((Triplet) element, level), value)) {
                     continue;
                 }
                 found = element;
@@ -77,7 +77,7 @@ public final class TripletIndex {
             return false;
         } else {
             TripletIndex that = (TripletIndex) other;
-            return o0000OO_2.oooOo00(this.items, that.items);
+            return Intrinsics.areEqual(this.items, that.items);
         }
     }
 

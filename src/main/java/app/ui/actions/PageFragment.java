@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFragment extends BaseFragment<PageBinding> {
 
@@ -42,10 +42,10 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         }
 
         public final PageFragment newInstance(String title, String subtitle, Callback<ActionType> onPrimaryAction, Callback<ActionType> onSecondaryAction) {
-            o0000OO_2.oOOO0OO0(title, StringCipher.decode(new byte[]{}, 152));
-            o0000OO_2.oOOO0OO0(subtitle, StringDecoder.decode(new byte[]{}, 215));
-            o0000OO_2.oOOO0OO0(onPrimaryAction, StringCipher.decode(new byte[]{}, 22));
-            o0000OO_2.oOOO0OO0(onSecondaryAction, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 215));
+            Intrinsics.checkNotNullParameter(onPrimaryAction, StringCipher.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(onSecondaryAction, StringDecoder.decode(new byte[]{}, 186));
             Bundle bundle = new Bundle();
             PageFragment fragment = new PageFragment();
             fragment.setArguments(bundle);
@@ -63,7 +63,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
 
     public final void bindImageView() {
         ImageView imageView = getBinding().imageView;
-        o0000OO_2.o00Ooo00(imageView, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 112));
         ClickUtils.throttleClick(imageView, new FinishAction());
     }
 
@@ -71,7 +71,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         Router router = Router.Companion.getInstance();
         String str = this.subtitle;
         FrameLayout frameLayout = getBinding().topFrame;
-        o0000OO_2.o00Ooo00(frameLayout, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 88));
         Router.openInternal$default(router, str, ViewHolderFactory.create(frameLayout), o000OOo.of(getViewLifecycleOwner()), null, 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
@@ -92,7 +92,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         Router router = Router.Companion.getInstance();
         String str = this.title;
         FrameLayout frameLayout = getBinding().bottomFrame;
-        o0000OO_2.o00Ooo00(frameLayout, StringCipher.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decode(new byte[]{}, 161));
         Router.openInternal$default(router, str, ViewHolderFactory.create(frameLayout), o000OOo.of(getViewLifecycleOwner()), new Header(), 0, 0, new Callback<KeyedValue<Connection>>() {
             @Override
             public final void accept(KeyedValue<Connection> keyedConnection) {
@@ -122,15 +122,15 @@ public final class PageFragment extends BaseFragment<PageBinding> {
 
     @Override
     public PageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 89));
         PageBinding binding = PageBinding.inflate(inflater, container, false);
-        o0000OO_2.o00Ooo00(binding, StringCipher.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(binding, StringCipher.decode(new byte[]{}, 181));
         return binding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 90));
         super.onViewCreated(view, savedInstanceState);
         setupBars();
         bindImageView();
@@ -207,7 +207,7 @@ public final class PageFragment extends BaseFragment<PageBinding> {
     private final class FinishAction extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
         public final Unit invoke(View it) {
-            o0000OO_2.oOOO0OO0(it, StringCipher.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(it, StringCipher.decode(new byte[]{}, 194));
             PageFragment.this.getOnPrimaryAction().accept(ActionType.CLOSED);
             PageFragment.this.finishActivity();
             return Unit.INSTANCE;

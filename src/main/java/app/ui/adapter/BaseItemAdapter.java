@@ -20,7 +20,7 @@ import oo0OOOoo.oOo00O00.oooOo00.OOO0O0;
 import app.support.text.crypt.decoder.StringDecoder;
 import app.support.text.crypt.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提供列表项的一些默认实现
@@ -40,7 +40,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseViewHolder2<T>> extends 
 
     @Override
     public void oOOO0OO0(@NonNull VH holder, T item) {
-        o0000OO_2.oOOO0OO0(holder, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 229));
 
         holder.bindItem(item);
     }
@@ -85,7 +85,7 @@ public abstract class BaseItemAdapter<T, VH extends BaseViewHolder2<T>> extends 
     }
 
     public final void setOnItemClickListener(@NonNull OnItemClickListener itemClickListener) {
-        o0000OO_2.oOOO0OO0(itemClickListener, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(itemClickListener, StringDecoder.decode(new byte[]{}, 253));
         this.itemClickListener = itemClickListener;
     }
 
@@ -93,12 +93,12 @@ public abstract class BaseItemAdapter<T, VH extends BaseViewHolder2<T>> extends 
     @NonNull
     @Override
     public VH oOo00O00(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        o0000OO_2.oOOO0OO0(inflater, StringDecoder2.decode(new byte[]{}, 36));
-        o0000OO_2.oOOO0OO0(parent, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 37));
 
         Logger2.infoWithTag(StringDecoder2.decode(new byte[]{}, 246), StringDecoder.decode(new byte[]{}, 16));
         View itemView = inflater.inflate(layoutResId, parent, false);
-        o0000OO_2.o00Ooo00(itemView, StringDecoder2.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 132));
 
         VH holder = createViewHolder(itemView);
 

@@ -16,16 +16,16 @@ import app.core.data.records.model.Detail;
 
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageListAdapter extends BindingAdapter<Detail> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        o0000OO_2.oOOO0OO0(inflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 64));
-        o0000OO_2.oOOO0OO0(parent, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(inflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(parent, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 47));
         View view = inflater.inflate(R.layout.item_detail_image, parent, false);
-        o0000OO_2.o00Ooo00(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3));
         return new ItemViewHolder(view);
     }
 
@@ -33,11 +33,11 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            o0000OO_2.oOOO0OO0(itemView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(itemView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 180));
             // Click callback passed to the view as a single-argument function
             final class OnItemClick extends OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 {
                 public final void onClick(View it) {
-                    o0000OO_2.oOOO0OO0(it, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 234));
+                    Intrinsics.checkNotNullParameter(it, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 234));
                     OnItemClickListener<Detail> listener = ImageListAdapter.this.getListener();
                     if (listener != null) {
                         int position = getLayoutPosition();
@@ -64,7 +64,7 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
 
         @Override
         public void bind(Detail item) {
-            o0000OO_2.oOOO0OO0(item, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 28));
+            Intrinsics.checkNotNullParameter(item, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 28));
             getBinding().setItem(item);
 
             switch (item.getCode()) {
@@ -78,11 +78,11 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
 
         public final void showPlaceholder(int resId) {
             ImageView ivImage = getBinding().ivImage;
-            o0000OO_2.o00Ooo00(ivImage, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 77));
+            Intrinsics.checkNotNullExpressionValue(ivImage, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 77));
             ivImage.setVisibility(View.GONE);
 
             ImageView ivPlaceholder = getBinding().ivPlaceholder;
-            o0000OO_2.o00Ooo00(ivPlaceholder, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 16));
+            Intrinsics.checkNotNullExpressionValue(ivPlaceholder, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 16));
             ivPlaceholder.setVisibility(View.VISIBLE);
             getBinding().ivPlaceholder.setImageResource(resId);
         }

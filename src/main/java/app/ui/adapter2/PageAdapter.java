@@ -16,7 +16,7 @@ import app.core.data.records.model.ParcelRecord;
 
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAdapter extends BindingAdapter<ParcelRecord> {
 
@@ -27,7 +27,7 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
 
 
             public final void handleClick(View view) {
-                o0000OO_2.oOOO0OO0(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 35));
+                Intrinsics.checkNotNullParameter(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 35));
                 OnItemClickListener<ParcelRecord> listener = PageAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = PageViewHolder.this.getLayoutPosition();
@@ -53,13 +53,13 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
 
         public PageViewHolder(View view) {
             super(view);
-            o0000OO_2.oOOO0OO0(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 69));
             ClickUtils.throttleClick(view, new PageClickListener());
         }
 
         @Override
         public void bind(ParcelRecord record) {
-            o0000OO_2.oOOO0OO0(record, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 134));
+            Intrinsics.checkNotNullParameter(record, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 134));
             getBinding().setItem(record);
             // kinds 0 and 2 show an animation, the other known kinds a static image
             switch (record.getKind()) {
@@ -88,20 +88,20 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
 
         public final void showAnimation(int i) {
             ImageView imageView = getBinding().mboundView3;
-            o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
+            Intrinsics.checkNotNullExpressionValue(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
             imageView.setVisibility(8);
             ImageView imageView2 = getBinding().heView;
-            o0000OO_2.o00Ooo00(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 53));
+            Intrinsics.checkNotNullExpressionValue(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 53));
             imageView2.setVisibility(0);
             getBinding().heView.setAnimation(i);
         }
 
         public final void showImage(int i) {
             ImageView imageView = getBinding().heView;
-            o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136));
             imageView.setVisibility(8);
             ImageView imageView2 = getBinding().mboundView3;
-            o0000OO_2.o00Ooo00(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 233));
             imageView2.setVisibility(0);
             getBinding().mboundView3.setImageResource(i);
         }
@@ -109,10 +109,10 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0000OO_2.oOOO0OO0(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 255));
-        o0000OO_2.oOOO0OO0(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 43));
         View inflate = layoutInflater.inflate(R.layout.we9, viewGroup, false);
-        o0000OO_2.o00Ooo00(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 26));
+        Intrinsics.checkNotNullExpressionValue(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 26));
         return new PageViewHolder(inflate);
     }
 }

@@ -16,31 +16,31 @@ import app.ui.support.RoundedCornerProvider;
 
 import oo0OOOoo.oOOoOOo.oooOo00.RequestManager;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailAdapter extends BindingAdapter<Label> {
 
     public final class ThumbnailViewHolder extends BindingViewHolder<Label, AbstractHistoryItemBinding> {
         public ThumbnailViewHolder(View view) {
             super(view);
-            o0000OO_2.oOOO0OO0(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(view, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 69));
         }
 
         @Override
         public void bind(Label label) {
-            o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 0));
             getBinding().setItem(label);
             ViewGroup viewGroup = getBinding().mt;
-            o0000OO_2.o00Ooo00(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
+            Intrinsics.checkNotNullExpressionValue(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 204));
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             // level 1 rows are taller and load an icon
             if (label.getLevel() == 1) {
                 layoutParams.height = ResourcesProvider.instance.dpToPx(60.0f);
                 ImageView imageView = getBinding().mboundView3;
-                o0000OO_2.o00Ooo00(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 186));
+                Intrinsics.checkNotNullExpressionValue(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 186));
                 RequestManager byView = oo0OOOoo.oOOoOOo.oooOo00.o00Ooo00.O00Oo00O(imageView);
-                o0000OO_2.o00Ooo00(byView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 153));
-                o0000OO_2.o00Ooo00(byView.ooOOoOo0(label.getName()).ooO0Oo0O(R.drawable.rrz).ooOO0o0(R.drawable.rrz).oooOo00(RoundedCornerProvider.INSTANCE.createCornerTransform()).oOOooooO(getBinding().mboundView3), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 142));
+                Intrinsics.checkNotNullExpressionValue(byView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 153));
+                Intrinsics.checkNotNullExpressionValue(byView.ooOOoOo0(label.getName()).ooO0Oo0O(R.drawable.rrz).ooOO0o0(R.drawable.rrz).oooOo00(RoundedCornerProvider.INSTANCE.createCornerTransform()).oOOooooO(getBinding().mboundView3), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 142));
                 return;
             }
             layoutParams.height = ResourcesProvider.instance.dpToPx(48.0f);
@@ -49,10 +49,10 @@ public final class ThumbnailAdapter extends BindingAdapter<Label> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0000OO_2.oOOO0OO0(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 129));
-        o0000OO_2.oOOO0OO0(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(layoutInflater, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(viewGroup, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 79));
         View inflate = layoutInflater.inflate(R.layout.cm_, viewGroup, false);
-        o0000OO_2.o00Ooo00(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(inflate, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 144));
         return new ThumbnailViewHolder(inflate);
     }
 }

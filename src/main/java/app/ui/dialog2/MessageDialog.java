@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.support.text.crypt.decoder.StringDecoder;
 import app.support.text.crypt.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 显示一条消息的对话框
@@ -33,12 +33,12 @@ public final class MessageDialog extends Dialog {
 
     public MessageDialog(@NonNull Context context) {
         this(context, R.style.message_dialog);
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 85));
     }
 
     public MessageDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 89));
 
     }
 

@@ -17,7 +17,7 @@ import oOOO0OO0.oo000O0o.ooOoo0o0;
 
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.mvvm.BindingFragment;
 import app.history.databinding.AbstractDetailBinding;
@@ -36,7 +36,7 @@ public final class PageListFragment extends BindingFragment<AbstractDetailBindin
   @Override
   public MenuActions createViewModel() {
     oo0O0OO0 viewModel = new ooOoo0o0(requireActivity(), new ViewModelFactory()).oooOo00(MenuActions.class);
-    o0000OO_2.o00Ooo00(viewModel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 126));
+    Intrinsics.checkNotNullExpressionValue(viewModel, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 126));
     return (MenuActions) viewModel;
   }
 
@@ -48,20 +48,20 @@ public final class PageListFragment extends BindingFragment<AbstractDetailBindin
   public void initViews() {
     if (Build.VERSION.SDK_INT >= 23) {
       Activity requireActivity = requireActivity();
-      o0000OO_2.o00Ooo00(requireActivity, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 233));
+      Intrinsics.checkNotNullExpressionValue(requireActivity, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 233));
       Window window = requireActivity.getWindow();
       if (window != null) {
         View decorView = window.getDecorView();
-        o0000OO_2.o00Ooo00(decorView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(decorView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 176));
         // light status bar, with the layout drawn behind it
         decorView.setSystemUiVisibility(9216);
       }
     }
     Activity requireActivity2 = requireActivity();
-    o0000OO_2.o00Ooo00(requireActivity2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 12));
+    Intrinsics.checkNotNullExpressionValue(requireActivity2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 12));
     requireActivity2.setTitle(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 218));
     RecyclerView recyclerView = getBinding().rv;
-    o0000OO_2.o00Ooo00(recyclerView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 120));
+    Intrinsics.checkNotNullExpressionValue(recyclerView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 120));
     recyclerView.setLayoutManager(new oo000O0o_2(getContext()));
     getBinding().rv.addItemDecoration(new oO0oO0_2(getContext(), 1));
     getBinding().button.setOnClickListener(new View.OnClickListener() {

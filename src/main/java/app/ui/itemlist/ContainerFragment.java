@@ -17,7 +17,7 @@ import app.ui.base.mvvm.BindingFragment;
 import oOOO0OO0.oo000O0o.ViewModelProvider;
 import oOOO0OO0.ooOooo.oooOo00.FragmentManager;
 import oOOO0OO0.ooOooo.oooOo00.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerFragment extends BindingFragment<ContainerBinding, LottieAnimationLoader> {
     
@@ -37,7 +37,7 @@ public final class ContainerFragment extends BindingFragment<ContainerBinding, L
         {
             FragmentNavigator launcher = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = new FragmentManager(this.getChildFragmentManager());
-            Intrinsics.o00Ooo00(childFragmentManager, StringCipher.decode(new byte[0], 144));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCipher.decode(new byte[0], 144));
           
             pageName = StringDecoder.decode(new byte[0], 2);
             launcher.showFragment(childFragmentManager.real, page, R.id.i87, pageName);
@@ -48,7 +48,7 @@ public final class ContainerFragment extends BindingFragment<ContainerBinding, L
     @Override
     public LottieAnimationLoader createViewModel() {
         Object viewModel = (new ViewModelProvider(this.requireActivity(), new ViewModelFactory())).get(LottieAnimationLoader.class);
-        Intrinsics.o00Ooo00(viewModel, StringCipher.decode(new byte[0], 85));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[0], 85));
         return (LottieAnimationLoader)viewModel;
     }
     

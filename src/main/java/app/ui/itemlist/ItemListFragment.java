@@ -38,7 +38,7 @@ import ooOO0o0.Lazy;
 import ooOO0o0.LazyKt;
 import ooOO0o0.Unit;
 import ooOO0o0.oO0OOo.OOO0O0.Function0;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 import ooOO0o0.oO0OOo.o00Ooo00.Reflection;
 import ooOO0o0.oo00o000.KClass;
@@ -66,12 +66,12 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
                 pageDelegate.setListener(new ItemClickAdapter.OnItemClickListener<BasePage>() {
                     @Override
                     public void onItemClick(View view, int position, BasePage data) {
-                        Intrinsics.oOOO0OO0(view, StringDecoder.decode(new byte[0], 96));
-                        Intrinsics.oOOO0OO0(data, StringCipher.decode(new byte[0], 116));
+                        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 96));
+                        Intrinsics.checkNotNullParameter(data, StringCipher.decode(new byte[0], 116));
                         EventLogger.INSTANCE.logSelection(ItemListFragment.this.getViewModel().getSelectedItem().getName());
                         ItemListFragment.handleItemSelected(ItemListFragment.this, position);
                         Context context = ItemListFragment.this.requireContext();
-                        Intrinsics.o00Ooo00(context, StringCipher.decode(new byte[0], 151));
+                        Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[0], 151));
                         data.handleStart(context);
                     }
                 });
@@ -81,7 +81,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
                
                 KClass actionItemClass = Reflection.ooo0oOO(ActionItem.class);
                 FragmentActivity activity = (FragmentActivity) ItemListFragment.this.requireActivity();
-                Intrinsics.o00Ooo00(activity, StringCipher.decode(new byte[0], 208));
+                Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[0], 208));
                 finalAdapter.register(actionItemClass, new ActionItemDelegate(activity, NoOpConsumer.INSTANCE));
             
                 return finalAdapter;
@@ -116,10 +116,10 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
     
     public final void updateList(List<? extends Object> items) {
         RecyclerView recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
-        Intrinsics.o00Ooo00(recyclerView, StringCipher.decode(new byte[0], 23));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[0], 23));
         if (recyclerView.getAdapter() == null) {
             recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
-            Intrinsics.o00Ooo00(recyclerView, StringCipher.decode(new byte[0], 116));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringCipher.decode(new byte[0], 116));
             recyclerView.setAdapter((RecyclerView.Adapter)this.getAdapter());
         }
         
@@ -135,7 +135,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
     @Override
     public void initViews() {
         RecyclerView recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
-        Intrinsics.o00Ooo00(recyclerView, StringDecoder.decode(new byte[0], 240));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[0], 240));
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new oo000O0o_2(this.getContext())));
     }
     
@@ -191,7 +191,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
     @Override
     public LottieAnimationLoader createViewModel() {
         Object viewModel = (new ViewModelProvider(this.requireActivity(), new ViewModelFactory())).get(LottieAnimationLoader.class);
-        Intrinsics.o00Ooo00(viewModel, StringCipher.decode(new byte[0], 163));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[0], 163));
         return (LottieAnimationLoader)viewModel;
     }
     

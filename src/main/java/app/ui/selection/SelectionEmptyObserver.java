@@ -8,7 +8,7 @@ import app.chart.model.FlagPair;
 import app.databinding.SelectionBinding;
 import app.text.decode.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionEmptyObserver<T> implements OO0<FlagPair> {
     public final SelectionBinding $binding;
@@ -24,10 +24,10 @@ public final class SelectionEmptyObserver<T> implements OO0<FlagPair> {
         if (flagPair.isVisible()) {
             boolean isEnabled = flagPair.isEnabled();
             View view = this.$binding.contentLayout;
-            o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 199));
             view.setVisibility(!isEnabled ? 0 : 8);
             View view2 = this.$binding.emptyLayout;
-            o0000OO_2.o00Ooo00(view2, StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 22));
             view2.setVisibility(isEnabled ? 0 : 8);
             if (isEnabled) {
                 SelectionFragment.access$getViewModel(this.this$0).setAllSelected(false);

@@ -38,7 +38,7 @@ import oOOO0OO0.oo000O0o.oo0O0OO0;
 import oOOO0OO0.oo000O0o.ooOoo0o0;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oOO00O;
 import ooOO0o0.oOoo0ooO_2;
 
@@ -77,7 +77,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         }
 
         public final SelectionFragment create(Callback<Boolean> callback) {
-            o0000OO_2.oOOO0OO0(callback, StringDecryptor.decrypt(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 114));
             SelectionFragment fragment = new SelectionFragment();
             fragment.resultCallback = callback;
             return fragment;
@@ -91,7 +91,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
     @Override
     public SelectionViewModel createViewModel() {
         oo0O0OO0 viewModel = new ooOoo0o0(this, new SelectionViewModelFactory()).oooOo00(SelectionViewModel.class);
-        o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 229));
         return (SelectionViewModel) viewModel;
     }
 
@@ -125,7 +125,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
 
             public final void openPage() {
                 oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2 activity = (oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2) SelectionFragment.this.requireActivity();
-                o0000OO_2.o00Ooo00(activity, StringDecoder.decode(new byte[]{}, 254));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 254));
                 RouteNavigator.navigate(activity, StringDecryptor.decrypt(new byte[]{}, 205));
             }
 
@@ -137,10 +137,10 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         }
         closeView.setActions(new FinishCallback(), new ResultHandler());
         RecyclerView recyclerView = binding.recyclerView;
-        o0000OO_2.o00Ooo00(recyclerView, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 27));
         recyclerView.setLayoutManager(new oo000O0o_2(requireContext()));
         RecyclerView recyclerView1 = binding.recyclerView;
-        o0000OO_2.o00Ooo00(recyclerView1, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, StringDecoder.decode(new byte[]{}, 75));
         recyclerView1.setAdapter(getListViewModel());
         new oOOO0OO0.oOoo000.oooOo00.OO0O00_2(getPickerAdapter()).attachToRecyclerView(recyclerView1);
     }
@@ -156,7 +156,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
             @Override
             public final void onChanged(Boolean it) {
                 SelectionFragment fragment = SelectionFragment.this;
-                o0000OO_2.o00Ooo00(it, StringDecryptor.decrypt(new byte[]{}, 160));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecryptor.decrypt(new byte[]{}, 160));
                 fragment.setFavoriteIcon(it);
                 SelectionFragment.this.setSelectAllState(it);
                 if (it) {
@@ -186,11 +186,11 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
     public void initData() {
         ComponentRepository repository = ComponentRepository.INSTANCE;
         Context requireContext = requireContext();
-        o0000OO_2.o00Ooo00(requireContext, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 215));
         repository.load(requireContext);
         AnimationController animator = AnimationController.INSTANCE;
         LottieAnimationView animationView = ((SelectionBinding) getBinding()).animationView;
-        o0000OO_2.o00Ooo00(animationView, StringDecryptor.decrypt(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecryptor.decrypt(new byte[]{}, 23));
         final class ResultNotifier extends ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2 implements ooOO0o0.oO0OOo.OOO0O0.oooOo00 {
             public ResultNotifier() {
                 super(0);
@@ -293,7 +293,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         ComponentRepository.INSTANCE.remove(target);
         EventReporter.Companion reporter = EventReporter.Companion;
         Context context = requireContext();
-        o0000OO_2.o00Ooo00(context, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 236));
         reporter.logEvent(context, StringDecryptor.decrypt(new byte[]{}, 169), target.getName());
         adapter.notifyItemRemoved(position);
     }
@@ -302,13 +302,13 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         UiEvents.onSelectionConfirmed();
         EventReporter.Companion reporter = EventReporter.Companion;
         Context requireContext = requireContext();
-        o0000OO_2.o00Ooo00(requireContext, StringDecryptor.decrypt(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decrypt(new byte[]{}, 124));
         EventReporter.Companion.logEvent$default(reporter, requireContext,
                 StringDecoder.decode(new byte[]{}, 226), null, 4, null);
         List<ComponentTarget> selectedItems = getListViewModel().getSelectedItems();
         if (selectedItems.size() == getListViewModel().getData().size()) {
             View view = ((SelectionBinding) getBinding()).animationOverlay;
-            o0000OO_2.o00Ooo00(view, StringDecryptor.decrypt(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, 173));
             view.setVisibility(0);
             ((SelectionBinding) getBinding()).animationView.playAnimation();
             return;
@@ -319,11 +319,11 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
 
     public final void setSelectAllState(boolean isSelected) {
         TextView textView = ((SelectionBinding) getBinding()).confirmButton;
-        o0000OO_2.o00Ooo00(textView, StringDecryptor.decrypt(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(new byte[]{}, 145));
         textView.setBackground(oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.oOOO0OO0(requireContext(),
                 isSelected ? R.drawable.bg_confirm_enabled : R.drawable.bg_confirm_disabled));
         TextView textView2 = ((SelectionBinding) getBinding()).confirmButton;
-        o0000OO_2.o00Ooo00(textView2, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 21));
         textView2.setClickable(isSelected);
     }
 

@@ -11,7 +11,7 @@ import app.databinding.SelectionBinding;
 import app.text.decode.StringDecoder;
 import app.text.decode.StringDecryptor;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionListObserver<T> implements OO0<TargetList> {
     public final SelectionBinding $binding;
@@ -36,10 +36,10 @@ public final class SelectionListObserver<T> implements OO0<TargetList> {
                 SelectionFragment.access$getViewModel(this.this$0).setAllSelected(true);
             }
             View view = this.$binding.contentLayout;
-            o0000OO_2.o00Ooo00(view, StringDecryptor.decrypt(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, 191));
             view.setVisibility(z ? 0 : 8);
             View view2 = this.$binding.emptyLayout;
-            o0000OO_2.o00Ooo00(view2, StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 3));
             view2.setVisibility(z ? 8 : 0);
         }
     }

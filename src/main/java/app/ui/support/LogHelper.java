@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.logging2.Logger2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogHelper {
 
@@ -11,8 +11,8 @@ public final class LogHelper {
     public static final Logger2.TaggedLogger LOGGER = Logger2.getLoggerFor(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 43));
 
     public final void log(String tag, String msg) {
-        o0000OO_2.oOOO0OO0(tag, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 244));
-        o0000OO_2.oOOO0OO0(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(tag, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(msg, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 52));
         LOGGER.log(tag + " " + msg);
     }
 }

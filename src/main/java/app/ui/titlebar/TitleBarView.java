@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBarView extends LinearLayout {
     public final TitleBarBinding binding;
@@ -74,7 +74,7 @@ public final class TitleBarView extends LinearLayout {
 
     public final void setTitleLeftMargin(int i) {
         TextView textView = this.binding.title;
-        o0000OO_2.o00Ooo00(textView, StringDecoder.decode((byte[]) new byte[]{}, (int) 77));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode((byte[]) new byte[]{}, (int) 77));
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (layoutParams == null) {
             throw new NullPointerException(StringDecoder2.decode((byte[]) new byte[]{}, (int) 164));
@@ -82,11 +82,11 @@ public final class TitleBarView extends LinearLayout {
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
         DensityUtil densityUtil = DensityUtil.INSTANCE;
         Context context = getContext();
-        o0000OO_2.o00Ooo00(context, StringDecoder.decode((byte[]) new byte[]{}, (int) 202));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode((byte[]) new byte[]{}, (int) 202));
         int dpToPx = densityUtil.dpToPx(context, i);
         layoutParams2.setMarginStart(dpToPx);
         TextView textView2 = this.binding.title;
-        o0000OO_2.o00Ooo00(textView2, StringDecoder.decode((byte[]) new byte[]{}, (int) 148));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode((byte[]) new byte[]{}, (int) 148));
         textView2.setLayoutParams(layoutParams2);
     }
 
@@ -96,15 +96,15 @@ public final class TitleBarView extends LinearLayout {
 
     public final void setBackColor(int i) {
         ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(getContext(), i));
-        o0000OO_2.o00Ooo00(valueOf, StringDecoder.decode((byte[]) new byte[]{}, (int) 222));
+        Intrinsics.checkNotNullExpressionValue(valueOf, StringDecoder.decode((byte[]) new byte[]{}, (int) 222));
         ImageView imageView = this.binding.leftIcon;
-        o0000OO_2.o00Ooo00(imageView, StringDecoder2.decode((byte[]) new byte[]{}, (int) 222));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode((byte[]) new byte[]{}, (int) 222));
         imageView.setImageTintList(valueOf);
     }
 
     public final void hideLeftIcon(boolean z) {
         View view = this.binding.leftIcon;
-        o0000OO_2.o00Ooo00(view, StringDecoder.decode((byte[]) new byte[]{}, (int) 215));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode((byte[]) new byte[]{}, (int) 215));
         view.setVisibility(8);
     }
 
@@ -114,12 +114,12 @@ public final class TitleBarView extends LinearLayout {
 
     public final void showRightIcon() {
         View view = this.binding.rightIcon;
-        o0000OO_2.o00Ooo00(view, StringDecoder2.decode((byte[]) new byte[]{}, (int) 239));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode((byte[]) new byte[]{}, (int) 239));
         view.setVisibility(0);
     }
 
     public final void setTitleText(String str, int i) {
-        o0000OO_2.oOOO0OO0(str, StringDecoder.decode((byte[]) new byte[]{}, (int) 209));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode((byte[]) new byte[]{}, (int) 209));
         TextView textView = this.binding.title;
         textView.setText(str);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), i));
@@ -130,15 +130,15 @@ public final class TitleBarView extends LinearLayout {
     }
 
     public final void setActions(Function0<Unit> function0, Function0<Unit> function02) {
-        o0000OO_2.oOOO0OO0(function0, StringDecoder2.decode((byte[]) new byte[]{}, (int) 36));
-        o0000OO_2.oOOO0OO0(function02, StringDecoder.decode((byte[]) new byte[]{}, (int) 249));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder2.decode((byte[]) new byte[]{}, (int) 36));
+        Intrinsics.checkNotNullParameter(function02, StringDecoder.decode((byte[]) new byte[]{}, (int) 249));
         this.leftAction = function0;
         this.rightAction = function02;
     }
 
     public TitleBarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        o0000OO_2.oOOO0OO0(context, StringDecoder.decode((byte[]) new byte[]{}, (int) 129));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode((byte[]) new byte[]{}, (int) 129));
         this.binding = (TitleBarBinding) DataBindingUtil.inflate(LayoutInflater.from(context), (int) R.layout.mbj, this, true);
         this.leftAction = DefaultLeftAction.instance;
         this.rightAction = DefaultRightAction.instance;

@@ -15,7 +15,7 @@ import app.navigation.NavigationActivity;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarActivity extends NavigationActivity {
     public ActivityToolbarBinding binding;
@@ -23,11 +23,11 @@ public final class ToolbarActivity extends NavigationActivity {
     @Override
     public void onPreCreate(Bundle bundle) {
         ActivityToolbarBinding inflate = (ActivityToolbarBinding) DataBindingUtil.setContentView(this, (int) R.layout.b65);
-        o0000OO_2.o00Ooo00(inflate, StringDecoder.decode((byte[]) new byte[]{}, (int) 138));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode((byte[]) new byte[]{}, (int) 138));
         this.binding = inflate;
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
-        o0000OO_2.o00Ooo00(window, StringDecoder.decode((byte[]) new byte[]{}, (int) 76));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode((byte[]) new byte[]{}, (int) 76));
         statusBarHelper.makeStatusBarTransparent(window);
         ActivityToolbarBinding activityToolbarBinding = this.binding;
         if (activityToolbarBinding != null) {
@@ -38,7 +38,7 @@ public final class ToolbarActivity extends NavigationActivity {
                 }
             });
         } else {
-            o0000OO_2.ooOooo(StringDecoder.decode((byte[]) new byte[]{}, (int) 185));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode((byte[]) new byte[]{}, (int) 185));
             throw null;
         }
     }
@@ -48,10 +48,10 @@ public final class ToolbarActivity extends NavigationActivity {
         ActivityToolbarBinding activityToolbarBinding = this.binding;
         if (activityToolbarBinding != null) {
             FrameLayout frameLayout = activityToolbarBinding.container;
-            o0000OO_2.o00Ooo00(frameLayout, StringDecoder.decode((byte[]) new byte[]{}, (int) 121));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode((byte[]) new byte[]{}, (int) 121));
             return frameLayout.getId();
         }
-        o0000OO_2.ooOooo(StringDecoder.decode((byte[]) new byte[]{}, (int) 37));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode((byte[]) new byte[]{}, (int) 37));
         throw null;
     }
 
@@ -61,11 +61,11 @@ public final class ToolbarActivity extends NavigationActivity {
         ActivityToolbarBinding activityToolbarBinding = this.binding;
         if (activityToolbarBinding != null) {
             Toolbar toolbar = activityToolbarBinding.toolbarLayout.toolbar;
-            o0000OO_2.o00Ooo00(toolbar, StringDecoder.decode((byte[]) new byte[]{}, (int) 104));
+            Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode((byte[]) new byte[]{}, (int) 104));
             toolbar.setTitle(charSequence);
             return;
         }
-        o0000OO_2.ooOooo(StringDecoder2.decode((byte[]) new byte[]{}, (int) 75));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode((byte[]) new byte[]{}, (int) 75));
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class ToolbarActivity extends NavigationActivity {
         if (activityToolbarBinding != null) {
             activityToolbarBinding.toolbarLayout.toolbar.setTitle(i);
         } else {
-            o0000OO_2.ooOooo(StringDecoder.decode((byte[]) new byte[]{}, (int) 182));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode((byte[]) new byte[]{}, (int) 182));
             throw null;
         }
     }

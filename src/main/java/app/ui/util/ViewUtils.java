@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.support.text.crypt.decoder.StringDecoder2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View相关的工具类
@@ -12,7 +12,7 @@ import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
 public final class ViewUtils {
 
     public static final <T extends View> T findView(View parent, int viewId) {
-        o0000OO_2.oOOO0OO0(parent, StringDecoder2.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 154));
 
         View child = null;
 

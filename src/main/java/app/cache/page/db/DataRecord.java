@@ -1,6 +1,6 @@
 package app.cache.page.db;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 public final class DataRecord {
@@ -19,14 +19,14 @@ public final class DataRecord {
     public String location;
 
     public DataRecord(int id, String title, CharSequence summary, CharSequence author, CharSequence source, CharSequence label, CharSequence category, CharSequence description, CharSequence note, boolean enabled) {
-        o0000OO_2.oOOO0OO0(title, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 236));
-        o0000OO_2.oOOO0OO0(summary, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 223));
-        o0000OO_2.oOOO0OO0(author, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 197));
-        o0000OO_2.oOOO0OO0(source, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 135));
-        o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 212));
-        o0000OO_2.oOOO0OO0(category, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 75));
-        o0000OO_2.oOOO0OO0(description, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
-        o0000OO_2.oOOO0OO0(note, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(title, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(summary, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(author, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(source, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(category, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(description, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(note, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 97));
         this.id = id;
         this.title = title;
         this.summary = summary;
@@ -43,7 +43,7 @@ public final class DataRecord {
     }
 
     public final void setComment(CharSequence comment) {
-        o0000OO_2.oOOO0OO0(comment, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(comment, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 72));
         this.comment = comment;
     }
 
@@ -64,12 +64,12 @@ public final class DataRecord {
     }
 
     public final void setCategory(CharSequence category) {
-        o0000OO_2.oOOO0OO0(category, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(category, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 97));
         this.category = category;
     }
 
     public final void setLocation(String location) {
-        o0000OO_2.oOOO0OO0(location, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(location, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 36));
         this.location = location;
     }
 
@@ -82,7 +82,7 @@ public final class DataRecord {
     }
 
     public final void setDescription(CharSequence description) {
-        o0000OO_2.oOOO0OO0(description, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(description, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 135));
         this.description = description;
     }
 
@@ -99,7 +99,7 @@ public final class DataRecord {
     }
 
     public final void setNote(CharSequence note) {
-        o0000OO_2.oOOO0OO0(note, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(note, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 85));
         this.note = note;
     }
 
@@ -108,7 +108,7 @@ public final class DataRecord {
     }
 
     public final void setLabel(CharSequence label) {
-        o0000OO_2.oOOO0OO0(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(label, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 223));
         this.label = label;
     }
 
@@ -129,7 +129,7 @@ public final class DataRecord {
         if (this != object) {
             if (object instanceof DataRecord) {
                 DataRecord dataRecord = (DataRecord)object;
-                if (this.id == dataRecord.id && o0000OO_2.oooOo00(this.title, dataRecord.title) && o0000OO_2.oooOo00(this.summary, dataRecord.summary) && o0000OO_2.oooOo00(this.author, dataRecord.author) && o0000OO_2.oooOo00(this.source, dataRecord.source) && o0000OO_2.oooOo00(this.label, dataRecord.label) && o0000OO_2.oooOo00(this.category, dataRecord.category) && o0000OO_2.oooOo00(this.description, dataRecord.description) && o0000OO_2.oooOo00(this.note, dataRecord.note) && this.enabled == dataRecord.enabled) {
+                if (this.id == dataRecord.id && Intrinsics.areEqual(this.title, dataRecord.title) && Intrinsics.areEqual(this.summary, dataRecord.summary) && Intrinsics.areEqual(this.author, dataRecord.author) && Intrinsics.areEqual(this.source, dataRecord.source) && Intrinsics.areEqual(this.label, dataRecord.label) && Intrinsics.areEqual(this.category, dataRecord.category) && Intrinsics.areEqual(this.description, dataRecord.description) && Intrinsics.areEqual(this.note, dataRecord.note) && this.enabled == dataRecord.enabled) {
                     return true;
                 }
             }

@@ -26,8 +26,8 @@ public final class NamedTask {
   }
 
   public NamedTask(String name, Function1<? super ooOO0o0.o000OOo.o00Ooo00<? super Boolean>, ? extends Object> action) {
-    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(name, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 232));
-    ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(action,oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[] {}, 225) );
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[] {}, 232));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action,oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[] {}, 225) );
     this.name = name;
     this.action = (Function1)action;
   }
@@ -47,7 +47,7 @@ public final class NamedTask {
       if (this != other) {
           if (other instanceof NamedTask) {
               NamedTask that = (NamedTask)other;
-              if (ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.name,that.name) && ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(this.action,that.action)) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(this.name,that.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.action,that.action)) {
                   return true;
               }
           }

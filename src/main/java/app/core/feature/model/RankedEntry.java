@@ -3,7 +3,7 @@ package app.core.feature.model;
 import app.text.codec.internal.decoder.StringCipher;
 import app.text.codec.internal.decoder.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedEntry implements Comparable<RankedEntry> {
    public int score;
@@ -82,7 +82,7 @@ public final class RankedEntry implements Comparable<RankedEntry> {
          {
             if(other instanceof RankedEntry) {
                RankedEntry entry = (RankedEntry)other;
-               if(this.index == entry.index && o0000OO_2.oooOo00(this.label, entry.label) && o0000OO_2.oooOo00(this.tag, entry.tag) && this.score == entry.score) {
+               if(this.index == entry.index && Intrinsics.areEqual(this.label, entry.label) && Intrinsics.areEqual(this.tag, entry.tag) && this.score == entry.score) {
                   break matched;
                }
             }

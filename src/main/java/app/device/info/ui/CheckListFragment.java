@@ -21,7 +21,7 @@ import app.time.sync.TimerRecord;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
 import ooOO0o0.o000OOo.o00Ooo00;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态列表页：checkbox 同步 {@link CacheStorage} 中的开关，列表条目从配置与共享记录中取值展示。
@@ -40,14 +40,14 @@ public final class CheckListFragment extends BaseListFragment {
     @Override
     public oOOO0OO0.o0000OO.o0OOooOo_2 onCreateView(
             LayoutInflater inflater, ViewGroup container) {
-        o0000OO_2.oOOO0OO0(inflater, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 44));
         ItemBinding dataBinding = ItemBinding.inflateItem(inflater, container, false);
-        o0000OO_2.o00Ooo00(dataBinding, StringUnscrambler.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(dataBinding, StringUnscrambler.decode(new byte[]{}, 132));
         binding = dataBinding;
         bindCheckBox();
         ItemBinding current = binding;
         if (current == null) {
-            o0000OO_2.ooOooo(StringUnscrambler.decode(new byte[]{}, 18));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.decode(new byte[]{}, 18));
             throw null;
         }
         return current;
@@ -60,11 +60,11 @@ public final class CheckListFragment extends BaseListFragment {
     public RecyclerView getRecyclerView() {
         ItemBinding current = binding;
         if (current == null) {
-            o0000OO_2.ooOooo(StringUnscrambler.decode(new byte[]{}, 67));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.decode(new byte[]{}, 67));
             throw null;
         }
         RecyclerView recyclerView = current.recyclerView;
-        o0000OO_2.o00Ooo00(recyclerView, StringUnscrambler.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringUnscrambler.decode(new byte[]{}, 4));
         return recyclerView;
     }
 
@@ -87,15 +87,15 @@ public final class CheckListFragment extends BaseListFragment {
     public final void bindCheckBox() {
         ItemBinding current = binding;
         if (current == null) {
-            o0000OO_2.ooOooo(StringDecoder.decode(new byte[]{}, 38));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 38));
             throw null;
         }
         CheckBox checkBox = current.checkBox;
-        o0000OO_2.o00Ooo00(checkBox, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[]{}, 109));
         checkBox.setChecked(CacheStorage.instance.isActive());
         ItemBinding current2 = binding;
         if (current2 == null) {
-            o0000OO_2.ooOooo(StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 131));
             throw null;
         }
         current2.checkBox.setOnCheckedChangeListener(CheckedChangeListener.instance);
@@ -175,7 +175,7 @@ public final class CheckListFragment extends BaseListFragment {
     public abstract static class BaseTextItem<F> extends BaseListFragment.TextRow {
         public BaseTextItem(CharSequence charSequence) {
             super(charSequence);
-            o0000OO_2.oOOO0OO0(charSequence, StringUnscrambler.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(charSequence, StringUnscrambler.decode(new byte[]{}, 94));
         }
 
         public abstract F extractValue(AppConfig config);
@@ -207,12 +207,12 @@ public final class CheckListFragment extends BaseListFragment {
     public abstract static class StringItem extends BaseTextItem<RemoteConfig> {
         public StringItem(CharSequence charSequence) {
             super(charSequence);
-            o0000OO_2.oOOO0OO0(charSequence, StringDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 252));
         }
 
         @Override
         public RemoteConfig extractValue(AppConfig config) {
-            o0000OO_2.oOOO0OO0(config, StringUnscrambler.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(config, StringUnscrambler.decode(new byte[]{}, 195));
             return config.getMsgConfig();
         }
 

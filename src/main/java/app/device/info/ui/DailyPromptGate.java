@@ -8,7 +8,7 @@ import app.logging2.Logger2;
 import app.cache.util.AppCore;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按自然日比较持久化时间戳与当前时间，并缓存判定结果。
@@ -32,7 +32,7 @@ public final class DailyPromptGate {
     public final boolean shouldShowToday() {
         if (lastShownCache.getValue() == null) {
             Object stored = AppCore.instance.getStoredTimestamp().blockingGet();
-            o0000OO_2.o00Ooo00(stored, StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNullExpressionValue(stored, StringDecoder.decode(new byte[]{}, 79));
             long lastPersistedAt = ((Number) stored).longValue();
             int gap = elapsedDays(lastPersistedAt, System.currentTimeMillis());
             boolean shouldShow = gap < 1;
@@ -40,7 +40,7 @@ public final class DailyPromptGate {
             return shouldShow;
         }
         Boolean cached = lastShownCache.getValue();
-        o0000OO_2.OOO0O0(cached);
+        Intrinsics.checkNotNull(cached);
         return cached;
     }
 
@@ -65,9 +65,9 @@ public final class DailyPromptGate {
     public final int dayDifference(long start, long end) {
         Calendar fromCal = Calendar.getInstance();
         Calendar toCal = Calendar.getInstance();
-        o0000OO_2.o00Ooo00(fromCal, StringUnscrambler.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(fromCal, StringUnscrambler.decode(new byte[]{}, 27));
         fromCal.setTimeInMillis(start);
-        o0000OO_2.o00Ooo00(toCal, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(toCal, StringDecoder.decode(new byte[]{}, 156));
         toCal.setTimeInMillis(end);
         int fromDay = fromCal.get(Calendar.DAY_OF_YEAR);
         int toDay = toCal.get(Calendar.DAY_OF_YEAR);

@@ -12,7 +12,7 @@ import app.adapter.base.BaseAdapter;
 import app.cache.pages2.PageRecord;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 负责将 {@link PageRecord} 数据绑定到文本布局 {@code item_text.xml}。
@@ -24,10 +24,10 @@ public final class TextItemBinder extends BaseAdapter<PageRecord, TextItemBinder
      */
     @Override
     public TextViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        o0000OO_2.oOOO0OO0(inflater, StringUnscrambler.decode(new byte[]{}, 99));
-        o0000OO_2.oOOO0OO0(parent, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(inflater, StringUnscrambler.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 205));
         View view = inflater.inflate(R.layout.item_text, parent, false);
-        o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 122));
         return new TextViewHolder(view);
     }
 
@@ -36,8 +36,8 @@ public final class TextItemBinder extends BaseAdapter<PageRecord, TextItemBinder
      */
     @Override
     public void onBindViewHolder(TextViewHolder holder, PageRecord data) {
-        o0000OO_2.oOOO0OO0(holder, StringDecoder.decode(new byte[]{}, 2));
-        o0000OO_2.oOOO0OO0(data, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 210));
         holder.getTextView().setText(data.getTimestamp());
     }
 
@@ -49,9 +49,9 @@ public final class TextItemBinder extends BaseAdapter<PageRecord, TextItemBinder
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            o0000OO_2.oOOO0OO0(itemView, StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 45));
             View tv = itemView.findViewById(R.id.text_content);
-            o0000OO_2.o00Ooo00(tv, StringUnscrambler.decode(new byte[]{}, 32));
+            Intrinsics.checkNotNullExpressionValue(tv, StringUnscrambler.decode(new byte[]{}, 32));
             this.textView = (TextView) tv;
         }
 

@@ -3,7 +3,7 @@ package app.location.client.setup;
 import java.util.List;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.util.text.codec.StringDecoder2;
 import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
@@ -11,7 +11,7 @@ import oo0OOOoo.ooOO0o0.o00Ooo00.ooo0oOO.geometry.Point2;
 public final class LatLngParser {
 
   public final Point2 parseLatLng(String value) {
-    o0000OO_2.oOOO0OO0(value, StringDecoder2.decode(new byte[]{}, 189));
+    Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 189));
     
     Point2 latLng = new Point2(-1.0, -1.0);
     

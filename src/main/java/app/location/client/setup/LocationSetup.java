@@ -15,7 +15,7 @@ import oo0OOOoo.OOO0O0.oooOo00.oooOo00.ooo0oOO;
 
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSetup {
 
@@ -67,7 +67,7 @@ public final class LocationSetup {
         ooooo0(
           oOoo0OO0.oooOo00.oooOo00.ooo0oOO.oooOo00.LATEST);
     
-    o0000OO_2.o00Ooo00(values, StringDecoder.decode(new byte[]{}, 66));
+    Intrinsics.checkNotNullExpressionValue(values, StringDecoder.decode(new byte[]{}, 66));
     
     return values;
   }

@@ -13,7 +13,7 @@ import app.chart.state.ChartState;
 import app.support.text.codec.impl.StringCipher;
 import app.support.text.codec.impl.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsObserver<T> implements Observer<List<Transaction>> {
     public final OrderListBinding binding;
@@ -60,13 +60,13 @@ public final class ItemsObserver<T> implements Observer<List<Transaction>> {
     }
 
     public final void onListChanged(List<Transaction> list) {
-        o0000OO_2.o00Ooo00(list, StringCipher.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(list, StringCipher.decode(new byte[]{}, 39));
         boolean z = !list.isEmpty();
         View view = this.$binding.emptyView;
-        o0000OO_2.o00Ooo00(view, StringCipher.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 135));
         view.setVisibility(z ^ true ? 0 : 8);
         View view2 = this.$binding.summaryRecycler;
-        o0000OO_2.o00Ooo00(view2, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 245));
         view2.setVisibility(z ? 0 : 8);
         if (z) {
             OrderHelper categoryHelper = OrderHelper.INSTANCE;

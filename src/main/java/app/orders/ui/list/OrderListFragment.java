@@ -28,7 +28,7 @@ import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.o00Ooo00.OO0O00_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.titlebar.TitleBarView;
 
@@ -80,16 +80,16 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
         TitleBarView.setActions$default($this$apply, new FinishActivityAction(), null, 2, null);
 
         RecyclerView summaryRecycler = orderListBinding.summaryRecycler;
-        o0000OO_2.o00Ooo00(summaryRecycler, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(summaryRecycler, StringDecoder.decode(new byte[]{}, 79));
         summaryRecycler.setLayoutManager(new oo000O0o_2(getContext()));
         RecyclerView summaryRecycler2 = orderListBinding.summaryRecycler;
-        o0000OO_2.o00Ooo00(summaryRecycler2, StringCipher.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(summaryRecycler2, StringCipher.decode(new byte[]{}, 222));
         summaryRecycler2.setAdapter(getTransactionAdapter());
         RecyclerView transactionRecycler = orderListBinding.transactionRecycler;
-        o0000OO_2.o00Ooo00(transactionRecycler, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullExpressionValue(transactionRecycler, StringDecoder.decode(new byte[]{}, 108));
         transactionRecycler.setLayoutManager(new oo000O0o_2(getContext()));
         RecyclerView transactionRecycler2 = orderListBinding.transactionRecycler;
-        o0000OO_2.o00Ooo00(transactionRecycler2, StringCipher.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(transactionRecycler2, StringCipher.decode(new byte[]{}, 46));
         transactionRecycler2.setAdapter(getSummaryAdapter());
         initClickListeners();
         EventLogger.INSTANCE.reportEventJ();
@@ -103,7 +103,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
             public final void onClick(View view) {
                 EventLogger.INSTANCE.reportSingleValueJ(StringDecoder.decode(new byte[]{}, 139));
                 oo0OOOoo_2 activity = (oo0OOOoo_2) OrderListFragment.this.requireActivity();
-                o0000OO_2.o00Ooo00(activity, StringCipher.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullExpressionValue(activity, StringCipher.decode(new byte[]{}, 146));
                 RouteNavigator.navigate(activity, StringDecoder.decode(new byte[]{}, 37));
             }
         });
@@ -131,7 +131,7 @@ public final class OrderListFragment extends BindingFragment<OrderListBinding, C
     @Override
     public ChartState createViewModel() {
         oo0O0OO0 viewModel = new ooOoo0o0(this, new OrderViewModelFactory()).oooOo00(ChartState.class);
-        o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 212));
         return (ChartState) viewModel;
     }
 

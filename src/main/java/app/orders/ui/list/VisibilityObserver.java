@@ -9,7 +9,7 @@ import app.support.text.codec.impl.StringDecoder;
 
 import oOOO0OO0.oo000O0o.OO0;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityObserver<T> implements OO0<Integer> {
     public final OrderListBinding $binding;
@@ -27,10 +27,10 @@ public final class VisibilityObserver<T> implements OO0<Integer> {
     public final void onChanged(Integer numInt) {
         boolean intIsZero = numInt != null && numInt.intValue() == 0;
         View view = this.$binding.summaryRecycler;
-        o0000OO_2.o00Ooo00(view, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 35));
         view.setVisibility(intIsZero ? 0 : 8);
         View view2 = this.$binding.transactionRecycler;
-        o0000OO_2.o00Ooo00(view2, StringCipher.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(view2, StringCipher.decode(new byte[]{}, 96));
         view2.setVisibility(intIsZero ^ true ? 0 : 8);
         if (intIsZero) {
             ChartState viewModel = OrderListFragment.access$getViewModel$p(this.this$0);

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 import app.crypto.strings.codec.impl.StringDecoder;
 import app.crypto.strings.codec.impl.StringDecoder2;
@@ -66,7 +66,7 @@ public final class DpSdkManager {
     }
 
     public final void initSdk(Context appContext) {
-        o0000OO_2.oOOO0OO0(appContext, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, 87));
 
         // AppLog
         final InitConfig config = new InitConfig(StringDecoder2.decode(new byte[]{}, 38),
@@ -89,15 +89,15 @@ public final class DpSdkManager {
     }
 
     public final IDPWidget createWidget(DPWidgetDrawParams params) {
-        o0000OO_2.oOOO0OO0(params, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 222));
         IDPWidget widget = getWidgetFactory().createDraw(params);
-        o0000OO_2.o00Ooo00(widget, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(widget, StringDecoder.decode(new byte[]{}, 238));
         return widget;
     }
 
     public final IDPWidgetFactory getWidgetFactory() {
         IDPWidgetFactory widgetFactory = DPSdk.factory();
-        o0000OO_2.o00Ooo00(widgetFactory, StringDecoder2.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(widgetFactory, StringDecoder2.decode(new byte[]{}, 77));
         return widgetFactory;
     }
 

@@ -20,7 +20,7 @@ import app.lottie.ui.animation.ViewModelFactory;
 import app.util.strings.codec.impl.AltStringDecoder;
 import app.util.strings.codec.impl.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationFragment extends BindingFragment<AnimationBinding, LottieAnimationLoader> {
    public HashMap viewCache;
@@ -28,7 +28,7 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding, L
    @Override
    public LottieAnimationLoader createViewModel() {
       oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
-      o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 33));
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 33));
       return (LottieAnimationLoader)viewModel;
    }
 
@@ -53,19 +53,19 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding, L
       lottieView.setRepeatCount(1);
       lottieView.playAnimation();
       TextView titleView = ((AnimationBinding)this.getBinding()).titleView;
-      o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 5));
+      Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 5));
       titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((AnimationBinding)this.getBinding()).subtitleView;
-      o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 232));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 232));
       subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
       // Type 10 gets a taller header when the router allows it
       if (this.getViewModel().getSelectedData().getCode() == 10 && (FragmentRouter.Companion.getInstance().isTallHeaderEnabled() || FragmentRouter.Companion.getInstance().isTallHeaderForced())) {
          ViewGroup headerView = ((AnimationBinding)this.getBinding()).headerView;
-         o0000OO_2.o00Ooo00(headerView, AltStringDecoder.decode(new byte[]{}, 188));
+         Intrinsics.checkNotNullExpressionValue(headerView, AltStringDecoder.decode(new byte[]{}, 188));
          ViewGroup.LayoutParams layoutParams = headerView.getLayoutParams();
          layoutParams.height = 300;
          ViewGroup headerView2 = ((AnimationBinding)this.getBinding()).headerView;
-         o0000OO_2.o00Ooo00(headerView2, AltStringDecoder.decode(new byte[]{}, 148));
+         Intrinsics.checkNotNullExpressionValue(headerView2, AltStringDecoder.decode(new byte[]{}, 148));
          headerView2.setLayoutParams(layoutParams);
          ((AnimationBinding)this.getBinding()).headerView.requestLayout();
       }

@@ -26,7 +26,7 @@ import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.o0000Oo.o00OO0o;
 import ooOO0o0.o0000Oo.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment extends BindingFragment<ItemListBinding, LottieAnimationLoader> {
    public List<RankedEntry> items;
@@ -35,7 +35,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
    @Override
    public LottieAnimationLoader createViewModel() {
       oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
-      o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 228));
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 228));
       return (LottieAnimationLoader)viewModel;
    }
 
@@ -60,12 +60,12 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
    @Override
    public void initViews() {
       RecyclerView recyclerView = ((ItemListBinding)this.getBinding()).recyclerView;
-      o0000OO_2.o00Ooo00(recyclerView, AltStringDecoder.decode(new byte[]{}, 203));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, AltStringDecoder.decode(new byte[]{}, 203));
       recyclerView.setLayoutManager(new oo000O0o_2(this.requireContext()));
       // The adapter is created on first access
       o00Ooo00 adapter = oOoo0ooO_2.ooo0oOO(AdapterProvider.INSTANCE);
       RecyclerView recyclerView2 = ((ItemListBinding)this.getBinding()).recyclerView;
-      o0000OO_2.o00Ooo00(recyclerView2, StringDecoder.decode(new byte[]{}, 33));
+      Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 33));
       recyclerView2.setAdapter((ItemAdapter)adapter.getValue());
       boolean empty;
       if (this.items != null && !this.items.isEmpty()) {
@@ -76,7 +76,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
 
       if (!empty) {
          List<RankedEntry> items = this.items;
-         o0000OO_2.OOO0O0(items);
+         Intrinsics.checkNotNull(items);
          List list = o00OO0o.o0OOooO0(items);
          o0OOooOo_2.ooOOoOo0(list);
          ((ItemAdapter)adapter.getValue()).setItems(list);

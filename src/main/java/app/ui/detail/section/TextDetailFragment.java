@@ -16,7 +16,7 @@ import app.lottie.ui.animation.ViewModelFactory;
 import app.util.strings.codec.impl.AltStringDecoder;
 import app.util.strings.codec.impl.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextDetailFragment extends BindingFragment<TextDetailBinding, LottieAnimationLoader> {
    public HashMap viewCache;
@@ -24,7 +24,7 @@ public final class TextDetailFragment extends BindingFragment<TextDetailBinding,
    @Override
    public LottieAnimationLoader createViewModel() {
       oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
-      o0000OO_2.o00Ooo00(viewModel, AltStringDecoder.decode(new byte[]{}, 22));
+      Intrinsics.checkNotNullExpressionValue(viewModel, AltStringDecoder.decode(new byte[]{}, 22));
       return (LottieAnimationLoader)viewModel;
    }
 
@@ -44,10 +44,10 @@ public final class TextDetailFragment extends BindingFragment<TextDetailBinding,
    @Override
    public void initViews() {
       TextView titleView = ((TextDetailBinding)this.getBinding()).titleView;
-      o0000OO_2.o00Ooo00(titleView, AltStringDecoder.decode(new byte[]{}, 136));
+      Intrinsics.checkNotNullExpressionValue(titleView, AltStringDecoder.decode(new byte[]{}, 136));
       titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((TextDetailBinding)this.getBinding()).subtitleView;
-      o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 12));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 12));
       subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
    }
 

@@ -15,7 +15,7 @@ import app.lottie.ui.animation.LottieAnimationLoader;
 import app.lottie.ui.animation.ViewModelFactory;
 import app.util.strings.codec.impl.StringDecoder;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSummaryFragment extends BindingFragment<TextSummaryBinding, LottieAnimationLoader> {
    public HashMap viewCache;
@@ -23,7 +23,7 @@ public final class TextSummaryFragment extends BindingFragment<TextSummaryBindin
    @Override
    public LottieAnimationLoader createViewModel() {
       oo0O0OO0 viewModel = new ooOoo0o0(this.requireActivity(), new ViewModelFactory()).oooOo00(LottieAnimationLoader.class);
-      o0000OO_2.o00Ooo00(viewModel, StringDecoder.decode(new byte[]{}, 180));
+      Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 180));
       return (LottieAnimationLoader)viewModel;
    }
 
@@ -43,10 +43,10 @@ public final class TextSummaryFragment extends BindingFragment<TextSummaryBindin
    @Override
    public void initViews() {
       TextView titleView = ((TextSummaryBinding)this.getBinding()).titleView;
-      o0000OO_2.o00Ooo00(titleView, StringDecoder.decode(new byte[]{}, 194));
+      Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 194));
       titleView.setText(this.getViewModel().getSelectedData().getTitle());
       TextView subtitleView = ((TextSummaryBinding)this.getBinding()).subtitleView;
-      o0000OO_2.o00Ooo00(subtitleView, StringDecoder.decode(new byte[]{}, 66));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 66));
       subtitleView.setText(this.getViewModel().getSelectedData().getSubtitle());
    }
 

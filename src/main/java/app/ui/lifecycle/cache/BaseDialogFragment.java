@@ -26,7 +26,7 @@ import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.oO0OOo.OOO0O0.oooOo00;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ooOooo.ooo0oOO.oooOo00.ooo0oOO;
 
@@ -106,9 +106,9 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
     }
 
     public final OO0O00_2<T> showForResult(ooOOoOo0_2 cacheStore, String str) {
-        o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(cacheStore, StringDecryptor.decode(new byte[]{}, 22));
         LiveRequest<T> presenter2 = getPresenter2();
-        o0000OO_2.OOO0O0(presenter2);
+        Intrinsics.checkNotNull(presenter2);
         return presenter2.observeCached(cacheStore, str, this);
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
     }
 
     public void onWindowConfigured(Window window) {
-        o0000OO_2.oOOO0OO0(window, StringDecryptor.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(window, StringDecryptor.decode(new byte[]{}, 22));
     }
 
     public void onFrameReady() {
@@ -128,7 +128,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
 
     @Override // app.core3.BaseFragment2
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o0000OO_2.oOOO0OO0(layoutInflater, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 27));
         o0OOooOo_2 createBinding = createBinding(layoutInflater, viewGroup);
         this.binding = createBinding;
         return createBinding != null ? createBinding.getRoot() : null;
@@ -193,14 +193,14 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
                 }
                 if (BaseDialogFragment.this.getElevation() >= 0) {
                     View decorView = window.getDecorView();
-                    o0000OO_2.o00Ooo00(decorView, StringDecoder2.decode(new byte[]{}, 38));
+                    Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder2.decode(new byte[]{}, 38));
                     decorView.setElevation(BaseDialogFragment.this.getElevation());
                 }
                 if (BaseDialogFragment.this.getGravity() != 0) {
                     window.setGravity(BaseDialogFragment.this.getGravity());
                 }
                 BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
-                o0000OO_2.o00Ooo00(window, StringDecryptor.decode(new byte[]{}, 20));
+                Intrinsics.checkNotNullExpressionValue(window, StringDecryptor.decode(new byte[]{}, 20));
                 baseDialogFragment.onWindowConfigured(window);
             }
         }
@@ -227,7 +227,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
             RoundRectStrokeDrawable roundRectStrokeDrawable = new RoundRectStrokeDrawable(BaseDialogFragment.this.getContext(), (int) 4294967295L);
             Context context = BaseDialogFragment.this.getContext();
             if (context != null) {
-                o0000OO_2.o00Ooo00(context, StringDecryptor.decode(new byte[]{}, 204));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(new byte[]{}, 204));
                 roundRectStrokeDrawable.setCornerRadius(ooo0oOO.ooo0oOO(context, 8));
             }
             return roundRectStrokeDrawable;

@@ -2,7 +2,7 @@ package app.ui.lifecycle.cache;
 
 import oOOO0OO0.oo000O0o.o000OOo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class IntLiveRequest
 
     public IntLiveRequest(o000OOo owner) {
         super (owner);
-        o0000OO_2.oOOO0OO0(owner, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 240));
     }
 
     @Override

@@ -12,7 +12,7 @@ import oOOO0OO0.ooOooo.oooOo00.ooOOoOo0_2;
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecryptor;
@@ -27,7 +27,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
 
             public ResultObserver(oOoo0OO0.oooOo00.oooOo00.ooo0oOO.o00OO0o<? super R> downstream) {
                 super ();
-                o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 3));
+                Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 3));
                 this.downstream = downstream;
                 this.completed = new AtomicBoolean();
             }
@@ -57,7 +57,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
 
         @Override
         public void O0OO0OO(oOoo0OO0.oooOo00.oooOo00.ooo0oOO.o00OO0o<? super R> downstream) {
-            o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 144));
             LiveDataImpl.ResultObserver instance = new LiveDataImpl.ResultObserver(downstream);
             this.observer = instance;
             downstream.OOO0O0(instance);
@@ -72,8 +72,8 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
     public abstract R computeValue();
 
     public final OO0O00_2<R> observeCached(ooOOoOo0_2 cacheStore, String cacheKey, oO0oO0_2 sessionInfo) {
-        o0000OO_2.oOOO0OO0(cacheStore, StringDecoder.decode(new byte[]{}, 229));
-        o0000OO_2.oOOO0OO0(sessionInfo, StringDecryptor.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(cacheStore, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(sessionInfo, StringDecryptor.decode(new byte[]{}, 179));
         LiveDataImpl oldHolder0 = new LiveDataImpl();
         LiveDataImpl oldHolder = holder;
         oOoo0OO0.oooOo00.oooOo00.oooOo00.ooo0oOO disposableSlot = null;
@@ -114,8 +114,8 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
 
     public final OO0O00_2<R> loadFresh(ooOOoOo0_2 cacheStore, String cacheKey, oO0oO0_2 downstream) {
 
-        o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 34));
-        o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(cacheStore, StringDecryptor.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 5));
         LiveDataImpl oldHolder = new LiveDataImpl();
         LiveDataImpl oldHolder1 = holder;
         oOoo0OO0.oooOo00.oooOo00.oooOo00.ooo0oOO disposableSlot = null;
@@ -133,7 +133,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
             this.oo0OOOoo();
         } else {
             o0ooo0 editor = cacheStore.oO0oO0();
-            o0000OO_2.o00Ooo00(editor, StringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNullExpressionValue(editor, StringDecoder.decode(new byte[]{}, 119));
             editor.oOOO0OO0(downstream, cacheKey);
             editor.oOOoOOo();
         }
@@ -141,8 +141,8 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
     }
 
     public final OO0O00_2<R> observeIndexed(ooOOoOo0_2 cacheStore, int index, String cacheKey, oO0oO0_2 downstream) {
-        o0000OO_2.oOOO0OO0(cacheStore, StringDecryptor.decode(new byte[]{}, 103));
-        o0000OO_2.oOOO0OO0(downstream, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(cacheStore, StringDecryptor.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 163));
         LiveDataImpl oldHolder = new LiveDataImpl();
         LiveDataImpl oldHolder1 = holder;
         oOoo0OO0.oooOo00.oooOo00.oooOo00.ooo0oOO disposableSlot = null;
@@ -160,7 +160,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
             this.oo0OOOoo();
         } else {
             o0ooo0 editor = cacheStore.oO0oO0();
-            o0000OO_2.o00Ooo00(editor, StringDecryptor.decode(new byte[]{}, 96));
+            Intrinsics.checkNotNullExpressionValue(editor, StringDecryptor.decode(new byte[]{}, 96));
             editor.ooOOoOo0(index, downstream, cacheKey);
             editor.oOOoOOo();
         }
@@ -198,14 +198,14 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
 
     public LiveRequest(o000OOo owner) {
         this();
-        o0000OO_2.oOOO0OO0(owner, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 108));
         // Dispose this request once the owner is destroyed.
         owner.getLifecycle().oooOo00(new o00OO0o() {
             @Override
             public void OOO0O0(o000OOo owner, oOOO0OO0.oo000O0o.OO0O00_2.ooo0oOO event){
-                o0000OO_2.oOOO0OO0(owner,
+                Intrinsics.checkNotNullParameter(owner,
                         StringDecryptor.decode(new byte[]{},14));
-                o0000OO_2.oOOO0OO0(event,
+                Intrinsics.checkNotNullParameter(event,
                         StringDecryptor.decode(new byte[]{},74));
                 if (event == oOOO0OO0.oo000O0o.OO0O00_2.ooo0oOO.ON_DESTROY) {
                     LiveRequest.this.oo0OOOoo();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import oOOO0OO0.oOoo000.oooOo00.oOO0O0Oo;
 import oOOO0OO0.oOoo000.oooOo00.ooOOooo_2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基础的RecyclerView.Adapter适配器抽象类
@@ -37,13 +37,13 @@ public abstract class BaseInflatingAdapter<T, VH extends RecyclerView.ViewHolder
 
         @Override
         public boolean ooo0oOO(T oldItem, T newItem) {
-            return o0000OO_2.oooOo00(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @SuppressLint("DiffUtilEquals")
         @Override
         public boolean oooOo00(T oldItem, T newItem) {
-            return o0000OO_2.oooOo00(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

@@ -9,7 +9,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.drakeet.multitype.Types;
 
 import ooOO0o0.o0000Oo.ooOO0o0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 /**
@@ -47,7 +47,7 @@ public final class DiffListAdapter extends MultiTypeAdapter {
         super(ooOO0o0_2.ooOOooo(), pageCount, info);
         this.differ = new oOOO0OO0.oOoo000.oooOo00.o00Ooo00<>(new oOOO0OO0.oOoo000.oooOo00.ooo0oOO(this), new oOOO0OO0.oOoo000.oooOo00.OOO0O0.oooOo00<>(callback).oooOo00());
         oOOO0OO0.oOoo000.oooOo00.o00Ooo00<Object> listDiffer = this.differ;
-        o0000OO_2.OOO0O0(listDiffer);
+        Intrinsics.checkNotNull(listDiffer);
         listDiffer.oooOo00(this.currentListChangedListener);
         submitInternal(getItems());
     }
@@ -55,7 +55,7 @@ public final class DiffListAdapter extends MultiTypeAdapter {
     @Override
     public int getItemCount() {
         oOOO0OO0.oOoo000.oooOo00.o00Ooo00<Object> listDiffer = this.differ;
-        o0000OO_2.OOO0O0(listDiffer);
+        Intrinsics.checkNotNull(listDiffer);
         return listDiffer.ooo0oOO().size();
     }
 
@@ -78,7 +78,7 @@ public final class DiffListAdapter extends MultiTypeAdapter {
 
     public final void submitInternal(List<? extends Object> list) {
         oOOO0OO0.oOoo000.oooOo00.o00Ooo00<Object> listDiffer = this.differ;
-        o0000OO_2.OOO0O0(listDiffer);
+        Intrinsics.checkNotNull(listDiffer);
         listDiffer.oOOO0OO0((List<Object>) list);
     }
 

@@ -2,7 +2,7 @@ package app.core.data.records.model;
 
 import app.protect.strings.runtime.codec.StringCipher;
 import app.protect.strings.runtime.codec.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Detail {
 
@@ -54,7 +54,7 @@ public final class Detail {
         if (this != object) {
             if (object instanceof Detail) {
                 Detail other = (Detail) object;
-                if (this.code == other.code && o0000OO_2.oooOo00(this.category, other.category) && o0000OO_2.oooOo00(this.label, other.label) && o0000OO_2.oooOo00(this.description, other.description)) {
+                if (this.code == other.code && Intrinsics.areEqual(this.category, other.category) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.description, other.description)) {
                     return true;
                 }
                 return false;

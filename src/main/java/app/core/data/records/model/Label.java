@@ -2,7 +2,7 @@ package app.core.data.records.model;
 
 import app.protect.strings.runtime.codec.StringCipher;
 import app.protect.strings.runtime.codec.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label {
     public int level;
@@ -50,7 +50,7 @@ public final class Label {
         if (this != object) {
             if (object instanceof Label) {
                 Label other = (Label) object;
-                if (this.level == other.level && o0000OO_2.oooOo00(this.value, other.value) && o0000OO_2.oooOo00(this.name, other.name)) {
+                if (this.level == other.level && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.name, other.name)) {
                     return true;
                 }
                 return false;

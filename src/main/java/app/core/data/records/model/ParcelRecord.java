@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.protect.strings.runtime.codec.StringCipher;
 import app.protect.strings.runtime.codec.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ParcelRecord implements Parcelable {
         }
         @Override
         public ParcelRecord createFromParcel(Parcel source) {
-            o0000OO_2.oOOO0OO0(source, StringCipher.decode(new byte[]{}, 102));
+            Intrinsics.checkNotNullParameter(source, StringCipher.decode(new byte[]{}, 102));
             return new ParcelRecord(source.readInt(), source.readString(), source.readString(), source.readString(), source.readInt());
         }
     }
@@ -43,7 +43,7 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public final void setNote(String note) {
-        o0000OO_2.oOOO0OO0(note, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 172));
         this.note = note;
     }
 
@@ -85,7 +85,7 @@ public final class ParcelRecord implements Parcelable {
         if (this != object) {
             if (object instanceof ParcelRecord) {
                 ParcelRecord other = (ParcelRecord) object;
-                if (this.kind == other.kind && o0000OO_2.oooOo00(this.title, other.title) && o0000OO_2.oooOo00(this.url, other.url) && o0000OO_2.oooOo00(this.note, other.note) && this.priority == other.priority) {
+                if (this.kind == other.kind && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.note, other.note) && this.priority == other.priority) {
                     return true;
                 }
                 return false;
@@ -115,7 +115,7 @@ public final class ParcelRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        o0000OO_2.oOOO0OO0(dest, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 139));
         dest.writeInt(this.kind);
         dest.writeString(this.title);
         dest.writeString(this.url);
@@ -124,9 +124,9 @@ public final class ParcelRecord implements Parcelable {
     }
 
     public ParcelRecord(int kind, String title, String url, String note, int priority) {
-        o0000OO_2.oOOO0OO0(title, StringCipher.decode(new byte[]{}, 129));
-        o0000OO_2.oOOO0OO0(url, StringCipher.decode(new byte[]{}, 180));
-        o0000OO_2.oOOO0OO0(note, StringCipher.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(url, StringCipher.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(note, StringCipher.decode(new byte[]{}, 58));
         this.kind = kind;
         this.title = title;
         this.url = url;

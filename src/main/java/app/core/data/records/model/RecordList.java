@@ -10,7 +10,7 @@ import java.util.List;
 import app.common.utils.JsonHelper;
 import app.protect.strings.runtime.codec.StringCipher;
 import app.protect.strings.runtime.codec.StringDecoder;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.oo0OOOoo_2;
 
 /**
@@ -25,7 +25,7 @@ public final class RecordList implements Parcelable {
         }
         @Override
         public RecordList createFromParcel(Parcel source) {
-            o0000OO_2.oOOO0OO0(source, StringCipher.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullParameter(source, StringCipher.decode(new byte[]{}, 240));
             final int recordsCount = source.readInt();
             final ArrayList<ParcelRecord> records = new ArrayList<>(recordsCount);
             for (int i = recordsCount; i != 0; --i) {
@@ -41,11 +41,11 @@ public final class RecordList implements Parcelable {
         }
 
         public final String encode(RecordList list) {
-            o0000OO_2.oOOO0OO0(list, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 183));
             return JsonHelper.INSTANCE.toJson(list);
         }
         public final RecordList decode(String json) {
-            o0000OO_2.oOOO0OO0(json, StringCipher.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullParameter(json, StringCipher.decode(new byte[]{}, 50));
             return JsonHelper.INSTANCE.fromJson(json, RecordList.class);
         }
 
@@ -83,7 +83,7 @@ public final class RecordList implements Parcelable {
         if (this != object) {
             if (object instanceof RecordList) {
                 RecordList other = (RecordList) object;
-                if (o0000OO_2.oooOo00(this.records, other.records) && this.timestamp == other.timestamp) {
+                if (Intrinsics.areEqual(this.records, other.records) && this.timestamp == other.timestamp) {
                     return true;
                 }
 
@@ -103,7 +103,7 @@ public final class RecordList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        o0000OO_2.oOOO0OO0(dest, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 113));
         List<ParcelRecord> list = this.records;
         dest.writeInt(list.size());
         Iterator<ParcelRecord> iterator = list.iterator();
@@ -118,7 +118,7 @@ public final class RecordList implements Parcelable {
     }
 
     public RecordList(List<ParcelRecord> records, long timestamp) {
-        o0000OO_2.oOOO0OO0(records, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 48));
         this.records = records;
         this.timestamp = timestamp;
     }

@@ -13,7 +13,7 @@ import app.core.util.text.decode.StringDecoder2;
 
 import oOOO0OO0.oo000O0o.OO0O00_2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Endlessly repeating wobble: the view pulses in scale while it shakes in
@@ -28,10 +28,10 @@ public final class WobbleAnimation extends WobbleAnimationBase {
 	public WobbleAnimation(OO0O00_2 lifecycle2, View view) {
 		super(lifecycle2);
 
-		o0000OO_2.oOOO0OO0(lifecycle2,
+		Intrinsics.checkNotNullParameter(lifecycle2,
 				StringDecoder2.decode(new byte[]{}, 66));
 
-		o0000OO_2.oOOO0OO0(view, StringDecoder.decode(new byte[]{}, 70));
+		Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
 
 		this.lifecycle2 = lifecycle2;
 		this.view = view;
@@ -74,7 +74,7 @@ public final class WobbleAnimation extends WobbleAnimationBase {
 		animator.setRepeatMode(ValueAnimator.RESTART);
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-		o0000OO_2.o00Ooo00(animator, StringDecoder.decode(new byte[]{}, 39));
+		Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 39));
 
 		return animator;
 	}

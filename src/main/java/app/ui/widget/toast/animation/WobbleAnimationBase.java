@@ -12,7 +12,7 @@ import app.core.util.text.decode.StringDecoder2;
 import oOOO0OO0.oo000O0o.OO0O00_2;
 import oOOO0OO0.oo000O0o.o000OOo;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oOoo0ooO_2;
 
 /**
@@ -41,7 +41,7 @@ public abstract class WobbleAnimationBase implements LifecycleEventListener {
 			}
 		}
 
-		o0000OO_2.oOOO0OO0(lifecycle, StringDecoder2.decode(new byte[]{}, 16));
+		Intrinsics.checkNotNullParameter(lifecycle, StringDecoder2.decode(new byte[]{}, 16));
 		this.lifecycle = lifecycle;
 		this.running = new AtomicBoolean(false);
 		this.animator = oOoo0ooO_2.ooo0oOO(new AnimatorSupplier());
@@ -105,8 +105,8 @@ public abstract class WobbleAnimationBase implements LifecycleEventListener {
 	@Override
 	public void onStateChanged(o000OOo host, OO0O00_2.ooo0oOO event) {
 
-		o0000OO_2.oOOO0OO0(host, StringDecoder.decode(new byte[]{}, 201));
-		o0000OO_2.oOOO0OO0(event, StringDecoder2.decode(new byte[]{}, 83));
+		Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 201));
+		Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 83));
 		if (event == OO0O00_2.ooo0oOO.ON_RESUME) {
 			this.onResume();
 		} else if (event == OO0O00_2.ooo0oOO.ON_PAUSE) {

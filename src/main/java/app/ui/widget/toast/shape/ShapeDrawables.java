@@ -12,7 +12,7 @@ import app.core.util.text.decode.StringDecoder2;
 
 import app.mmkv.picker.DensityUtil;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds gradient shapes and state list backgrounds for views.
@@ -28,16 +28,16 @@ public final class ShapeDrawables {
 	}
 
 	public static final int dpToPixels(View v, float data) {
-		o0000OO_2.oOOO0OO0(v, StringDecoder.decode(new byte[]{}, 31));
+		Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 31));
 		Context context = v.getContext();
-		o0000OO_2.o00Ooo00(context, StringDecoder2.decode(new byte[]{}, 224));
+		Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 224));
 		return DensityUtil.INSTANCE.dpToPx(context, data);
 	}
 
 	public static final float dpToPixelsF(View v, float data) {
-		o0000OO_2.oOOO0OO0(v, StringDecoder2.decode(new byte[]{}, 83));
+		Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[]{}, 83));
 		Context context = v.getContext();
-		o0000OO_2.o00Ooo00(context, StringDecoder.decode(new byte[]{}, 70));
+		Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 70));
 		return DensityUtil.INSTANCE.dpToPx(context, data);
 	}
 
@@ -54,8 +54,8 @@ public final class ShapeDrawables {
 			int gradientColorTop, int gradientColorCenter, int gradientColorBottom,
 			float gradientCenterX, float gradientCenterY, float gradientRadius
 		) {
-		o0000OO_2.oOOO0OO0(v, StringDecoder.decode(new byte[]{}, 251));
-		o0000OO_2.oOOO0OO0(counter, StringDecoder2.decode(new byte[]{}, 66));
+		Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 251));
+		Intrinsics.checkNotNullParameter(counter, StringDecoder2.decode(new byte[]{}, 66));
 		if (isZeroFloat(cornerTopLeft) && isZeroFloat(cornerTopRight) && isZeroFloat(cornerBottomLeft) && isZeroFloat(cornerBottomRight) && isZeroFloat(corner) && isZeroInt(colorFill) && isZeroInt(colorStroke) && isZeroFloat(strokeWidth) && isZeroFloat(strokeDashGap) && isZeroFloat(strokeDashWidth) && isZeroInt(gradientOrientation) && isZeroInt(gradientType) && isZeroInt(gradientColorTop) && isZeroInt(gradientColorCenter) && isZeroInt(gradientColorBottom) && isZeroFloat(gradientCenterX) && isZeroFloat(gradientCenterY) && isZeroFloat(gradientRadius)) {
 			return (Drawable) null;
 		} else {
@@ -193,7 +193,7 @@ public final class ShapeDrawables {
 		Drawable shapeChecked;
 		Drawable shapeEnabled;
 
-		o0000OO_2.oOOO0OO0(v, StringDecoder2.decode(new byte[]{}, 87));
+		Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[]{}, 87));
 		counter = new ShapeCounter(0);
 		if (drawableBase != null) {
 			shapeBase = drawableBase;

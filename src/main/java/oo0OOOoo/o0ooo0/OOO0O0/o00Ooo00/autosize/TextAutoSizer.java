@@ -14,7 +14,7 @@ import oOOO0OO0.oo000O0o.OO0;
 import oOOO0OO0.oo000O0o.o000OOo;
 import oOOO0OO0.ooOooo.oooOo00.oo0OOOoo_2;
 
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAutoSizer {
 
@@ -38,15 +38,15 @@ public final class TextAutoSizer {
 
     public TextAutoSizer(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
         float textSize;
-        o0000OO_2.oOOO0OO0(textView, StringDecoder2.decode(new byte[]{}, 140));
-        o0000OO_2.oOOO0OO0(context, StringDecoder2.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder2.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 159));
 
         this.textView = textView;
         this.baseTextSize = 1.0F;
         this.scaleFactor = 1.0F;
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyleAttr, 0);
-        o0000OO_2.o00Ooo00(attributes, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(attributes, StringDecoder.decode(new byte[]{}, 251));
         this.baseTextSize = attributes.getDimension(0, 0.0F);
         this.sizeUnit = 0;
         attributes.recycle();
@@ -59,7 +59,7 @@ public final class TextAutoSizer {
         this.sizeObserver = new OO0<Float>() {
             @Override
             public final void onChanged(Float newScale) {
-                o0000OO_2.o00Ooo00(newScale, StringDecoder.decode(new byte[]{}, 155));
+                Intrinsics.checkNotNullExpressionValue(newScale, StringDecoder.decode(new byte[]{}, 155));
                 float scale = newScale.floatValue();
                 TextAutoSizer.this.scaleFactor = scale;
                 TextView textView = TextAutoSizer.this.getTextView();
@@ -91,7 +91,7 @@ public final class TextAutoSizer {
 
     public final void attach() {
         Context context = this.textView.getContext();
-        o0000OO_2.o00Ooo00(context, StringDecoder2.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 65));
 
         o000OOo host = findHost(context);
         if (host != null) {

@@ -12,7 +12,7 @@ import app.logging2.Logger2;
 
 import ooOO0o0.o00OO0o;
 import ooOO0o0.o00Ooo00;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oOoo0ooO_2;
 
 public final class RequestCodes {
@@ -27,7 +27,7 @@ public final class RequestCodes {
     }
 
     public final String putKey(Intent intent) {
-        o0000OO_2.oOOO0OO0(intent, StringDecoder2.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder2.decode(new byte[]{}, 165));
         String key = this.nextKey();
         intent.putExtra(StringDecoder.decode(new byte[]{}, 220), key);
         return key;
@@ -40,7 +40,7 @@ public final class RequestCodes {
 
     public final boolean isNewKey(String key) {
         boolean isEmpty;
-        o0000OO_2.oOOO0OO0(key, StringDecoder2.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 209));
         if (key.length() == 0) {
             isEmpty = true;
         } else {
@@ -59,7 +59,7 @@ public final class RequestCodes {
     }
 
     public final String consumeKey(Intent intent) {
-        o0000OO_2.oOOO0OO0(intent, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 150));
         String key = this.readKey(intent);
         boolean isEmpty;
         if (key.length() == 0) {
@@ -82,14 +82,14 @@ public final class RequestCodes {
     }
 
     public final String readKey(Intent intent) {
-        o0000OO_2.oOOO0OO0(intent, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 183));
         String value = intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 43));
         return value == null ? "" : value;
     }
 
     // Records the key as the newest one and trims the oldest keys beyond maxPending.
     public final void remember(String key) {
-        o0000OO_2.oOOO0OO0(key, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 3));
         boolean isEmpty;
         if (key.length() == 0) {
             isEmpty = true;

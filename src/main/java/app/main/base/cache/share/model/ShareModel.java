@@ -1,6 +1,6 @@
 package app.main.base.cache.share.model;
 
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class ShareModel {
