@@ -24,7 +24,7 @@ public final class RouteCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
       Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
       switch(this.label) {
       case 0:
-         ooOO0o0.oOo00O00_2.ooo0oOO(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TaskQueue queue = this.queue;
          this.label = 1;
          if (queue.drain(this) == suspended) {
@@ -32,7 +32,7 @@ public final class RouteCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
          }
          break;
       case 1:
-         ooOO0o0.oOo00O00_2.ooo0oOO(result);
+         kotlin.ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[0], 43));

@@ -24,14 +24,14 @@ public final class DelayedLoader extends oOo00O00_2 implements o0000OO_2 {
       int currentState = this.state;
       switch (currentState) {
          case 0:
-            ooOO0o0.oOo00O00_2.ooo0oOO($result);
+            kotlin.ResultKt.throwOnFailure($result);
             this.state = 1;
             if (oOo00ooo.oooOo00(700L, this) == suspendResult) {
                return suspendResult;
             }
             break;
          case 1:
-            ooOO0o0.oOo00O00_2.ooo0oOO($result);
+            kotlin.ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringCodec.decode(new byte[0], 51));

@@ -74,9 +74,9 @@ public final class MenuPanel extends PageFeature {
                   throw new IllegalStateException(StringCodec.decode(new byte[0], 159));
                }
 
-               ooOO0o0.oOo00O00_2.ooo0oOO($result);
+               kotlin.ResultKt.throwOnFailure($result);
             } else {
-               ooOO0o0.oOo00O00_2.ooo0oOO($result);
+               kotlin.ResultKt.throwOnFailure($result);
                MenuPanel.this.getPage().setDescription(TextCodec.decode(new byte[0], 133));
                this.state = 1;
                if (oOo00ooo.oooOo00(700L, this) == suspendResult) {

@@ -39,7 +39,7 @@ public final class CleanupRunner extends oOo00O00_2 implements ooOOoOo0_2 {
         if (this.label != 0) {
             throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 216));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.itemStore.getAllItems();
         Logger2.debugWithTag(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 110),
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 122) + list.size());

@@ -2,7 +2,7 @@ package app.cache.pages2;
 
 import app.strings.StringDecoder2;
 
-import ooOO0o0.ResultKt;
+import kotlin.ResultKt;
 import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;

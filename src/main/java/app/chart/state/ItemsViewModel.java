@@ -86,9 +86,9 @@ public final class ItemsViewModel extends BaseViewModel {
           if (label != 1) {
             throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 158));
           }
-          ooOO0o0.oOo00O00_2.ooo0oOO(result);
+          kotlin.ResultKt.throwOnFailure(result);
         } else {
-          ooOO0o0.oOo00O00_2.ooo0oOO(result);
+          kotlin.ResultKt.throwOnFailure(result);
           PlaceholderCache repo = ItemsViewModel.getRepository(ItemsViewModel.this);
           this.label = 1;
           if (repo.loadItems(context, checkedRemoteIds, userId, projectId, sortBy, this) == suspended) {
@@ -139,9 +139,9 @@ public final class ItemsViewModel extends BaseViewModel {
           if (label != 1) {
             throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 196));
           }
-          ooOO0o0.oOo00O00_2.ooo0oOO(result);
+          kotlin.ResultKt.throwOnFailure(result);
         } else {
-          ooOO0o0.oOo00O00_2.ooo0oOO(result);
+          kotlin.ResultKt.throwOnFailure(result);
           PlaceholderCache repo = ItemsViewModel.getRepository(ItemsViewModel.this);
           this.label = 1;
           if (repo.loadAll(context, this) == suspended) {

@@ -15,7 +15,7 @@ public final class LaunchBlockContinuation extends ooOO0o0.o000OOo.oOo00O00.oooO
         final Object coroutine_suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
         switch (this.label) {
             case 0:
-                ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     final ooOO0o0.oO0OOo.OOO0O0.o0000OO_2 function = block;
                     this.label = 1;
@@ -28,7 +28,7 @@ public final class LaunchBlockContinuation extends ooOO0o0.o000OOo.oOo00O00.oooO
                 break;
             case 1:
                 try {
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

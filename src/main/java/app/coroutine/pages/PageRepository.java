@@ -123,7 +123,7 @@ public final class PageRepository {
             OOO0O0 collector;
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     collector = (OOO0O0) this.savedCollector;
                     Throwable th = (Throwable) this.savedThrowable;
                     th.printStackTrace();
@@ -148,7 +148,7 @@ public final class PageRepository {
                     }
                 case 1:
                 case 2:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     break;
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 90));
@@ -193,7 +193,7 @@ public final class PageRepository {
             OOO0O0 collector;
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     collector = (OOO0O0) this.savedCollector;
                     this.savedCollector = collector;
                     this.label = 1;
@@ -204,10 +204,10 @@ public final class PageRepository {
                     break;
                 case 1:
                     collector = (OOO0O0) this.savedCollector;
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     break;
                 case 2:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     return o00OO0o.oooOo00;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 104));
@@ -265,13 +265,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getSummary(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 43));
@@ -305,13 +305,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getNews(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 246));
@@ -345,13 +345,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getIpLocation(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 162));

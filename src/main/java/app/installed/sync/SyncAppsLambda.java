@@ -44,7 +44,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
         Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
         int i = this.state;
         if (i == 0) {
-            ooOO0o0.oOo00O00_2.ooo0oOO(result);
+            kotlin.ResultKt.throwOnFailure(result);
             oO0oO0o0 dispatcher = oOOOoO00.oooOo00();
             SyncCoroutine syncCoroutine = new SyncCoroutine(null);
             this.state = 1;
@@ -55,7 +55,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124));
             }
-            ooOO0o0.oOo00O00_2.ooo0oOO(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         String stored = MmkvStore.INSTANCE.decode(SecondaryStringDecoder.decode(new byte[]{}, 230));
         if (stored == null) {

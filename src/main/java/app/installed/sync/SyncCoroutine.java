@@ -34,7 +34,7 @@ public final class SyncCoroutine extends oOo00O00_2 implements ooOOoOo0_2 {
         if (this.state != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 154));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         InstalledAppsRepository installedAppsRepository = InstalledAppsRepository.instance;
         InstalledAppsRepository.appList.clear();
         ArrayList<AppEntry> arrayList = InstalledAppsRepository.appList;

@@ -63,7 +63,7 @@ public final class PageLoader extends BaseViewModel {
                 Object label = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
                 switch (this.stepIndex) {
                     case 0:
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         oOo00O00.oooOo00.o0OOOOO.ooo0oOO<app.state.Resource<IpLocation>> flow = PageLoader.this.getRepository()
                                 .fetchFirstPage();
                         oOo00O00.oooOo00.o0OOOOO.OOO0O0 collector = new oOo00O00.oooOo00.o0OOOOO.OOO0O0() {
@@ -113,7 +113,7 @@ public final class PageLoader extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 228));
@@ -193,7 +193,7 @@ public final class PageLoader extends BaseViewModel {
         PageLoader target;
         switch (continuation.stepIndex) {
             case 0:
-                ooOO0o0.oOo00O00_2.ooo0oOO(rawState);
+                kotlin.ResultKt.throwOnFailure(rawState);
                 PageRepository repository = this.getRepository();
                 continuation.outer = this;
                 continuation.stepIndex = 1;
@@ -205,10 +205,10 @@ public final class PageLoader extends BaseViewModel {
                 break;
             case 1:
                 target = (PageLoader) continuation.outer;
-                ooOO0o0.oOo00O00_2.ooo0oOO(rawState);
+                kotlin.ResultKt.throwOnFailure(rawState);
                 break;
             case 2:
-                ooOO0o0.oOo00O00_2.ooo0oOO(rawState);
+                kotlin.ResultKt.throwOnFailure(rawState);
                 return o00OO0o.oooOo00;
             default:
                 throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 39));
@@ -255,7 +255,7 @@ public final class PageLoader extends BaseViewModel {
                 Object label = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
                 switch (this.stepIndex) {
                     case 0:
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ReminderStore state = stateOf(PageLoader.this);
                         RefreshPageStorer valueHandler = new RefreshPageStorer();
                         RefreshContinuation valueEmit = new RefreshContinuation(null);
@@ -265,7 +265,7 @@ public final class PageLoader extends BaseViewModel {
                         }
                         break;
                     case 1:
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
@@ -344,7 +344,7 @@ public final class PageLoader extends BaseViewModel {
             Object label = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.stepIndex) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Logger2.infoWithTag(PageLoader.this.getLabel(), StringDecoder.decode(new byte[]{}, 18));
                     this.stepIndex = 1;
                     if (PageLoader.this.fetchPages(this) == label) {
@@ -352,7 +352,7 @@ public final class PageLoader extends BaseViewModel {
                     }
                     break;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 142));

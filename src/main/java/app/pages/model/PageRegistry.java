@@ -21,7 +21,7 @@ import app.runtime.core.internal.boot.loader.Initializer;
 
 import ooOO0o0.Lazy;
 import ooOO0o0.LazyKt;
-import ooOO0o0.ResultKt;
+import kotlin.ResultKt;
 import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;

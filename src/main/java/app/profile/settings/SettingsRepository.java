@@ -101,9 +101,9 @@ public final class SettingsRepository {
                 if (i != 1) {
                     throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 107));
                 }
-                ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WifiDataSource repository = SettingsRepository.this.getRepository();
                 this.label = 1;
                 obj = repository.fetchConnectionInfo(this);
@@ -143,9 +143,9 @@ public final class SettingsRepository {
                 if (i != 1) {
                     throw new IllegalStateException(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 137));
                 }
-                ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WifiDataSource repository = SettingsRepository.this.getRepository();
                 this.label = 1;
                 obj = repository.fetchScanResults(this);

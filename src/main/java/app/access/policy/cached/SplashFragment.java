@@ -231,7 +231,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
 
             switch (label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     // Wait for 1 second
                     label = 1;
@@ -241,7 +241,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
                     break;
 
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
 
                 default:

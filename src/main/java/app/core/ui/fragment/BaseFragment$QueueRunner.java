@@ -21,9 +21,9 @@ public final class BaseFragment$QueueRunner extends oOo00O00_2 implements ooOOoO
          if(label != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 185));
          }
-         ooOO0o0.oOo00O00_2.ooo0oOO(result);
+         kotlin.ResultKt.throwOnFailure(result);
       } else {
-         ooOO0o0.oOo00O00_2.ooo0oOO(result);
+         kotlin.ResultKt.throwOnFailure(result);
          TaskQueue queue = this.queue;
          this.label = 1;
          if(queue.drain(this) == suspended) {

@@ -21,7 +21,7 @@ public final class CheckPageWork extends oOo00O00_2 implements ooOOoOo0_2 {
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String protectedData = JsonHelper.INSTANCE.toJson(val$detail);
         boolean saved = false;
         if (protectedData != null && protectedData.length() != 0) {

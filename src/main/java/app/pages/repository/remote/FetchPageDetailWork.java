@@ -24,7 +24,7 @@ public final class FetchPageDetailWork extends oOo00O00_2 implements ooOOoOo0_2 
             throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                     186));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String protectedData = CacheStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 109));
         return protectedData.length() == 0 ? null : (ApiResult) JsonHelper.INSTANCE.fromJson(protectedData, new PageDetailTypeToken().oOOO0OO0());
     }

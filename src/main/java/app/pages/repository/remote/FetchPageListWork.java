@@ -24,7 +24,7 @@ public final class FetchPageListWork extends oOo00O00_2 implements ooOOoOo0_2 {
         if (label != 0) {
             throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 143));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String protectedData = CacheStore.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 107));
         return protectedData.length() == 0 ? null : (ApiResult) JsonHelper.INSTANCE.fromJson(protectedData, new PageListTypeToken().oOOO0OO0());
     }

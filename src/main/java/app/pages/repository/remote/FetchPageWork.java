@@ -24,7 +24,7 @@ public final class FetchPageWork extends oOo00O00_2 implements ooOOoOo0_2 {
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 59));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String protectedData = CacheStore.INSTANCE.getString(TextDecoder.decode(new byte[]{}, 24));
         return protectedData.length() == 0 ? null : (ApiResult) JsonHelper.INSTANCE.fromJson(protectedData, new FetchPageTypeToken().oOOO0OO0());
     }

@@ -85,14 +85,14 @@ public final class PageRepository implements ApiService {
                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 223));
                     }
                     try {
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Exception e1) {
                         e = e1;
                         return ApiResult.Companion.error$default(ApiResult.Companion,
                                 0, String.valueOf(e.getMessage()), 1, null);
                     }
                 } else {
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RequestParams requestParams = RequestParams.INSTANCE;
                     String protectedUrl = requestParams.buildQuery(requestParams.buildDefaultParams());
                     try {
@@ -175,7 +175,7 @@ public final class PageRepository implements ApiService {
                         throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 115));
                     }
                     try {
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Exception e1) {
                         e = e1;
                         AppLogger.log(LogTags.getTag(), LogFormat.describe(e));
@@ -184,7 +184,7 @@ public final class PageRepository implements ApiService {
                         return failure;
                     }
                 } else {
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RequestParams requestParams = RequestParams.INSTANCE;
                     List<ooOO0o0.oO0oO0_2<String, String>> params = requestParams.buildCommonParams();
                     // The pair is built but not added to the list.
@@ -265,14 +265,14 @@ public final class PageRepository implements ApiService {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 34));
                     }
                     try {
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Exception e1) {
                         e = e1;
                         return ApiResult.Companion.error$default(ApiResult.Companion,
                                 0, String.valueOf(e.getMessage()), 1, null);
                     }
                 } else {
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RequestParams requestParams = RequestParams.INSTANCE;
                     List<ooOO0o0.oO0oO0_2<String, String>> params = requestParams.buildCommonParams();
                     String key = StringDecoder.decode(new byte[]{},
@@ -344,14 +344,14 @@ public final class PageRepository implements ApiService {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
                     }
                     try {
-                        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                     } catch (Exception e1) {
                         e = e1;
                         return ApiResult.Companion.error$default(ApiResult.Companion,
                                 0, String.valueOf(e.getMessage()), 1, null);
                     }
                 } else {
-                    ooOO0o0.oOo00O00_2.ooo0oOO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RequestParams requestParams = RequestParams.INSTANCE;
                     String protectedUrl = requestParams.buildQuery(requestParams.buildCommonParams());
                     try {

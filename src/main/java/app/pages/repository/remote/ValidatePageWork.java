@@ -20,7 +20,7 @@ public final class ValidatePageWork extends oOo00O00_2 implements ooOOoOo0_2 {
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 88));
         }
-        ooOO0o0.oOo00O00_2.ooo0oOO(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String protectedData = JsonHelper.INSTANCE.toJson(val$settings);
         boolean saved = false;
         if (protectedData != null && protectedData.length() != 0) {
