@@ -223,7 +223,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                             String balanceText = String.valueOf(result.getValue());
                             Float parsed;
                             float floatValue;
-                            if (balanceText != null && (parsed = ooOO0o0.o00OO0o0.OO0O00_2.oOoo0OO0(balanceText)) != null) {
+                            if (balanceText != null && (parsed = kotlin.text.StringsKt.toFloatOrNull(balanceText)) != null) {
                                 floatValue = parsed;
                             } else {
                                 floatValue = 0.0f;
