@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.TextDecoder;
 import ooOO0o0.Unit;
-import ooOO0o0.o00OO0o0.StringsKt;
+import kotlin.text.StringsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
@@ -76,7 +76,7 @@ public final class SpannableBuilder {
     public final void forEachMatch(Function2<? super Integer, ? super Integer, Unit> action, String... strings) {
         for (String targetString : strings) {
             if (targetString.length() != 0) {
-                int startIndex = StringsKt.oooOO0o(this.text, targetString, 0, false, 6, null);
+                int startIndex = StringsKt.indexOf(this.text, targetString, 0, false);
                 if (startIndex >= 0) {
                     action.invoke(startIndex, startIndex + targetString.length());
                 }
