@@ -25,7 +25,7 @@ public final class DigestUtils {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 28));
 
-            byte[] bytes = text.getBytes(ooOO0o0.o00OO0o0.OOO0O0.oooOo00);
+            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
 
             result = bytesToHex(messageDigest.digest(bytes));
         } catch (Exception e) {

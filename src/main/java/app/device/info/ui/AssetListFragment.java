@@ -376,7 +376,7 @@ public final class AssetListFragment extends BaseListFragment {
         } else {
             byte[] decode = Base64.decode(str, 0);
             Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode(new byte[]{}, 194));
-            List lines = ooOOoOo0_2.oOOoOOOO(new String(decode, ooOO0o0.o00OO0o0.OOO0O0.oooOo00), new String[]{}, false, 0, 6, null);
+            List lines = ooOOoOo0_2.oOOoOOOO(new String(decode, kotlin.text.Charsets.UTF_8), new String[]{}, false, 0, 6, null);
             Iterator iterator = lines.iterator();
             HashMap<String, String> children = null;
             while (iterator.hasNext()) {
