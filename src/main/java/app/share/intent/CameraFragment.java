@@ -210,7 +210,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         params.putParcelable(uriKey, uri);
                         Logger2.log(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton()
-                                .getMimeTypeFromExtension(ooOO0o0.o00ooOO0.oOOO0OO0_2.oooOo00(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
+                                .getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
                         MediaScannerConnection.scanFile(CameraFragment.this.requireContext(),
                                 new String[]{oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri).getAbsolutePath()},
                                 new String[]{mimeTypeFromExtension},
