@@ -28,15 +28,15 @@ public final class ProcessNameUtils {
                 try {
                     content = bufferedSource.oo0O0o00();
                 } catch (Throwable t) {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(bufferedSource, t);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource, t);
                     throw t;
                 }
-                ooOO0o0.o00ooOO0.oooOo00.oooOo00(bufferedSource, null);
+                kotlin.io.CloseableKt.closeFinally(bufferedSource, null);
             } catch (Throwable t) {
-                ooOO0o0.o00ooOO0.oooOo00.oooOo00(source, t);
+                kotlin.io.CloseableKt.closeFinally(source, t);
                 throw t;
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(source, null);
+            kotlin.io.CloseableKt.closeFinally(source, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

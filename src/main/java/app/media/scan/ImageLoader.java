@@ -50,10 +50,10 @@ public final class ImageLoader implements Loader<KeyValue> {
                 try {
                     throw e;
                 } finally {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor2, e);
                 }
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, null);
+            kotlin.io.CloseableKt.closeFinally(cursor2, null);
         }
         return item;
     }
@@ -117,10 +117,10 @@ public final class ImageLoader implements Loader<KeyValue> {
                 try {
                     throw e;
                 } finally {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                 }
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         } catch (Exception exception) {
             String TAG = StringDecoder2.decode(new byte[0], 119);
             String msg = StringDecoder2.decode(new byte[0], 191) + exception.getMessage();

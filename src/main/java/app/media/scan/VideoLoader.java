@@ -50,10 +50,10 @@ public final class VideoLoader implements Loader<KeyValue> {
                 try {
                     throw e;
                 } finally {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor2, e);
                 }
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor2, null);
+            kotlin.io.CloseableKt.closeFinally(cursor2, null);
         }
         return item;
     }
@@ -116,10 +116,10 @@ public final class VideoLoader implements Loader<KeyValue> {
                 try {
                     throw e;
                 } finally {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                 }
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
         } catch (Exception exception) {
             CharSequence title = allEntry.getGroup();
             boolean isEmpty = true;
