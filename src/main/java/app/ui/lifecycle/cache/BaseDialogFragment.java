@@ -184,7 +184,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment2 {
                 int dialogWidth = BaseDialogFragment.this.getDialogWidth();
                 int height = BaseDialogFragment.this.getHeight();
                 if (BaseDialogFragment.this.getWidthRatio() > 0.0f && dialogWidth > 0) {
-                    height = ooOO0o0.oO0000o0.ooo0oOO.oooOo00(dialogWidth / BaseDialogFragment.this.getWidthRatio());
+                    height = kotlin.math.MathKt.roundToInt(dialogWidth / BaseDialogFragment.this.getWidthRatio());
                 }
                 window.setLayout(dialogWidth, height);
                 int i = Build.VERSION.SDK_INT;
