@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import ooOO0o0.o0000Oo.o00OO0o;
 import ooOO0o0.o0000Oo.o0OOooOo_2;
-import ooOO0o0.ooooOO.ooOO0o0_2;
+import kotlin.sequences.SequencesKt;
 
 public final class RequestSigner {
     public static final RequestSigner INSTANCE = new RequestSigner();
@@ -56,9 +56,9 @@ public final class RequestSigner {
 
     // Joins the pairs with non-empty key and value as "key=value".
     public final String joinParams(List<Pair<String, String>> list) {
-        return ooOO0o0_2.ooOOooo(ooOO0o0_2.oOOO0OO0(o00OO0o.oOoo000(list), NonEmptyPairFilter.INSTANCE),
-                StringDecoder.decode(new byte[]{}, 109), null,
-                null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return SequencesKt.joinToString(SequencesKt.filter(o00OO0o.oOoo000(list), NonEmptyPairFilter.INSTANCE),
+                StringDecoder.decode(new byte[]{}, 109), "",
+                "", -1, "...", PairFormatter.INSTANCE);
     }
 
     public final List<Pair<String, String>> commonParams() {
