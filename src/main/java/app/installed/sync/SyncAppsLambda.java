@@ -92,7 +92,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
         // Sort by enabled state, then by description
         InstalledAppsRepository installedAppsRepository3 = InstalledAppsRepository.instance;
         ArrayList<AppEntry> arrayList = InstalledAppsRepository.appList;
-        Comparator comparator = ooOO0o0.oOO0O0Oo.oooOo00.ooo0oOO(SecondKeySelector.INSTANCE, FirstKeySelector.INSTANCE);
+        Comparator comparator = kotlin.comparisons.ComparisonsKt.compareBy(SecondKeySelector.INSTANCE, FirstKeySelector.INSTANCE);
         o0OOooOo_2.oo000O0o(arrayList, comparator);
         installedAppsRepository3.getAppList().ooOO0o0(InstalledAppsRepository.appList);
         return o00OO0o.oooOo00;

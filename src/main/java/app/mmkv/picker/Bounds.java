@@ -7,6 +7,6 @@ import app.chart.model.Transaction;
 public final class Bounds<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ooOO0o0.oOO0O0Oo.oooOo00.OOO0O0(((Transaction) second).getTimestamp(), ((Transaction) first).getTimestamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Transaction) second).getTimestamp(), ((Transaction) first).getTimestamp());
     }
 }

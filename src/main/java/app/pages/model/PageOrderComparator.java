@@ -6,6 +6,6 @@ import java.util.Comparator;
 public final class PageOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ooOO0o0.oOO0O0Oo.oooOo00.OOO0O0(((MenuItem) b).getOrder(), ((MenuItem) a).getOrder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MenuItem) b).getOrder(), ((MenuItem) a).getOrder());
     }
 }
