@@ -39,7 +39,7 @@ import oOOO0OO0.oo000O0o.ooOoo0o0;
 
 import ooOO0o0.o00OO0o;
 import kotlin.jvm.internal.Intrinsics;
-import ooOO0o0.oO0OOo.o00Ooo00.oOO00O;
+import kotlin.jvm.internal.TypeIntrinsics;
 import ooOO0o0.oOoo0ooO_2;
 
 /**
@@ -289,7 +289,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         if (list == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 144));
         }
-        oOO00O.oooOo00(list).remove(target);
+        TypeIntrinsics.asMutableList(list).remove(target);
         ComponentRepository.INSTANCE.remove(target);
         EventReporter.Companion reporter = EventReporter.Companion;
         Context context = requireContext();
