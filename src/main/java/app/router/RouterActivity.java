@@ -51,7 +51,7 @@ public final class RouterActivity extends BaseActivity2 {
       queue.enqueue(new TaskQueue.Item() {
          @Override
          public Object run(kotlin.coroutines.Continuation continuation) {
-            oO0oO0_2 safeContinuation = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+            oO0oO0_2 safeContinuation = new oO0oO0_2<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             o00Ooo00 once = o00Ooo00.wrap(new TaskQueue.OnceContinuation(safeContinuation));
             String currentAction = RouterActivity.this.action;
             if (Intrinsics.areEqual(currentAction, RouteAction.SPLASH.getValue())) {

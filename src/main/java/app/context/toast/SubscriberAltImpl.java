@@ -22,7 +22,7 @@ public final class SubscriberAltImpl extends Item {
     // Приостанавливается, пока block не будет вызван через очередь Activity.
     @Override
     public Object run(Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         OnceContinuation wrapper = new OnceContinuation(safeContinuation);
         SubscribeHelperAlt.getOrCreateAltSubscriber(activity).post(new UnsubscribeAltTask(wrapper, this));
         Object result = safeContinuation.getOrThrow();

@@ -22,7 +22,7 @@ public final class SubscriberImpl extends Item {
     // Приостанавливается, пока block не будет вызван через очередь компонента.
     @Override
     public Object run(Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         OnceContinuation wrapper = new OnceContinuation(safeContinuation);
         SubscribeHelper.getOrCreateSubscriber(component).post(new UnsubscribeTask(wrapper, this));
         Object result = safeContinuation.getOrThrow();

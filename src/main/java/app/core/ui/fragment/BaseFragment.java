@@ -45,7 +45,7 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
       queue.enqueue(new TaskQueue.Item() {
          @Override
          public Object run(kotlin.coroutines.Continuation continuation) {
-            oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+            oO0oO0_2 safe = new oO0oO0_2<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
             BaseFragment.this.observeError(new BaseFragment$ErrorResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
@@ -58,7 +58,7 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
       queue.enqueue(new TaskQueue.Item() {
          @Override
          public Object run(kotlin.coroutines.Continuation continuation) {
-            oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+            oO0oO0_2 safe = new oO0oO0_2<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
             BaseFragment.this.observeLoading(new BaseFragment$LoadingResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
@@ -71,7 +71,7 @@ public abstract class BaseFragment<T extends oOOO0OO0.o0000OO.o0OOooOo_2, VM ext
       queue.enqueue(new TaskQueue.Item() {
          @Override
          public Object run(kotlin.coroutines.Continuation continuation) {
-            oO0oO0_2 safe = new oO0oO0_2<>(ooOO0o0.o000OOo.ooOO0o0.ooo0oOO.ooo0oOO(continuation));
+            oO0oO0_2 safe = new oO0oO0_2<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             TaskQueue.OnceContinuation guard = new TaskQueue.OnceContinuation(safe);
             BaseFragment.this.observeRefresh(new BaseFragment$RefreshResumer<>(ooOO0o0.o000OOo.o00Ooo00.wrap(guard)));
             Object result = safe.oooOo00();
