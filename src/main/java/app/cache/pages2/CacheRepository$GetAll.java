@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
-import ooOO0o0.o000OOo.ooOO0o0.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import ooOO0o0.Lazy;
 import ooOO0o0.LazyKt;
 import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
-import ooOO0o0.o000OOo.ooOO0o0.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CacheRepository {
     public static final Lazy database$delegate = LazyKt.lazy(CacheRepository$DatabaseFactory.INSTANCE);
