@@ -26,7 +26,7 @@ import ooOO0o0.Unit;
 import ooOO0o0.o000OOo.Continuation;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import ooOO0o0.o0000Oo.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function1;
 import ooOO0o0.oO0OOo.o00Ooo00.DefaultConstructorMarker;
 
@@ -167,7 +167,7 @@ public final class PageRegistry {
     public final int findTopPageId() {
         List<MenuItem> pages = this.getSortedPages();
         if (pages != null && !pages.isEmpty()) {
-            int firstOrder = CollectionsKt.oo0oOOO0(pages).getOrder();
+            int firstOrder = CollectionsKt.first(pages).getOrder();
             List<MenuItem> firstGroup = new ArrayList<>();
 
             for (MenuItem item : pages) {
@@ -178,7 +178,7 @@ public final class PageRegistry {
                 firstGroup.add(item);
             }
 
-            return ((MenuItem) CollectionsKt.oO0OOooo(firstGroup, ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo)).getPage().getPosition();
+            return ((MenuItem) CollectionsKt.random(firstGroup, ooOO0o0.oo0oOOO0.OOO0O0.oo0OOOoo)).getPage().getPosition();
         } else {
             return -1;
         }
