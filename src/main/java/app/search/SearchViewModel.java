@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 
 import ooOO0o0.o0000Oo.o00OO0o;
-import ooOO0o0.o0000Oo.oO0oO0_2;
+import kotlin.collections.CollectionsKt;
 import ooOO0o0.o0000Oo.oOo00O00_2;
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 
@@ -160,11 +160,11 @@ public final class SearchViewModel extends BaseApplication {
                                             result = result.subList(0, 10);
                                         }
                                         if (result != null) {
-                                            return oO0oO0_2.OOO0O0(result);
+                                            return CollectionsKt.toList(result);
                                         }
                                     }
                                     result = ooOO0o0_2.oOoo0OO0(new ListItem[]{});
-                                    return oO0oO0_2.OOO0O0(result);
+                                    return CollectionsKt.toList(result);
                                 }
                             }
                             FetchItems$label block = new FetchItems$label(null);
