@@ -43,7 +43,6 @@ import oOoo0OO0.oooOo00.oooOo00.ooo0oOO.OO0O00_2;
 
 import ooOO0o0.o0000Oo.o00OO0o;
 import kotlin.collections.CollectionsKt;
-import ooOO0o0.o0000Oo.oOo00O00_2;
 import ooOO0o0.o0000Oo.ooOO0o0_2;
 
 public final class SearchViewModel extends BaseApplication {
@@ -344,7 +343,7 @@ public final class SearchViewModel extends BaseApplication {
         if (list2 == null) {
             return ooOO0o0_2.ooOOooo();
         }
-        Collection collection = new ArrayList<>(oOo00O00_2.ooOooo(list2, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (HotWord word : (List<HotWord>) list2) {
             collection.add(new ListItem(word.getKeyword()));
         }
