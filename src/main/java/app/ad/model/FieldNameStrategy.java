@@ -4,7 +4,7 @@ import app.code.lookup.CodeResolver;
 import app.strings.codec.runtime.impl.PrimaryStringCodec;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import ooOO0o0.o0000Oo.oo0OOOoo_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldNameStrategy implements oo0OOOoo.o0OOooOo.OOO0O0.o00Ooo00 {
@@ -14,7 +14,7 @@ public final class FieldNameStrategy implements oo0OOOoo.o0OOooOo.OOO0O0.o00Ooo0
         Intrinsics.checkNotNullParameter(f, PrimaryStringCodec.decode(new byte[]{}, 123));
         Annotation[] declaredAnnotations = f.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, PrimaryStringCodec.decode(new byte[]{}, 96));
-        for (Annotation annotation : oo0OOOoo_2.oo0oOOO0(declaredAnnotations)) {
+        for (Annotation annotation : ArraysKt.asList(declaredAnnotations)) {
             if (annotation instanceof ParamName) {
                 String strResolve = CodeResolver.INSTANCE.resolve(((ParamName) annotation).value());
                 if (strResolve != null) {

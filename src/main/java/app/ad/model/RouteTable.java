@@ -11,7 +11,7 @@ import app.util.text.codec.impl.StringDecryptor;
 import oOOO0OO0.oo0OOOoo.ooo0oOO;
 import ooOO0o0.o0000Oo.o00OO0o;
 import ooOO0o0.o0000Oo.oOO00O;
-import ooOO0o0.o0000Oo.oo0OOOoo_2;
+import kotlin.collections.ArraysKt;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o0OOooOo_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,9 +158,9 @@ public final class RouteTable implements Serializable {
             this.query = o00OO0o.oOO00O(this.rawParams,
                     StringDecryptor.decode(new byte[]{}, 155), null, null,
                     0, null, PassThroughTransform.INSTANCE, 30, null);
-            this.query = oo0OOOoo_2.o000OOo(new String[]{scheme, host, pathBase},
-                    StringDecryptor.decode(new byte[]{}, 143), null,
-                    null, 0, null, IdentityTransform.INSTANCE, 30, null) + "/" + this.query;
+            this.query = ArraysKt.joinToString(new String[]{scheme, host, pathBase},
+                    StringDecryptor.decode(new byte[]{}, 143), "",
+                    "", -1, "...", IdentityTransform.INSTANCE) + "/" + this.query;
         }
     }
 

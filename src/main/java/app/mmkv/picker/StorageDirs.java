@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.support.text.codec.strings.ByteStringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
-import ooOO0o0.o0000Oo.oo0OOOoo_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageDirs {
@@ -22,7 +22,7 @@ public final class StorageDirs {
         File[] externalMediaDirs = context.getExternalMediaDirs();
         Intrinsics.checkNotNullExpressionValue(externalMediaDirs,
                 ByteStringDecoder.decode(new byte[]{}, 95));
-        File firstMediaDir = oo0OOOoo_2.ooOooo(externalMediaDirs);
+        File firstMediaDir = ArraysKt.firstOrNull(externalMediaDirs);
         File file = null;
         if (firstMediaDir != null) {
             Intrinsics.checkNotNullExpressionValue(applicationContext,
