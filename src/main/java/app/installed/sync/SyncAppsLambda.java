@@ -16,7 +16,7 @@ import app.util.text.codec.impl.SecondaryStringDecoder;
 import app.util.text.codec.impl.StringDecoder;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.o0000Oo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
@@ -93,7 +93,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
         InstalledAppsRepository installedAppsRepository3 = InstalledAppsRepository.instance;
         ArrayList<AppEntry> arrayList = InstalledAppsRepository.appList;
         Comparator comparator = kotlin.comparisons.ComparisonsKt.compareBy(SecondKeySelector.INSTANCE, FirstKeySelector.INSTANCE);
-        o0OOooOo_2.oo000O0o(arrayList, comparator);
+        CollectionsKt.sortWith(arrayList, comparator);
         installedAppsRepository3.getAppList().ooOO0o0(InstalledAppsRepository.appList);
         return o00OO0o.oooOo00;
     }

@@ -269,7 +269,7 @@ public final class OrderHelper {
                 currentItems.clear();
                 currentItems.addAll(groupedItems);
                 if (currentItems.size() > 1) {
-                    ooOO0o0.o0000Oo.o0OOooOo_2.oo000O0o(currentItems, new ReverseDateComparator());
+                    kotlin.collections.CollectionsKt.sortWith(currentItems, new ReverseDateComparator());
                 }
                 getItemsEvent().OO0O00(currentItems);
             }
@@ -283,7 +283,7 @@ public final class OrderHelper {
         savedItems.add(menuItem);
         currentItems.add(menuItem);
         if (currentItems.size() > 1) {
-            ooOO0o0.o0000Oo.o0OOooOo_2.oo000O0o(currentItems, new Bounds());
+            kotlin.collections.CollectionsKt.sortWith(currentItems, new Bounds());
         }
         getItemsEvent().OO0O00(currentItems);
         MmkvStore mmkvStore = MmkvStore.INSTANCE;

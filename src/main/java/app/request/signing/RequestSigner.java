@@ -10,7 +10,7 @@ import app.util.text.codec.strings.TextDecoder;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import ooOO0o0.o0000Oo.o00OO0o;
-import ooOO0o0.o0000Oo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
 public final class RequestSigner {
@@ -35,7 +35,7 @@ public final class RequestSigner {
 
     // Adds a hash of the sorted params plus the delegate's secret, then hashes the whole list.
     public final String sign(List<Pair<String, String>> list) {
-        o0OOooOo_2.oo000O0o(list, SORT_BY_KEY);
+        CollectionsKt.sortWith(list, SORT_BY_KEY);
         Environment delegate = AppCore.instance.getDelegate();
         String str = joinParams(list) + TextDecoder.decode(new byte[]{}, 28) + delegate.getSignSecret();
         o0OOooOo.oO0oO0_2.oooOo00 digester = o0OOooOo.oO0oO0_2.oOoo0OO0;
@@ -45,7 +45,7 @@ public final class RequestSigner {
 
 
     public final String signWithFlag(boolean flag, List<Pair<String, String>> list) {
-        o0OOooOo_2.oo000O0o(list, SORT_BY_KEY);
+        CollectionsKt.sortWith(list, SORT_BY_KEY);
         Environment delegate = AppCore.instance.getDelegate();
         String str = joinParams(list) + TextDecoder.decode(new byte[]{}, 104) + delegate.getSignSecret();
         o0OOooOo.oO0oO0_2.oooOo00 digester = o0OOooOo.oO0oO0_2.oOoo0OO0;

@@ -25,7 +25,7 @@ import app.util.strings.codec.impl.StringDecoder;
 import ooOO0o0.o00Ooo00;
 import ooOO0o0.oOoo0ooO_2;
 import ooOO0o0.o0000Oo.o00OO0o;
-import ooOO0o0.o0000Oo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment extends BindingFragment<ItemListBinding, LottieAnimationLoader> {
@@ -78,7 +78,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
          List<RankedEntry> items = this.items;
          Intrinsics.checkNotNull(items);
          List list = o00OO0o.o0OOooO0(items);
-         o0OOooOo_2.ooOOoOo0(list);
+         CollectionsKt.sort(list);
          ((ItemAdapter)adapter.getValue()).setItems(list);
       }
 
