@@ -10,7 +10,7 @@ import app.util.text.codec.impl.StringDecoder2;
 import app.util.text.codec.impl.StringDecryptor;
 import oOOO0OO0.oo0OOOoo.ooo0oOO;
 import ooOO0o0.o0000Oo.o00OO0o;
-import ooOO0o0.o0000Oo.oOO00O;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o0OOooOo_2;
@@ -38,7 +38,7 @@ public final class RouteTable implements Serializable {
         this.defaultPath = defaultPath;
 
         keys = new ArrayList<String>();
-        entries = oOO00O.o00Ooo00();
+        entries = MapsKt.emptyMap();
         query = "";
 
     }

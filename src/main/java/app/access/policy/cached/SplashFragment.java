@@ -36,7 +36,7 @@ import app.feature.ui.databinding.SplashFragmentBinding;
 import app.security.strings.cipher.impl.PrimaryDecoder;
 import app.security.strings.cipher.impl.SecondaryDecoder;
 
-import ooOO0o0.o0000Oo.oOO00O;
+import kotlin.collections.MapsKt;
 import ooOO0o0.o00OO0o;
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
@@ -141,7 +141,7 @@ public final class SplashFragment extends BaseFragment<SplashFragmentBinding> {
         RouteTable routeTable = params;
         Map<String, String> trackParams;
         if (routeTable == null || (trackParams = routeTable.toMap()) == null) {
-            trackParams = oOO00O.o00Ooo00();
+            trackParams = MapsKt.emptyMap();
         }
         AnalyticsTracker.track(eventName, trackParams);
 

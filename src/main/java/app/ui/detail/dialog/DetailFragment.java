@@ -38,7 +38,7 @@ import app.lottie.ui.overlay.AnimationOverlay;
 import app.util.data.percent.PercentProvider;
 import app.media.model2.TripleConsumer;
 
-import ooOO0o0.o0000Oo.oOO00O;
+import kotlin.collections.MapsKt;
 
 public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     public static final Companion Companion = new Companion(null);
@@ -208,7 +208,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(1);
                 DetailFragment.performActionOf(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
+                Map map = MapsKt.toMutableMap(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(TextDecoder.decode(new byte[0], 109), TextDecoder.decode(new byte[0], 92));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
@@ -218,7 +218,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(2);
                 DetailFragment.invokeReservedHook(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
+                Map map = MapsKt.toMutableMap(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(StringDecoder.decode(new byte[0], 206), TextDecoder.decode(new byte[0], 48));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
