@@ -97,7 +97,7 @@ public class TabbedListActivityTest {
     // (TabbedListActivity:271), which the pager never sets (it sets hidden names 67 and 114), so they get the records
     // of the store's list that are not selected: none, as that list is the selection.
     @Test
-    public void twoTabsOfRecordsAndTheButtonsRunTheirSteps() {
+    public void twoTabsOfRecordsAndTheButtonsRunTheirSteps() throws InterruptedException {
         EventBus.getDefault().register(this);
         TabbedListActivity activity = start();
         assertEquals(2, activity.getBinding().tabLayout.getTabCount());
@@ -129,7 +129,11 @@ public class TabbedListActivityTest {
         assertEquals(List.of(video), ItemStore.companion.getInstance().getItems().getValue());
 
         activity.getBinding().actionButton.performClick();
-        ShadowLooper.idleMainLooper();
+        // The queued deletion runs on the IO dispatcher before the next step posts to the main looper.
+        for (int i = 0; i < 100 && refreshes.size() < 2; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(List.of(new BoolState(true), new BoolState(true)), refreshes);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(TextDecoder.decode(new byte[]{}, 216)) instanceof ReaderFragment);
     }
