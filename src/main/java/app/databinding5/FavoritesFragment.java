@@ -168,29 +168,29 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                 if (items.isEmpty()) {
                     View emptyView = access$getBinding$p(FavoritesFragment.this).emptyView;
                     Intrinsics.checkNotNullExpressionValue(emptyView, StringDecoder.decode(new byte[]{}, 230));
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                     View titleView = access$getBinding$p(FavoritesFragment.this).titleView;
                     Intrinsics.checkNotNullExpressionValue(titleView, StringDecrypter.decrypt(new byte[]{}, 105));
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                     View placeholderView = access$getBinding$p(FavoritesFragment.this).placeholderView;
                     Intrinsics.checkNotNullExpressionValue(placeholderView, StringDecoder.decode(new byte[]{}, 164));
-                    placeholderView.setVisibility(8);
+                    placeholderView.setVisibility(View.GONE);
                     View recyclerView = access$getBinding$p(FavoritesFragment.this).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 81));
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 } else {
                     View emptyView2 = access$getBinding$p(FavoritesFragment.this).emptyView;
                     Intrinsics.checkNotNullExpressionValue(emptyView2, StringDecrypter.decrypt(new byte[]{}, 90));
-                    emptyView2.setVisibility(8);
+                    emptyView2.setVisibility(View.GONE);
                     View titleView2 = access$getBinding$p(FavoritesFragment.this).titleView;
                     Intrinsics.checkNotNullExpressionValue(titleView2, StringDecrypter.decrypt(new byte[]{}, 190));
-                    titleView2.setVisibility(0);
+                    titleView2.setVisibility(View.VISIBLE);
                     View placeholderView2 = access$getBinding$p(FavoritesFragment.this).placeholderView;
                     Intrinsics.checkNotNullExpressionValue(placeholderView2, StringDecoder.decode(new byte[]{}, 32));
-                    placeholderView2.setVisibility(0);
+                    placeholderView2.setVisibility(View.VISIBLE);
                     View recyclerView2 = access$getBinding$p(FavoritesFragment.this).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecrypter.decrypt(new byte[]{}, 77));
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                 }
                 adapter.setItems(items);
                 adapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ public final class AppSettingsLauncher {
 
    public final void openAppSettings() {
    	Intent intent;
-      (intent = new Intent(StringDecoder2.decode(new byte[]{}, 12))).addFlags(268435456);
+      (intent = new Intent(StringDecoder2.decode(new byte[]{}, 12))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 144), AppContext.getApplication().getPackageName(), null));
       AppContext.getAppContext().startActivity(intent);
    }

@@ -1,5 +1,6 @@
 package app.redirect;
 
+import android.view.View;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
         }
         switch (result.getPolicy()) {
             case SHOWN: {
-                ((PageBinding)pageActivity.getPresenter()).toolbarView.setVisibility(8);
+                ((PageBinding)pageActivity.getPresenter()).toolbarView.setVisibility(View.GONE);
                 pageRequest.setCloseable(true);
                 break;
             }
@@ -139,7 +140,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
         }
         final PageRequest request2 = this.request;
         if (request2 != null && !request2.isShowToolbar()) {
-            ((PageBinding)this.getPresenter()).toolbarView.setVisibility(8);
+            ((PageBinding)this.getPresenter()).toolbarView.setVisibility(View.GONE);
         }
     }
 

@@ -51,7 +51,7 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
             View errorView = this.getBinding().errorView;
             Intrinsics.checkNotNullExpressionValue(errorView,
                     StringDecoder.decode(new byte[]{}, 93));
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             TextView errorTextView = this.getBinding().errorTextView;
             Intrinsics.checkNotNullExpressionValue(errorTextView,
                     StringDecryptor.decode(new byte[]{}, 2));
@@ -92,14 +92,14 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
         View loadingView = this.getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView,
                 StringDecryptor.decode(new byte[]{}, 55));
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
         View loadingView = this.getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView,
                 StringDecryptor.decode(new byte[]{}, 110));
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     @Override

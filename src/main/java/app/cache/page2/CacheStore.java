@@ -1,5 +1,6 @@
 package app.cache.page2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -92,7 +93,7 @@ public final class CacheStore {
 
         @Override
         public final SharedPreferences oooOo00() {
-            return AppContext.INSTANCE.getContext().getSharedPreferences(CacheStore.PREF_NAME, 0);
+            return AppContext.INSTANCE.getContext().getSharedPreferences(CacheStore.PREF_NAME, Context.MODE_PRIVATE);
         }
     }
 

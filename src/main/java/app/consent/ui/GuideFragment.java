@@ -384,7 +384,7 @@ public final class GuideFragment extends BaseFragment<FragmentGuideBinding> {
                 List<WeatherIndex> dailyList = ((DualListHolder) obj).getItems();
                 WeatherIndex today = dailyList.get(0);
                 View weatherLayout = getBinding().weatherLayout;
-                weatherLayout.setVisibility(0);
+                weatherLayout.setVisibility(View.VISIBLE);
                 int iconRes = DrawableResolver.getIconRes(today.getWindChill().toString());
                 TextView temperatureText = getBinding().temperatureText;
                 temperatureText.setText(new StringBuilder().append(today.getTempLevel()).append('~').append(today.getHeatLevel())

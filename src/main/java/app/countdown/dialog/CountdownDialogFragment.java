@@ -42,7 +42,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
         View whyButton = getBinding().whyButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whyButton, StringDecoder.decode(new byte[]{}, 86));
         // Hidden until the countdown has run out.
-        whyButton.setVisibility(8);
+        whyButton.setVisibility(View.GONE);
         if (this.countdownSubscription == null) {
             this.countdownSubscription = new oOoo0OO0.oooOo00.oooOo00.OOO0O0.oooOo00();
         }
@@ -67,7 +67,7 @@ public final class CountdownDialogFragment extends BaseDialogFragment<CountdownB
                         timer2.setText("");
                         View whyButton2 = getBinding().whyButton;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whyButton2, StringDecrypter.decode(new byte[]{}, 6));
-                        whyButton2.setVisibility(0);
+                        whyButton2.setVisibility(View.VISIBLE);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.countdown.dialog;
 
+import android.text.Spanned;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -159,7 +160,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
           long lastTick = seconds - 1L;
           if (tick != null && tick.longValue() == lastTick) {
             View closeButton = CountdownFragment.this.getBinding().closeButton;
-            closeButton.setVisibility(0);
+            closeButton.setVisibility(View.VISIBLE);
           }
         }
 
@@ -197,7 +198,7 @@ public final class CountdownFragment extends BaseDialogFragment<TaskBinding> {
   public final void showCountdown(int seconds) {
     SpannableString text = new SpannableString(PrefixHelper.INSTANCE.addPrefixIfNeeded(StringDecoder.decode(new byte[]{}, 49) + seconds + ""));
     int index = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 119), 0, false);
-    text.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
+    text.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     TextView countdownText = getBinding().countdownText;
     countdownText.setText(text);
   }

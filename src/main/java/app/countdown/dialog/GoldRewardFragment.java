@@ -1,5 +1,6 @@
 package app.countdown.dialog;
 
+import android.text.Spanned;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -70,7 +71,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<RewardBinding> 
         SpannableString spannableString = new SpannableString("+" + this.gold + "");
         // Text from this index to the end is drawn at 20dp
         int spanStart = ooOOoOo0_2.oooOO0o(spannableString, StringDecoder.decode(new byte[]{}, 117), 0, false, 6, null);
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = getBinding().goldText;
         textView.setText(spannableString);
         getBinding().countdownButton.setOnClickListener(new View.OnClickListener() {

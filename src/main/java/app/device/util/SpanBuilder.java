@@ -1,5 +1,7 @@
 package app.device.util;
 
+import android.graphics.Typeface;
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -38,16 +40,16 @@ public final class SpanBuilder {
 
     public final void applyBold(SpannableString spannableString, boolean isBold, int start, int end) {
         if (isBold) {
-            spannableString.setSpan(new StyleSpan(1), start, end, 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     public final void applyColor(SpannableString spannableString, int spanColor, int start, int end) {
-        spannableString.setSpan(new ForegroundColorSpan(spanColor), start, end, 33);
+        spannableString.setSpan(new ForegroundColorSpan(spanColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final void applyAbsoluteSize(SpannableString spannableString, int size, int start, int end) {
-        spannableString.setSpan(new AbsoluteSizeSpan(size, true), start, end, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(size, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final SpannableString applySpansPlain(String input, String[] spans, int spanColor) {

@@ -28,15 +28,15 @@ public final class StatusAdapter extends BaseAdapter<NamedTask, StatusAdapter.St
         int priority = item.getCount();
         if (priority != 2) {
             if (priority != 3) {
-                holder.getIcon().setVisibility(8);
-                holder.getProgress().setVisibility(0);
+                holder.getIcon().setVisibility(View.GONE);
+                holder.getProgress().setVisibility(View.VISIBLE);
             } else {
-                holder.getIcon().setVisibility(0);
-                holder.getProgress().setVisibility(8);
+                holder.getIcon().setVisibility(View.VISIBLE);
+                holder.getProgress().setVisibility(View.GONE);
             }
         } else {
-            holder.getIcon().setVisibility(8);
-            holder.getProgress().setVisibility(0);
+            holder.getIcon().setVisibility(View.GONE);
+            holder.getProgress().setVisibility(View.VISIBLE);
         }
     }
 

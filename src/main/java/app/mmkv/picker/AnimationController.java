@@ -1,5 +1,6 @@
 package app.mmkv.picker;
 
+import android.view.View;
 import android.fontscale.app.R;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -64,7 +65,7 @@ public final class AnimationController {
     public final void playAnimation(LottieAnimationView view, int rawRes, int loopCount, kotlin.jvm.functions.Function0<?> onEnd) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(onEnd, StringDecoder.decode(new byte[]{}, 62));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAnimation(rawRes);
         view.setRepeatCount(loopCount);
         view.setRepeatMode(1);

@@ -1,5 +1,6 @@
 package app.mmkv.picker;
 
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -38,7 +39,7 @@ public final class SpannableBuilder {
             }
 
             public final void applySpan(int start, int end) {
-                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new ForegroundColorSpan(color), start, end, 33);
+                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override // ooOO0o0.oO0OOo.OOO0O0.Function2
@@ -59,7 +60,7 @@ public final class SpannableBuilder {
             }
 
             public final void applySpan(int start, int end) {
-                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new AbsoluteSizeSpan(size, true), start, end, 33);
+                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new AbsoluteSizeSpan(size, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override // ooOO0o0.oO0OOo.OOO0O0.Function2

@@ -161,7 +161,7 @@ public final class WebPageController extends oo0O0OO0 {
             activity.startActivityForResult(Intent.createChooser(intent, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 121)), this.fileChooserRequestCode);
             return true;
         } catch (Exception e) {
-            Toast toast = Toast.makeText(AppContext.INSTANCE.getApplication(), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 49), 0);
+            Toast toast = Toast.makeText(AppContext.INSTANCE.getApplication(), oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 49), Toast.LENGTH_SHORT);
             toast.show();
             return false;
         }

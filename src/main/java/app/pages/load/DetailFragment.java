@@ -180,7 +180,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
         }
         showLoading();
         View view = getBinding().emptyView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = getBinding().errorView;
         String message = resource.getMessage();
         if (message == null) {
@@ -227,84 +227,84 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
         DetailBinding binding = getBinding();
 
         TextView textView1 = binding.sureCountView;
-        textView1.setVisibility(0);
+        textView1.setVisibility(View.VISIBLE);
 
         TextView textView2 = binding.doubtCountView;
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
 
         ImageView imageView = binding.iconView;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
 
         TextView textView3 = binding.updateTimeView;
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
 
         TextView textView4 = binding.subtitleView;
-        textView4.setVisibility(0);
+        textView4.setVisibility(View.VISIBLE);
 
         TextView textView5 = binding.cureCountView;
-        textView5.setVisibility(0);
+        textView5.setVisibility(View.VISIBLE);
 
         TextView textView6 = binding.deadCountView;
-        textView6.setVisibility(0);
+        textView6.setVisibility(View.VISIBLE);
 
         TextView textView7 = binding.doubtView;
-        textView7.setVisibility(0);
+        textView7.setVisibility(View.VISIBLE);
 
         TextView textView8 = binding.severeView;
-        textView8.setVisibility(0);
+        textView8.setVisibility(View.VISIBLE);
 
         TextView textView9 = binding.surePlaceView;
-        textView9.setVisibility(0);
+        textView9.setVisibility(View.VISIBLE);
 
         TextView textView10 = binding.noteView;
-        textView10.setVisibility(0);
+        textView10.setVisibility(View.VISIBLE);
     }
 
     public final void hideDetailViews() {
         DetailBinding binding = getBinding();
 
         TextView textView1 = binding.sureCountView;
-        textView1.setVisibility(8);
+        textView1.setVisibility(View.GONE);
 
         TextView textView2 = binding.doubtCountView;
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
 
         ImageView imageView = binding.iconView;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
 
         TextView textView3 = binding.updateTimeView;
-        textView3.setVisibility(8);
+        textView3.setVisibility(View.GONE);
 
         TextView textView4 = binding.subtitleView;
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
 
         TextView textView5 = binding.cureCountView;
-        textView5.setVisibility(8);
+        textView5.setVisibility(View.GONE);
 
         TextView textView6 = binding.deadCountView;
-        textView6.setVisibility(8);
+        textView6.setVisibility(View.GONE);
 
         TextView textView7 = binding.doubtView;
-        textView7.setVisibility(8);
+        textView7.setVisibility(View.GONE);
 
         TextView textView8 = binding.severeView;
-        textView8.setVisibility(8);
+        textView8.setVisibility(View.GONE);
 
         TextView textView9 = binding.surePlaceView;
-        textView9.setVisibility(8);
+        textView9.setVisibility(View.GONE);
 
         TextView textView10 = binding.noteView;
-        textView10.setVisibility(8);
+        textView10.setVisibility(View.GONE);
     }
 
     public final void showLoading() {
         View view = getBinding().loadingView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
         View view = getBinding().loadingView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final DetailBinding access$bindingOf(DetailFragment detailFragment) {

@@ -509,7 +509,7 @@ public final class PlaybackViewModel extends BaseViewModel implements Marker.Lis
     }
 
     public final void showToast(String str) {
-        Toast.makeText(AppContext.INSTANCE.getApplication(), str, 0)
+        Toast.makeText(AppContext.INSTANCE.getApplication(), str, Toast.LENGTH_SHORT)
                 .show();
     }
 

@@ -400,7 +400,7 @@ public final class WalletFragment extends BaseFragment<FragmentWalletBinding> im
             if (!WalletFragment.this.isLoggedIn()) {
                 Context context = WalletFragment.this.requireContext();
                 String message = WalletFragment.this.getString(R.string.login_required);
-                Toast toast = Toast.makeText(context, message, 0);
+                Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                 toast.show();
                 return;
             }

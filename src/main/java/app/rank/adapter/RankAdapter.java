@@ -1,5 +1,6 @@
 package app.rank.adapter;
 
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.yctsanf.tzjctsopt.R;
@@ -51,14 +52,14 @@ public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
             spanStart = ooOOoOo0_2.oooOO0o(text, marker, fromIndex, ignoreCase, defaultsMask, null) + 1;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.OOO0O0(getContext(), R.color.ys3));
             int length = text.length();
-            spannableString.setSpan(foregroundColorSpan, spanStart, length, 33);
+            spannableString.setSpan(foregroundColorSpan, spanStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             int fromIndex2 = 0;
             boolean ignoreCase2 = false;
             spanStart = ooOOoOo0_2.oooOO0o(text, StringDecoder2.decode(new byte[]{}, 199), fromIndex2, ignoreCase2, defaultsMask, null) + 1;
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.OOO0O0(getContext(), R.color.dcv));
             int length2 = text.length();
-            spannableString.setSpan(foregroundColorSpan2, spanStart, length2, 33);
+            spannableString.setSpan(foregroundColorSpan2, spanStart, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         baseViewHolder.setText(R.id.g_r, spannableString);
         if (entry.getPinned()) {

@@ -457,10 +457,10 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         if (!PreferenceStore.getBoolean$default(PreferenceStore.instance,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3), false, 2, null)) {
             TextView textView = getBinding().tvClose;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             TextView textView = getBinding().tvClose;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 

@@ -132,15 +132,15 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     this.badgeNumber = number;
     if (this.binding != null) {
       View dotView = this.binding.dividerView;
-      dotView.setVisibility(8);
+      dotView.setVisibility(View.GONE);
       if (number > 0) {
         TextView countView = this.binding.titleView;
-        countView.setVisibility(0);
+        countView.setVisibility(View.VISIBLE);
         TextView countText = this.binding.titleView;
         countText.setText(String.valueOf(number));
       } else {
         TextView countView = this.binding.titleView;
-        countView.setVisibility(8);
+        countView.setVisibility(View.GONE);
       }
     }
   }
@@ -151,13 +151,13 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     this.badgeShow = show;
     if (this.binding != null) {
       TextView countView = this.binding.titleView;
-      countView.setVisibility(8);
+      countView.setVisibility(View.GONE);
       if (show) {
         View dotView = this.binding.dividerView;
-        dotView.setVisibility(0);
+        dotView.setVisibility(View.VISIBLE);
       } else {
         View dotView = this.binding.dividerView;
-        dotView.setVisibility(8);
+        dotView.setVisibility(View.GONE);
       }
 
     }

@@ -89,20 +89,20 @@ public final class PageAdapter extends BindingAdapter<ParcelRecord> {
         public final void showAnimation(int i) {
             ImageView imageView = getBinding().mboundView3;
             Intrinsics.checkNotNullExpressionValue(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 217));
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = getBinding().heView;
             Intrinsics.checkNotNullExpressionValue(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 53));
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             getBinding().heView.setAnimation(i);
         }
 
         public final void showImage(int i) {
             ImageView imageView = getBinding().heView;
             Intrinsics.checkNotNullExpressionValue(imageView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 136));
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = getBinding().mboundView3;
             Intrinsics.checkNotNullExpressionValue(imageView2, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 233));
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             getBinding().mboundView3.setImageResource(i);
         }
     }

@@ -67,10 +67,10 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, LottieAn
         if (getViewModel().getCurrentPage() != null) {
             View view = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 125));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = getBinding().contentContainer;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 72));
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             FragmentNavigator instance = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 99));
@@ -78,10 +78,10 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, LottieAn
         } else {
             View view3 = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(new byte[]{}, 213));
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             View view4 = getBinding().contentContainer;
             Intrinsics.checkNotNullExpressionValue(view4, StringDecoder.decode(new byte[]{}, 89));
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             TextView textView = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 206));
             textView.setText(getViewModel().getSelectedData().getTitle() + "");
@@ -143,17 +143,17 @@ public final class LoadingFragment extends BaseFragment<LoadingBinding, LottieAn
                 if (bool.booleanValue()) {
                     TextView textView = LoadingFragment.this.getBinding().agreementLayout.loadingHint;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 74));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     return;
                 }
                 TextView textView2 = LoadingFragment.this.getBinding().agreementLayout.loadingHint;
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 175));
-                if (textView2.getVisibility() == 0) {
+                if (textView2.getVisibility() == View.VISIBLE) {
                     ViewDataBinding viewDataBinding = LoadingFragment.this.getBinding().agreementLayout;
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 251));
                     View root = viewDataBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder2.decode(new byte[]{}, 99));
-                    root.setVisibility(4);
+                    root.setVisibility(View.INVISIBLE);
                 }
             }
         });

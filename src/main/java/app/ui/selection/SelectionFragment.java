@@ -309,7 +309,7 @@ public final class SelectionFragment extends BindingFragment<SelectionBinding, S
         if (selectedItems.size() == getListViewModel().getData().size()) {
             View view = ((SelectionBinding) getBinding()).animationOverlay;
             Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, 173));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((SelectionBinding) getBinding()).animationView.playAnimation();
             return;
         }

@@ -105,7 +105,7 @@ public final class TitleBarView extends LinearLayout {
     public final void hideLeftIcon(boolean z) {
         View view = this.binding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode((byte[]) new byte[]{}, (int) 215));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void setRightIcon(int i) {
@@ -115,7 +115,7 @@ public final class TitleBarView extends LinearLayout {
     public final void showRightIcon() {
         View view = this.binding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode((byte[]) new byte[]{}, (int) 239));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void setTitleText(String str, int i) {

@@ -251,7 +251,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                 if (!isFeatureEnabled()) {
                     Context requireContext = requireContext();
                     String string = getString(R.string.xl6);
-                    Toast makeText = Toast.makeText(requireContext, string, 0);
+                    Toast makeText = Toast.makeText(requireContext, string, Toast.LENGTH_SHORT);
                     makeText.show();
                     return;
                 }
@@ -403,16 +403,16 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
 
     public final void flyCoin() {
         View coinImage = getBinding().content.coinImage;
-        if (!(coinImage.getVisibility() == 0)) {
+        if (!(coinImage.getVisibility() == View.VISIBLE)) {
             View coinImage2 = getBinding().content.coinImage;
-            coinImage2.setVisibility(0);
+            coinImage2.setVisibility(View.VISIBLE);
         }
 
         SharedElementTransition.INSTANCE.startTransition(getBinding().container, getBinding().content.coinImage, getBinding().toolbar.getWalletView(), 4, new SharedElementTransition.TransitionListener() {
             @Override
             public void onTransitionEnd(Animator animator) {
                 ImageView coinImage = getBinding().content.coinImage;
-                coinImage.setVisibility(4);
+                coinImage.setVisibility(View.INVISIBLE);
                 if (clickPending) {
                     getBinding().content.startButton.performClick();
                 }

@@ -100,7 +100,7 @@ public final class StatsFragment extends BindingFragment<OrderListBinding, Chart
         getBinding().setViewModel(getViewModel());
         OrderListBinding binding = getBinding();
         View emptyView = binding.emptyView;
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = binding.recyclerView;

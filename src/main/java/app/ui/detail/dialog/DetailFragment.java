@@ -1,5 +1,6 @@
 package app.ui.detail.dialog;
 
+import android.text.Spanned;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -151,10 +152,10 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         CharSequence secondaryText = getMainViewModel().getSession().getPage().getLabel();
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = getBinding().secondaryButton;
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         } else {
             Button button3 = getBinding().secondaryButton;
-            button3.setVisibility(0);
+            button3.setVisibility(View.VISIBLE);
             Button button4 = getBinding().secondaryButton;
             button4.setText(secondaryText);
         }
@@ -197,7 +198,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         String str = new StringBuilder().append(charSequence).append(percent).append('%').toString();
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[0], 175));
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(parseColor), charSequence.length(), str.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(parseColor), charSequence.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = getBinding().descriptionText;
         textView.setText(spannableString);
     }

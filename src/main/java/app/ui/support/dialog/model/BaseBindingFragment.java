@@ -1,5 +1,6 @@
 package app.ui.support.dialog.model;
 
+import android.text.Spanned;
 import android.client.app.R;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
@@ -104,7 +105,7 @@ public final class BaseBindingFragment extends BaseApplication {
                 paint.setUnderlineText(true);
             }
         };
-        builder.setSpan(span, start, end, 33);
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public final void addUnderlinedLink(SpannableStringBuilder builder, String text, final Function0<Unit> action) {
@@ -127,6 +128,6 @@ public final class BaseBindingFragment extends BaseApplication {
                 paint.setUnderlineText(true);
             }
         };
-        builder.setSpan(span, start, end, 33);
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

@@ -24,7 +24,7 @@ public final class HideProgressAction extends Lambda implements Function0 {
     public final void execute() {
         MenuItem.applyState(this.fragment, this.binding, false);
         View secondaryAnimation = this.binding.secondaryAnimation;
-        secondaryAnimation.setVisibility(8);
+        secondaryAnimation.setVisibility(View.GONE);
         AnimationController controller = AnimationController.INSTANCE;
         LottieAnimationView mainAnimation = this.binding.mainAnimation;
         controller.toggleAnimation(mainAnimation);

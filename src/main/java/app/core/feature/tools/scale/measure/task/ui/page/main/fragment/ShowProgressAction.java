@@ -28,11 +28,11 @@ public final class ShowProgressAction extends Lambda implements Function0 {
         TextView progressText = this.binding.progressText;
         progressText.setText(StringDecoder.decode(new byte[]{}, 113));
         TextView actionButton = this.binding.actionButton;
-        actionButton.setVisibility(4);
+        actionButton.setVisibility(View.INVISIBLE);
         View mainAnimation = this.binding.mainAnimation;
-        mainAnimation.setVisibility(8);
+        mainAnimation.setVisibility(View.GONE);
         View completedView = this.binding.completedView;
-        completedView.setVisibility(0);
+        completedView.setVisibility(View.VISIBLE);
         AnimationController controller = AnimationController.INSTANCE;
         LottieAnimationView mainAnimation1 = this.binding.mainAnimation;
         controller.resumeAnimation(mainAnimation1);
