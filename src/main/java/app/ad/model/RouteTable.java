@@ -10,11 +10,11 @@ import app.util.text.codec.impl.StringDecoder2;
 import app.util.text.codec.impl.StringDecryptor;
 import oOOO0OO0.oo0OOOoo.ooo0oOO;
 import ooOO0o0.o0000Oo.o00OO0o;
-import ooOO0o0.o0000Oo.oOO00O;
-import ooOO0o0.o0000Oo.oo0OOOoo_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 import ooOO0o0.o0OOooOo_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 由 scheme、host、路径和参数拼成的链接
@@ -38,7 +38,7 @@ public final class RouteTable implements Serializable {
         this.defaultPath = defaultPath;
 
         keys = new ArrayList<String>();
-        entries = oOO00O.o00Ooo00();
+        entries = MapsKt.emptyMap();
         query = "";
 
     }
@@ -59,13 +59,13 @@ public final class RouteTable implements Serializable {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!o0000OO_2.oooOo00(RouteTable.class, other != null ? other.getClass() : null)) return false;
+        if (!Intrinsics.areEqual(RouteTable.class, other != null ? other.getClass() : null)) return false;
 
         RouteTable routeTable = (RouteTable) other;
         parse();
         routeTable.parse();
 
-        return !!o0000OO_2.oooOo00((Object) query, (Object) routeTable.query);
+        return !!Intrinsics.areEqual((Object) query, (Object) routeTable.query);
     }
 
     @Override
@@ -158,9 +158,9 @@ public final class RouteTable implements Serializable {
             this.query = o00OO0o.oOO00O(this.rawParams,
                     StringDecryptor.decode(new byte[]{}, 155), null, null,
                     0, null, PassThroughTransform.INSTANCE, 30, null);
-            this.query = oo0OOOoo_2.o000OOo(new String[]{scheme, host, pathBase},
-                    StringDecryptor.decode(new byte[]{}, 143), null,
-                    null, 0, null, IdentityTransform.INSTANCE, 30, null) + "/" + this.query;
+            this.query = ArraysKt.joinToString(new String[]{scheme, host, pathBase},
+                    StringDecryptor.decode(new byte[]{}, 143), "",
+                    "", -1, "...", IdentityTransform.INSTANCE) + "/" + this.query;
         }
     }
 
@@ -187,8 +187,8 @@ public final class RouteTable implements Serializable {
             if (this != o) {
                 if (o instanceof Entry) {
                     Entry entry = (Entry) o;
-                    if (o0000OO_2.oooOo00((Object) this.key, (Object) entry.key)) {
-                        if (o0000OO_2.oooOo00((Object) this.value, (Object) entry.value)) {
+                    if (Intrinsics.areEqual((Object) this.key, (Object) entry.key)) {
+                        if (Intrinsics.areEqual((Object) this.value, (Object) entry.value)) {
                             return true;
                         }
                     }

@@ -123,7 +123,7 @@ public final class PageRepository {
             OOO0O0 collector;
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     collector = (OOO0O0) this.savedCollector;
                     Throwable th = (Throwable) this.savedThrowable;
                     th.printStackTrace();
@@ -148,7 +148,7 @@ public final class PageRepository {
                     }
                 case 1:
                 case 2:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     break;
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 90));
@@ -161,9 +161,9 @@ public final class PageRepository {
         }
 
         public final o00Ooo00 create(OOO0O0 collector, Throwable th, o00Ooo00 continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(collector, ByteStringDecoder.decode(new byte[]{}, 176));
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(th, StringDecoder.decode(new byte[]{}, 202));
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 200));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 176));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 202));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 200));
             LogErrorAndRetry handler = new LogErrorAndRetry(continuation);
             handler.savedCollector = collector;
             handler.savedThrowable = th;
@@ -193,7 +193,7 @@ public final class PageRepository {
             OOO0O0 collector;
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     collector = (OOO0O0) this.savedCollector;
                     this.savedCollector = collector;
                     this.label = 1;
@@ -204,10 +204,10 @@ public final class PageRepository {
                     break;
                 case 1:
                     collector = (OOO0O0) this.savedCollector;
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     break;
                 case 2:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     return o00OO0o.oooOo00;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 104));
@@ -215,7 +215,7 @@ public final class PageRepository {
             ApiResponse apiResponse = (ApiResponse) object;
             if (apiResponse.hasData() && apiResponse.isSuccess()) {
                 Object data = apiResponse.getData();
-                ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.OOO0O0(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 Resource.DataResource dataResource = new Resource.DataResource<>(data);
                 this.savedCollector = null;
                 this.label = 2;
@@ -233,7 +233,7 @@ public final class PageRepository {
 
         @Override
         public final o00Ooo00 oo0OOOoo(Object obj, o00Ooo00 continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 101));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 101));
             CollectPages collectBlock = new CollectPages(this.block, continuation);
             collectBlock.savedCollector = obj;
             return collectBlock;
@@ -265,13 +265,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getSummary(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 43));
@@ -287,7 +287,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 58));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 58));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchAllPages(continuation);
         }
     }
@@ -305,13 +305,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getNews(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 246));
@@ -327,7 +327,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, StringDecoder.decode(new byte[]{}, 149));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 149));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchPageList(continuation);
         }
     }
@@ -345,13 +345,13 @@ public final class PageRepository {
             Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
             switch (this.label) {
                 case 0:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     EpidemicApi repository = PageRepository.access$getRepository(PageRepository.INSTANCE);
                     this.label = 1;
                     obj = repository.getIpLocation(this);
                     return obj == suspended ? suspended : obj;
                 case 1:
-                    ooOO0o0.oOo00O00_2.ooo0oOO(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     return obj;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 162));
@@ -367,7 +367,7 @@ public final class PageRepository {
         }
 
         public final o00Ooo00<o00OO0o> oOO0O0Oo(o00Ooo00<?> continuation) {
-            ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oOOO0OO0(continuation, ByteStringDecoder.decode(new byte[]{}, 161));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 161));
             return (o00Ooo00<o00OO0o>) (o00Ooo00) new FetchFirstPage(continuation);
         }
     }

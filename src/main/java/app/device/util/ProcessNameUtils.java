@@ -5,14 +5,14 @@ import java.io.File;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import o0OOooOo.o00OO0o0;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
 
 public final class ProcessNameUtils {
     public static final ProcessNameUtils instance = new ProcessNameUtils();
 
     public final boolean hasProcessSuffix(String str) {
-        o0000OO_2.oOOO0OO0(str, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 202));
         return ooOOoOo0_2.o0OOooO0(str, ':', 0, false, 6, null) != -1;
     }
 
@@ -28,15 +28,15 @@ public final class ProcessNameUtils {
                 try {
                     content = bufferedSource.oo0O0o00();
                 } catch (Throwable t) {
-                    ooOO0o0.o00ooOO0.oooOo00.oooOo00(bufferedSource, t);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource, t);
                     throw t;
                 }
-                ooOO0o0.o00ooOO0.oooOo00.oooOo00(bufferedSource, null);
+                kotlin.io.CloseableKt.closeFinally(bufferedSource, null);
             } catch (Throwable t) {
-                ooOO0o0.o00ooOO0.oooOo00.oooOo00(source, t);
+                kotlin.io.CloseableKt.closeFinally(source, t);
                 throw t;
             }
-            ooOO0o0.o00ooOO0.oooOo00.oooOo00(source, null);
+            kotlin.io.CloseableKt.closeFinally(source, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,11 +16,11 @@ import app.util.text.codec.impl.SecondaryStringDecoder;
 import app.util.text.codec.impl.StringDecoder;
 
 import ooOO0o0.o00OO0o;
-import ooOO0o0.o0000Oo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import ooOO0o0.o000OOo.oOo00O00.oooOo00.oOo00O00_2;
 import ooOO0o0.o000OOo.o00Ooo00;
 import ooOO0o0.oO0OOo.OOO0O0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
     public int state;
@@ -44,7 +44,7 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
         Object suspended = ooOO0o0.o000OOo.ooOO0o0.OOO0O0.OOO0O0();
         int i = this.state;
         if (i == 0) {
-            ooOO0o0.oOo00O00_2.ooo0oOO(result);
+            kotlin.ResultKt.throwOnFailure(result);
             oO0oO0o0 dispatcher = oOOOoO00.oooOo00();
             SyncCoroutine syncCoroutine = new SyncCoroutine(null);
             this.state = 1;
@@ -55,14 +55,14 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124));
             }
-            ooOO0o0.oOo00O00_2.ooo0oOO(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
         String stored = MmkvStore.INSTANCE.decode(SecondaryStringDecoder.decode(new byte[]{}, 230));
         if (stored == null) {
             // Nothing saved yet: the default-excluded packages start hidden
             for (AppEntry appEntry : InstalledAppsRepository.appList) {
                 String name = appEntry.getName();
-                if (o0000OO_2.oooOo00(name, InstalledAppsRepository.excludedPackages.get(0)) || o0000OO_2.oooOo00(name, InstalledAppsRepository.excludedPackages.get(1))) {
+                if (Intrinsics.areEqual(name, InstalledAppsRepository.excludedPackages.get(0)) || Intrinsics.areEqual(name, InstalledAppsRepository.excludedPackages.get(1))) {
                     appEntry.setEnabled(false);
                     InstalledAppsRepository.hiddenPackages.put(name, name);
                 } else if (appEntry.isEnabled()) {
@@ -92,8 +92,8 @@ public final class SyncAppsLambda extends oOo00O00_2 implements ooOOoOo0_2 {
         // Sort by enabled state, then by description
         InstalledAppsRepository installedAppsRepository3 = InstalledAppsRepository.instance;
         ArrayList<AppEntry> arrayList = InstalledAppsRepository.appList;
-        Comparator comparator = ooOO0o0.oOO0O0Oo.oooOo00.ooo0oOO(SecondKeySelector.INSTANCE, FirstKeySelector.INSTANCE);
-        o0OOooOo_2.oo000O0o(arrayList, comparator);
+        Comparator comparator = kotlin.comparisons.ComparisonsKt.compareBy(SecondKeySelector.INSTANCE, FirstKeySelector.INSTANCE);
+        CollectionsKt.sortWith(arrayList, comparator);
         installedAppsRepository3.getAppList().ooOO0o0(InstalledAppsRepository.appList);
         return o00OO0o.oooOo00;
     }

@@ -1,5 +1,6 @@
 package app.mmkv.picker;
 
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -9,9 +10,9 @@ import java.util.Arrays;
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.TextDecoder;
 import ooOO0o0.Unit;
-import ooOO0o0.o00OO0o0.StringsKt;
+import kotlin.text.StringsKt;
 import ooOO0o0.oO0OOo.OOO0O0.Function2;
-import ooOO0o0.oO0OOo.o00Ooo00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ooOO0o0.oO0OOo.o00Ooo00.Lambda;
 
 public final class SpannableBuilder {
@@ -23,7 +24,7 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder setText(String text) {
-        Intrinsics.oOOO0OO0(text, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 63));
         if (this.text.length() == 0) {
             this.text = new SpannableString(text);
         }
@@ -31,14 +32,14 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder colorize(final int color, String... texts) {
-        Intrinsics.oOOO0OO0(texts, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(texts, TextDecoder.decode(new byte[]{}, 20));
         class ColorSpanApplier extends Lambda implements Function2 {
             public ColorSpanApplier() {
                 super(2);
             }
 
             public final void applySpan(int start, int end) {
-                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new ForegroundColorSpan(color), start, end, 33);
+                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override // ooOO0o0.oO0OOo.OOO0O0.Function2
@@ -52,14 +53,14 @@ public final class SpannableBuilder {
     }
 
     public final SpannableBuilder setAbsoluteSize(final int size, String... texts) {
-        Intrinsics.oOOO0OO0(texts, TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(texts, TextDecoder.decode(new byte[]{}, 62));
         class SizeSpanApplier extends Lambda implements Function2 {
             public SizeSpanApplier() {
                 super(2);
             }
 
             public final void applySpan(int start, int end) {
-                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new AbsoluteSizeSpan(size, true), start, end, 33);
+                SpannableBuilder.textOf(SpannableBuilder.this).setSpan(new AbsoluteSizeSpan(size, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override // ooOO0o0.oO0OOo.OOO0O0.Function2
@@ -76,7 +77,7 @@ public final class SpannableBuilder {
     public final void forEachMatch(Function2<? super Integer, ? super Integer, Unit> action, String... strings) {
         for (String targetString : strings) {
             if (targetString.length() != 0) {
-                int startIndex = StringsKt.oooOO0o(this.text, targetString, 0, false, 6, null);
+                int startIndex = StringsKt.indexOf(this.text, targetString, 0, false);
                 if (startIndex >= 0) {
                     action.invoke(startIndex, startIndex + targetString.length());
                 }

@@ -1,5 +1,6 @@
 package app.rank.adapter;
 
+import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.yctsanf.tzjctsopt.R;
@@ -14,12 +15,12 @@ import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 
 import ooOO0o0.o00OO0o0.ooOOoOo0_2;
-import ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     // Checks the list before it is handed to the super constructor.
     private static final List<Entry> checkList(List<Entry> list) {
-        o0000OO_2.oOOO0OO0(list, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 49));
         return list;
     }
 
@@ -31,8 +32,8 @@ public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Entry entry) {
         int spanStart;
-        o0000OO_2.oOOO0OO0(baseViewHolder, StringDecoder.decode(new byte[]{}, 58));
-        o0000OO_2.oOOO0OO0(entry, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(baseViewHolder, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder2.decode(new byte[]{}, 43));
         int end = entry.getEnd();
         int level = entry.getLevel();
         StringBuilder sb = new StringBuilder();
@@ -51,14 +52,14 @@ public final class RankAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
             spanStart = ooOOoOo0_2.oooOO0o(text, marker, fromIndex, ignoreCase, defaultsMask, null) + 1;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.OOO0O0(getContext(), R.color.ys3));
             int length = text.length();
-            spannableString.setSpan(foregroundColorSpan, spanStart, length, 33);
+            spannableString.setSpan(foregroundColorSpan, spanStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             int fromIndex2 = 0;
             boolean ignoreCase2 = false;
             spanStart = ooOOoOo0_2.oooOO0o(text, StringDecoder2.decode(new byte[]{}, 199), fromIndex2, ignoreCase2, defaultsMask, null) + 1;
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(oOOO0OO0.oO0oO0.ooo0oOO.oooOo00.OOO0O0(getContext(), R.color.dcv));
             int length2 = text.length();
-            spannableString.setSpan(foregroundColorSpan2, spanStart, length2, 33);
+            spannableString.setSpan(foregroundColorSpan2, spanStart, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         baseViewHolder.setText(R.id.g_r, spannableString);
         if (entry.getPinned()) {

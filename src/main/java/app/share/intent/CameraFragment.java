@@ -210,7 +210,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                         params.putParcelable(uriKey, uri);
                         Logger2.log(CameraFragment.this.logTag, String.valueOf(uri.getPath()));
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton()
-                                .getMimeTypeFromExtension(ooOO0o0.o00ooOO0.oOOO0OO0_2.oooOo00(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
+                                .getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri)));
                         MediaScannerConnection.scanFile(CameraFragment.this.requireContext(),
                                 new String[]{oOOO0OO0.oO0oO0.oOoo0ooO.ooo0oOO.oooOo00(uri).getAbsolutePath()},
                                 new String[]{mimeTypeFromExtension},
@@ -333,7 +333,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             public final void onClick(View view) {
                 o0O0OOoo currentSelector = CameraFragment.this.getCaptureMode();
                 o0O0OOoo defaultSelector = o0O0OOoo.OOO0O0;
-                if (ooOO0o0.oO0OOo.o00Ooo00.o0000OO_2.oooOo00(currentSelector, defaultSelector)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentSelector, defaultSelector)) {
                     o0O0OOoo otherSelector = o0O0OOoo.ooo0oOO;
                     CameraFragment.this.setCaptureMode(otherSelector);
                     CameraFragment.this.setAudioEnabled(true);
@@ -457,10 +457,10 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
         if (!PreferenceStore.getBoolean$default(PreferenceStore.instance,
                 oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 3), false, 2, null)) {
             TextView textView = getBinding().tvClose;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             TextView textView = getBinding().tvClose;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 

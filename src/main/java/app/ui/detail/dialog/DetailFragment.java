@@ -1,5 +1,6 @@
 package app.ui.detail.dialog;
 
+import android.text.Spanned;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ import app.lottie.ui.overlay.AnimationOverlay;
 import app.util.data.percent.PercentProvider;
 import app.media.model2.TripleConsumer;
 
-import ooOO0o0.o0000Oo.oOO00O;
+import kotlin.collections.MapsKt;
 
 public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
     public static final Companion Companion = new Companion(null);
@@ -151,10 +152,10 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         CharSequence secondaryText = getMainViewModel().getSession().getPage().getLabel();
         if (TextUtils.isEmpty(secondaryText)) {
             Button button2 = getBinding().secondaryButton;
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         } else {
             Button button3 = getBinding().secondaryButton;
-            button3.setVisibility(0);
+            button3.setVisibility(View.VISIBLE);
             Button button4 = getBinding().secondaryButton;
             button4.setText(secondaryText);
         }
@@ -197,7 +198,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
         String str = new StringBuilder().append(charSequence).append(percent).append('%').toString();
         int parseColor = Color.parseColor(StringDecoder.decode(new byte[0], 175));
         SpannableString spannableString = new SpannableString(str);
-        spannableString.setSpan(new ForegroundColorSpan(parseColor), charSequence.length(), str.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(parseColor), charSequence.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = getBinding().descriptionText;
         textView.setText(spannableString);
     }
@@ -208,7 +209,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(1);
                 DetailFragment.performActionOf(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
+                Map map = MapsKt.toMutableMap(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(TextDecoder.decode(new byte[0], 109), TextDecoder.decode(new byte[0], 92));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
@@ -218,7 +219,7 @@ public final class DetailFragment extends BaseFragment<ItemArticleBinding> {
             public final void onClick(View view) {
                 DetailFragment.this.notifyResult(2);
                 DetailFragment.invokeReservedHook(DetailFragment.this);
-                Map map = oOO00O.OO0O00(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
+                Map map = MapsKt.toMutableMap(DetailFragment.mainViewModelOf(DetailFragment.this).getParams());
                 map.put(StringDecoder.decode(new byte[0], 206), TextDecoder.decode(new byte[0], 48));
                 AnalyticsTracker.track(EventKeys.clickEvent(), map);
             }
