@@ -3,7 +3,9 @@
 package oOOO0OO0.o0000OO;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +14,15 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class o0OOooOo_2 extends ViewDataBinding {
     protected o0OOooOo_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    // Inflates a binding's layout detached and adds it to the parent when asked, so the binding's root is the layout.
+    protected static View inflateRoot(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return root;
     }
 
     public void o0OOooO0() {

@@ -37,11 +37,7 @@ public class AboutBinding extends o0OOooOo_2 {
     }
 
     public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.about, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new AboutBinding(null, root);
+        return new AboutBinding(null, inflateRoot(inflater, R.layout.about, parent, attachToParent));
     }
 
     @Override

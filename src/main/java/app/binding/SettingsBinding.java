@@ -57,11 +57,7 @@ public class SettingsBinding extends o0OOooOo_2 {
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.settings, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new SettingsBinding(null, root);
+        return new SettingsBinding(null, inflateRoot(inflater, R.layout.settings, parent, attachToParent));
     }
 
     public void setViewModel(SessionManager viewModel) {

@@ -30,11 +30,7 @@ public class ShareBinding extends o0OOooOo_2 {
     }
 
     public static ShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.share, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ShareBinding(null, root);
+        return new ShareBinding(null, inflateRoot(inflater, R.layout.share, parent, attachToParent));
     }
 
     @Override

@@ -56,11 +56,7 @@ public class DialogTextScaleBinding extends o0OOooOo_2 {
     }
 
     public static DialogTextScaleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_text_scale, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new DialogTextScaleBinding(null, root);
+        return new DialogTextScaleBinding(null, inflateRoot(inflater, R.layout.dialog_text_scale, parent, attachToParent));
     }
 
     @Override

@@ -34,11 +34,7 @@ public class ItemBinding extends o0OOooOo_2 {
     }
 
     public static ItemBinding inflateItem(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_check_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemBinding(null, root);
+        return new ItemBinding(null, inflateRoot(inflater, R.layout.fragment_check_list, parent, attachToParent));
     }
 
     @Override

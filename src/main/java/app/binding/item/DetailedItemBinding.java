@@ -45,11 +45,7 @@ public class DetailedItemBinding extends o0OOooOo_2 {
     }
 
     public static DetailedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.gf7, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new DetailedItemBinding(null, root);
+        return new DetailedItemBinding(null, inflateRoot(inflater, R.layout.gf7, parent, attachToParent));
     }
 
     public void setItem(Snapshot item) {

@@ -36,11 +36,7 @@ public class ItemActionBinding extends o0OOooOo_2 {
     }
 
     public static ItemActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_action, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemActionBinding(null, root);
+        return new ItemActionBinding(null, inflateRoot(inflater, R.layout.item_action, parent, attachToParent));
     }
 
     @Override

@@ -51,11 +51,7 @@ public class FragmentGuideBinding extends o0OOooOo_2 {
     }
 
     public static FragmentGuideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_guide, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentGuideBinding(null, root);
+        return new FragmentGuideBinding(null, inflateRoot(inflater, R.layout.fragment_guide, parent, attachToParent));
     }
 
     public void setDateTimeMonitor(DateTimeMonitor dateTimeMonitor) {

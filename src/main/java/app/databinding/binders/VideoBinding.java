@@ -30,11 +30,7 @@ public class VideoBinding extends o0OOooOo_2 {
     }
 
     public static VideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_video, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new VideoBinding(null, root);
+        return new VideoBinding(null, inflateRoot(inflater, R.layout.fragment_video, parent, attachToParent));
     }
 
     @Override

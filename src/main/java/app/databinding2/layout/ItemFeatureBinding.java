@@ -28,11 +28,7 @@ public class ItemFeatureBinding extends o0OOooOo_2 {
     }
 
     public static ItemFeatureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_feature, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemFeatureBinding(null, root);
+        return new ItemFeatureBinding(null, inflateRoot(inflater, R.layout.item_feature, parent, attachToParent));
     }
 
     public void setItem(FeatureItem item) {

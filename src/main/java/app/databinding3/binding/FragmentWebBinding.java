@@ -38,11 +38,7 @@ public class FragmentWebBinding extends o0OOooOo_2 {
     }
 
     public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_web, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentWebBinding(null, root);
+        return new FragmentWebBinding(null, inflateRoot(inflater, R.layout.fragment_web, parent, attachToParent));
     }
 
     @Override

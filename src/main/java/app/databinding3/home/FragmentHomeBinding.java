@@ -38,11 +38,7 @@ public class FragmentHomeBinding extends o0OOooOo_2 {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_home, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentHomeBinding(null, root);
+        return new FragmentHomeBinding(null, inflateRoot(inflater, R.layout.fragment_home, parent, attachToParent));
     }
 
     @Override

@@ -58,11 +58,7 @@ public class DialogItemListBinding extends o0OOooOo_2 {
     }
 
     public static DialogItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_item_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new DialogItemListBinding(null, root);
+        return new DialogItemListBinding(null, inflateRoot(inflater, R.layout.dialog_item_list, parent, attachToParent));
     }
 
     @Override

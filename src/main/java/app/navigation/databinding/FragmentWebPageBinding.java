@@ -39,11 +39,7 @@ public class FragmentWebPageBinding extends o0OOooOo_2 {
     }
 
     public static FragmentWebPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_web_page, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentWebPageBinding(null, root);
+        return new FragmentWebPageBinding(null, inflateRoot(inflater, R.layout.fragment_web_page, parent, attachToParent));
     }
 
     @Override

@@ -37,11 +37,7 @@ public class PageBinding extends o0OOooOo_2 {
     }
 
     public static PageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_page, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PageBinding(null, root);
+        return new PageBinding(null, inflateRoot(inflater, R.layout.fragment_page, parent, attachToParent));
     }
 
     @Override

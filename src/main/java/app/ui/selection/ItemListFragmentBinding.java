@@ -34,12 +34,7 @@ public class ItemListFragmentBinding extends o0OOooOo_2 {
     }
 
     public static ItemListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_list_fragment, parent, false);
-        ItemListFragmentBinding binding = new ItemListFragmentBinding(null, root);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return binding;
+        return new ItemListFragmentBinding(null, inflateRoot(inflater, R.layout.item_list_fragment, parent, attachToParent));
     }
 
     @Override

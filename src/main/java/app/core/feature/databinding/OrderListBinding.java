@@ -57,11 +57,7 @@ public class OrderListBinding extends o0OOooOo_2 {
     }
 
     public static OrderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.soz, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new OrderListBinding(null, root);
+        return new OrderListBinding(null, inflateRoot(inflater, R.layout.soz, parent, attachToParent));
     }
 
     @Override

@@ -43,11 +43,7 @@ public class DualTextBinding extends o0OOooOo_2 {
     }
 
     public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.mcw, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new DualTextBinding(null, root);
+        return new DualTextBinding(null, inflateRoot(inflater, R.layout.mcw, parent, attachToParent));
     }
 
     @Override

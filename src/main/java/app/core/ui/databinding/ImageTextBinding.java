@@ -38,11 +38,7 @@ public class ImageTextBinding extends o0OOooOo_2 {
     }
 
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.xc9, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ImageTextBinding(null, root);
+        return new ImageTextBinding(null, inflateRoot(inflater, R.layout.xc9, parent, attachToParent));
     }
 
     @Override

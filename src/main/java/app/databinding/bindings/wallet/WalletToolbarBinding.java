@@ -38,11 +38,7 @@ public class WalletToolbarBinding extends o0OOooOo_2 {
     }
 
     public static WalletToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.n_4, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new WalletToolbarBinding(null, root);
+        return new WalletToolbarBinding(null, inflateRoot(inflater, R.layout.n_4, parent, attachToParent));
     }
 
     @Override

@@ -25,11 +25,7 @@ public class ProgressTracker extends o0OOooOo_2 {
     }
 
     public static ProgressTracker inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.ad_sequence, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ProgressTracker(null, root);
+        return new ProgressTracker(null, inflateRoot(inflater, R.layout.ad_sequence, parent, attachToParent));
     }
 
     @Override

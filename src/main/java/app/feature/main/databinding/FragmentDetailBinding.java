@@ -48,11 +48,7 @@ public class FragmentDetailBinding extends o0OOooOo_2 {
     }
 
     public static FragmentDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_detail_popup, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentDetailBinding(null, root);
+        return new FragmentDetailBinding(null, inflateRoot(inflater, R.layout.fragment_detail_popup, parent, attachToParent));
     }
 
     @Override

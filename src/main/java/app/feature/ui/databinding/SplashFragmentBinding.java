@@ -34,11 +34,7 @@ public class SplashFragmentBinding extends o0OOooOo_2 {
     }
 
     public static SplashFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.splash_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new SplashFragmentBinding(null, root);
+        return new SplashFragmentBinding(null, inflateRoot(inflater, R.layout.splash_fragment, parent, attachToParent));
     }
 
     @Override

@@ -41,11 +41,7 @@ public class FeedCardLayout extends o0OOooOo_2 {
     }
 
     public static FeedCardLayout inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_feed_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FeedCardLayout(null, root);
+        return new FeedCardLayout(null, inflateRoot(inflater, R.layout.item_feed_card, parent, attachToParent));
     }
 
     @Override

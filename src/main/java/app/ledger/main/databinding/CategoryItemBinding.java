@@ -44,11 +44,7 @@ public class CategoryItemBinding extends o0OOooOo_2 {
     }
 
     public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.category_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new CategoryItemBinding(null, root);
+        return new CategoryItemBinding(null, inflateRoot(inflater, R.layout.category_item, parent, attachToParent));
     }
 
     @Override

@@ -41,11 +41,7 @@ public class GroupItemBinding extends o0OOooOo_2 {
     }
 
     public static GroupItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.group_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new GroupItemBinding(null, root);
+        return new GroupItemBinding(null, inflateRoot(inflater, R.layout.group_item, parent, attachToParent));
     }
 
     @Override

@@ -33,11 +33,7 @@ public class LoadingAgreementBinding extends o0OOooOo_2 {
     }
 
     public static LoadingAgreementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fi_agreement, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new LoadingAgreementBinding(null, root);
+        return new LoadingAgreementBinding(null, inflateRoot(inflater, R.layout.fi_agreement, parent, attachToParent));
     }
 
     @Override

@@ -44,11 +44,7 @@ public class LoadingBinding extends o0OOooOo_2 {
     }
 
     public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fi, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new LoadingBinding(null, root);
+        return new LoadingBinding(null, inflateRoot(inflater, R.layout.fi, parent, attachToParent));
     }
 
     @Override

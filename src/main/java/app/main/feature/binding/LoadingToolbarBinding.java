@@ -34,11 +34,7 @@ public class LoadingToolbarBinding extends o0OOooOo_2 {
     }
 
     public static LoadingToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fi_toolbar, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new LoadingToolbarBinding(null, root);
+        return new LoadingToolbarBinding(null, inflateRoot(inflater, R.layout.fi_toolbar, parent, attachToParent));
     }
 
     @Override

@@ -48,11 +48,7 @@ public class FeedbackBinding extends o0OOooOo_2 {
     }
 
     public static FeedbackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.feedback_popup, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FeedbackBinding(null, root);
+        return new FeedbackBinding(null, inflateRoot(inflater, R.layout.feedback_popup, parent, attachToParent));
     }
 
     @Override

@@ -34,11 +34,7 @@ public class FragmentStartupBinding extends o0OOooOo_2 {
     }
 
     public static FragmentStartupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_startup, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentStartupBinding(null, root);
+        return new FragmentStartupBinding(null, inflateRoot(inflater, R.layout.fragment_startup, parent, attachToParent));
     }
 
     @Override

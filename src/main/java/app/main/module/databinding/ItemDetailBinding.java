@@ -51,11 +51,7 @@ public class ItemDetailBinding extends o0OOooOo_2 {
     }
 
     public static ItemDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_detail_popup, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemDetailBinding(null, root);
+        return new ItemDetailBinding(null, inflateRoot(inflater, R.layout.item_detail_popup, parent, attachToParent));
     }
 
     @Override

@@ -45,11 +45,7 @@ public class AgreementBinding extends o0OOooOo_2 {
     }
 
     public static AgreementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.agreement, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new AgreementBinding(null, root);
+        return new AgreementBinding(null, inflateRoot(inflater, R.layout.agreement, parent, attachToParent));
     }
 
     public void setViewModel(BaseBindingFragment viewModel) {

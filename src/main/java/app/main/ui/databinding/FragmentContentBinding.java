@@ -44,11 +44,7 @@ public class FragmentContentBinding extends o0OOooOo_2 {
     }
 
     public static FragmentContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_content, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentContentBinding(null, root);
+        return new FragmentContentBinding(null, inflateRoot(inflater, R.layout.fragment_content, parent, attachToParent));
     }
 
     @Override

@@ -37,11 +37,7 @@ public class PageDialogBinding extends o0OOooOo_2 {
     }
 
     public static PageDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.page_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PageDialogBinding(null, root);
+        return new PageDialogBinding(null, inflateRoot(inflater, R.layout.page_dialog, parent, attachToParent));
     }
 
     @Override

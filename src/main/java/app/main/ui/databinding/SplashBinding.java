@@ -34,11 +34,7 @@ public class SplashBinding extends o0OOooOo_2 {
     }
 
     public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.splash, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new SplashBinding(null, root);
+        return new SplashBinding(null, inflateRoot(inflater, R.layout.splash, parent, attachToParent));
     }
 
     @Override

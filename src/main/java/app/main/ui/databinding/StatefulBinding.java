@@ -43,11 +43,7 @@ public class StatefulBinding extends o0OOooOo_2 {
     }
 
     public static StatefulBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_stateful, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new StatefulBinding(null, root);
+        return new StatefulBinding(null, inflateRoot(inflater, R.layout.fragment_stateful, parent, attachToParent));
     }
 
     @Override

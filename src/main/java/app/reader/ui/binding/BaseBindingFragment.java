@@ -34,11 +34,7 @@ public class BaseBindingFragment extends o0OOooOo_2 {
     }
 
     public static BaseBindingFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_album, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new BaseBindingFragment(null, root);
+        return new BaseBindingFragment(null, inflateRoot(inflater, R.layout.fragment_album, parent, attachToParent));
     }
 
     @Override

@@ -41,11 +41,7 @@ public class AnimationBinding extends o0OOooOo_2 {
     }
 
     public static AnimationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_animation, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new AnimationBinding(null, root);
+        return new AnimationBinding(null, inflateRoot(inflater, R.layout.fragment_animation, parent, attachToParent));
     }
 
     @Override

@@ -30,11 +30,7 @@ public class ItemListBinding extends o0OOooOo_2 {
     }
 
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_item_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemListBinding(null, root);
+        return new ItemListBinding(null, inflateRoot(inflater, R.layout.fragment_item_list, parent, attachToParent));
     }
 
     @Override

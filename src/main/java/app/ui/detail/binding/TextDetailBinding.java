@@ -33,11 +33,7 @@ public class TextDetailBinding extends o0OOooOo_2 {
     }
 
     public static TextDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_text_detail, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TextDetailBinding(null, root);
+        return new TextDetailBinding(null, inflateRoot(inflater, R.layout.fragment_text_detail, parent, attachToParent));
     }
 
     @Override

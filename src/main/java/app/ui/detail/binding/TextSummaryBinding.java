@@ -33,11 +33,7 @@ public class TextSummaryBinding extends o0OOooOo_2 {
     }
 
     public static TextSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_text_summary, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TextSummaryBinding(null, root);
+        return new TextSummaryBinding(null, inflateRoot(inflater, R.layout.fragment_text_summary, parent, attachToParent));
     }
 
     @Override

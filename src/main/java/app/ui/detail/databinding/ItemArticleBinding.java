@@ -48,11 +48,7 @@ public class ItemArticleBinding extends o0OOooOo_2 {
     }
 
     public static ItemArticleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_article_popup, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemArticleBinding(null, root);
+        return new ItemArticleBinding(null, inflateRoot(inflater, R.layout.item_article_popup, parent, attachToParent));
     }
 
     @Override

@@ -44,11 +44,7 @@ public class LevelBinding extends o0OOooOo_2 {
     }
 
     public static LevelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_level, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new LevelBinding(null, root);
+        return new LevelBinding(null, inflateRoot(inflater, R.layout.item_level, parent, attachToParent));
     }
 
     @Override

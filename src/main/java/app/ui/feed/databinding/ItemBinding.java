@@ -34,11 +34,7 @@ public class ItemBinding extends o0OOooOo_2 {
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.upo, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemBinding(null, root);
+        return new ItemBinding(null, inflateRoot(inflater, R.layout.upo, parent, attachToParent));
     }
 
     @Override

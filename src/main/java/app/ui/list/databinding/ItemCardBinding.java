@@ -37,11 +37,7 @@ public class ItemCardBinding extends o0OOooOo_2 {
     }
 
     public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemCardBinding(null, root);
+        return new ItemCardBinding(null, inflateRoot(inflater, R.layout.item_card, parent, attachToParent));
     }
 
     @Override

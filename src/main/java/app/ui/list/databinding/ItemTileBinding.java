@@ -34,11 +34,7 @@ public class ItemTileBinding extends o0OOooOo_2 {
     }
 
     public static ItemTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_tile, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemTileBinding(null, root);
+        return new ItemTileBinding(null, inflateRoot(inflater, R.layout.item_tile, parent, attachToParent));
     }
 
     @Override

@@ -38,11 +38,7 @@ public class FragmentItemListBinding extends o0OOooOo_2 {
     }
 
     public static FragmentItemListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_item_list_ad, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentItemListBinding(null, root);
+        return new FragmentItemListBinding(null, inflateRoot(inflater, R.layout.fragment_item_list_ad, parent, attachToParent));
     }
 
     @Override

@@ -57,11 +57,7 @@ public class SessionInfo extends o0OOooOo_2 {
     }
 
     public static SessionInfo inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_amount, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new SessionInfo(null, root);
+        return new SessionInfo(null, inflateRoot(inflater, R.layout.fragment_amount, parent, attachToParent));
     }
 
     @Override

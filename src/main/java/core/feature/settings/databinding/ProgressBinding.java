@@ -45,11 +45,7 @@ public class ProgressBinding extends o0OOooOo_2 {
     }
 
     public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_progress_setting, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ProgressBinding(null, root);
+        return new ProgressBinding(null, inflateRoot(inflater, R.layout.view_progress_setting, parent, attachToParent));
     }
 
     @Override

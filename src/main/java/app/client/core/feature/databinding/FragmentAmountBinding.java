@@ -50,10 +50,7 @@ public class FragmentAmountBinding extends o0OOooOo_2 {
     }
 
     public static FragmentAmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_amount, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        View root = inflateRoot(inflater, R.layout.dialog_amount, parent, attachToParent);
         return new FragmentAmountBinding(null, root, ooO0Oo0O(null, root, 8, null, sViewsWithIds));
     }
 

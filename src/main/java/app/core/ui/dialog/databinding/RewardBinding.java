@@ -41,11 +41,7 @@ public class RewardBinding extends o0OOooOo_2 {
     }
 
     public static RewardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.reward, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new RewardBinding(null, root);
+        return new RewardBinding(null, inflateRoot(inflater, R.layout.reward, parent, attachToParent));
     }
 
     @Override

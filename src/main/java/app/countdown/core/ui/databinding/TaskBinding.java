@@ -37,11 +37,7 @@ public class TaskBinding extends o0OOooOo_2 {
     }
 
     public static TaskBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.task, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TaskBinding(null, root);
+        return new TaskBinding(null, inflateRoot(inflater, R.layout.task, parent, attachToParent));
     }
 
     @Override

@@ -37,11 +37,7 @@ public class AdEventListener extends o0OOooOo_2 {
     }
 
     public static AdEventListener inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.exit_sheet, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new AdEventListener(null, root);
+        return new AdEventListener(null, inflateRoot(inflater, R.layout.exit_sheet, parent, attachToParent));
     }
 
     @Override

@@ -32,10 +32,7 @@ public class WalletFragmentBinding extends o0OOooOo_2 {
     }
 
     public static WalletFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.wallet_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
+        View root = inflateRoot(inflater, R.layout.wallet_fragment, parent, attachToParent);
         return new WalletFragmentBinding(null, root, ooO0Oo0O(null, root, 3, null, sViewsWithIds));
     }
 

@@ -35,11 +35,7 @@ public class ListFragmentBinding extends o0OOooOo_2 {
     }
 
     public static ListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.list_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ListFragmentBinding(null, root);
+        return new ListFragmentBinding(null, inflateRoot(inflater, R.layout.list_fragment, parent, attachToParent));
     }
 
     public void setTitle(String title) {

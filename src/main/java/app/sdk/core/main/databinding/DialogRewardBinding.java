@@ -45,11 +45,7 @@ public class DialogRewardBinding extends o0OOooOo_2 {
     }
 
     public static DialogRewardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_reward, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new DialogRewardBinding(null, root);
+        return new DialogRewardBinding(null, inflateRoot(inflater, R.layout.dialog_reward, parent, attachToParent));
     }
 
     @Override

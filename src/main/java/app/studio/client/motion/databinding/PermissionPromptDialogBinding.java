@@ -33,11 +33,7 @@ public class PermissionPromptDialogBinding extends o0OOooOo_2 {
     }
 
     public static PermissionPromptDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.permission_prompt_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PermissionPromptDialogBinding(null, root);
+        return new PermissionPromptDialogBinding(null, inflateRoot(inflater, R.layout.permission_prompt_dialog, parent, attachToParent));
     }
 
     @Override

@@ -40,11 +40,7 @@ public class CountdownBinding extends o0OOooOo_2 {
     }
 
     public static CountdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.countdown, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new CountdownBinding(null, root);
+        return new CountdownBinding(null, inflateRoot(inflater, R.layout.countdown, parent, attachToParent));
     }
 
     @Override

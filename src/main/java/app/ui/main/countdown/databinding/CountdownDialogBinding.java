@@ -47,11 +47,7 @@ public class CountdownDialogBinding extends o0OOooOo_2 {
     }
 
     public static CountdownDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.countdown_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new CountdownDialogBinding(null, root);
+        return new CountdownDialogBinding(null, inflateRoot(inflater, R.layout.countdown_dialog, parent, attachToParent));
     }
 
     @Override

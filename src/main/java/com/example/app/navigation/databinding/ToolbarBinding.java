@@ -34,11 +34,7 @@ public class ToolbarBinding extends o0OOooOo_2 {
     }
 
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_route_toolbar, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ToolbarBinding(null, root);
+        return new ToolbarBinding(null, inflateRoot(inflater, R.layout.fragment_route_toolbar, parent, attachToParent));
     }
 
     @Override

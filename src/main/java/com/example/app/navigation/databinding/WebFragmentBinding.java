@@ -38,11 +38,7 @@ public class WebFragmentBinding extends o0OOooOo_2 {
     }
 
     public static WebFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_route_web, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new WebFragmentBinding(null, root);
+        return new WebFragmentBinding(null, inflateRoot(inflater, R.layout.fragment_route_web, parent, attachToParent));
     }
 
     @Override

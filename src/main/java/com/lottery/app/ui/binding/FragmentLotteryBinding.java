@@ -45,11 +45,7 @@ public class FragmentLotteryBinding extends o0OOooOo_2 {
     }
 
     public static FragmentLotteryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_lottery, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentLotteryBinding(null, root);
+        return new FragmentLotteryBinding(null, inflateRoot(inflater, R.layout.fragment_lottery, parent, attachToParent));
     }
 
     public void setViewModel(HomeViewModel viewModel) {

@@ -34,11 +34,7 @@ public class ItemClickableBinding extends o0OOooOo_2 {
     }
 
     public static ItemClickableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_clickable, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ItemClickableBinding(null, root);
+        return new ItemClickableBinding(null, inflateRoot(inflater, R.layout.item_clickable, parent, attachToParent));
     }
 
     @Override

@@ -54,11 +54,7 @@ public class FragmentHomeBinding extends o0OOooOo_2 {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.gold_countdown_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentHomeBinding(null, root);
+        return new FragmentHomeBinding(null, inflateRoot(inflater, R.layout.gold_countdown_dialog, parent, attachToParent));
     }
 
     @Override

@@ -38,11 +38,7 @@ public class ViewModelBase extends o0OOooOo_2 {
     }
 
     public static ViewModelBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.nfs, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ViewModelBase(null, root);
+        return new ViewModelBase(null, inflateRoot(inflater, R.layout.nfs, parent, attachToParent));
     }
 
     public void bindView(app.progress2.ProgressLayout view) {
