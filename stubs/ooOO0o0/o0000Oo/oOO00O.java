@@ -2,7 +2,6 @@
 package ooOO0o0.o0000Oo;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -10,14 +9,6 @@ import ooOO0o0.oO0oO0_2;
 
 public final class oOO00O {
     private oOO00O() {
-    }
-
-    public static <K, V> Map<K, V> o00Ooo00() {
-        return MapsKt.emptyMap();
-    }
-
-    public static <K, V> Map<K, V> OO0O00(Map<? extends K, ? extends V> map) {
-        return MapsKt.toMutableMap(map);
     }
 
     @SafeVarargs
