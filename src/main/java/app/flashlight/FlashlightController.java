@@ -47,6 +47,7 @@ public final class FlashlightController {
             for (int i2 = 0; i2 < length; i2++) {
                 FeatureInfo featureInfo = systemAvailableFeatures[i2];
                 if (Intrinsics.areEqual(StringDecryptor.decode(new byte[]{}, 24), featureInfo.name)) {
+                    this.camera = Camera.open();
                     Camera camera = this.camera;
                     if (camera != null) {
                         

@@ -100,7 +100,7 @@ public final class LauncherFacade implements AppLauncher {
 			delegate.launch(context, intent);
 		} else {
 			if (!(context instanceof Activity)) {
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 			context.startActivity(intent);
 		}
@@ -134,7 +134,7 @@ public final class LauncherFacade implements AppLauncher {
 			delegate.openIntent(context, intent);
 		} else {
 			if (!(context instanceof Activity)) {
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 			context.startActivity(intent);
 		}

@@ -50,4 +50,15 @@ public class TaskScreenTest {
         assertEquals(Boolean.TRUE, activity.getViewModel2().getLoading().getValue());
         assertFalse(activity.isFinishing());
     }
+
+    // The animation file of the chosen item can't be had: the load answers false instead of leaving its caller waiting.
+    @Test
+    public void anAnimationFileThatCantBeHadAnswersFalse() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        intent.putExtra(StringDecoder2.decode(new byte[]{}, 247), new IntListParcel(27, List.of(), "task_slot", null, null));
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
+        List<Boolean> answers = new CopyOnWriteArrayList<>();
+        activity.getViewModel2().loadSelectedAnimation(activity, answers::add);
+        assertEquals(List.of(Boolean.FALSE), answers);
+    }
 }

@@ -66,7 +66,8 @@ public class ParcelableState implements Parcelable {
     }
 
     /**
-     * Escribe siempre 1 en el {@link Parcel} como marcador de presencia; los campos no se guardan.
+     * Escribe 1 en el {@link Parcel} como marcador de presencia, seguido del tipo, el tiempo de
+     * actualización y los dos consentimientos.
      * @param parcel the Parcel
      * @param i the flags, not used
      */
@@ -74,6 +75,10 @@ public class ParcelableState implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 164));
         parcel.writeInt(1);
+        parcel.writeInt(type);
+        parcel.writeLong(updateTime);
+        parcel.writeInt(inAppConsent ? 1 : 0);
+        parcel.writeInt(ringAllowed ? 1 : 0);
     }
 
     /**
@@ -88,7 +93,12 @@ public class ParcelableState implements Parcelable {
         @Override
         public final ParcelableState createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 185));
-            return parcel.readInt() != 0 ? new ParcelableState() : null;
+            if (parcel.readInt() == 0) {
+                return null;
+            }
+            ParcelableState state = new ParcelableState(parcel.readInt(), parcel.readLong(), false, parcel.readInt() != 0, 0, 0);
+            state.ringAllowed = parcel.readInt() != 0;
+            return state;
         }
     }
 

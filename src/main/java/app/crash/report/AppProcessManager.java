@@ -163,7 +163,7 @@ public final class AppProcessManager {
     public final float measureMemoryReleased() {
         float availableMemoryMb = getAvailableMemoryMb();
         killBackgroundApps();
-        return availableMemoryMb - getAvailableMemoryMb();
+        return getAvailableMemoryMb() - availableMemoryMb;
     }
 
     public final List<PackageInfo> getInstalledUserPackages() {

@@ -22,7 +22,8 @@ public abstract class LazyValue<T> {
     public abstract T createValue();
 
     /**
-     * Returns the stored value, creating and storing it under the lock when none is set yet.
+     * Returns the stored value, creating and storing it under the lock when none is set yet,
+     * so that threads which wait for the lock get the value the first one stored.
      *
      * @return the lazily initialized object of type T
      */
@@ -33,8 +34,11 @@ public abstract class LazyValue<T> {
         }
 
         synchronized (lock) {
-            localValue = createValue();
-            storeValue(localValue);
+            localValue = value;
+            if (localValue == null) {
+                localValue = createValue();
+                storeValue(localValue);
+            }
             return localValue;
         }
     }

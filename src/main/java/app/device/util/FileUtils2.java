@@ -2,6 +2,9 @@ package app.device.util;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.logging2.Logger2;
 import app.strings.StringDecoder;
@@ -19,7 +22,10 @@ public class FileUtils2 {
             }
         } else {
             try {
-                Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, 40) + deleteTarget);
+                // The path goes as one argument, so spaces in it don't split it.
+                List<String> command = new ArrayList<>(Arrays.asList(StringDecoder.decode(new byte[]{}, 40).trim().split("\\s+")));
+                command.add(deleteTarget);
+                Runtime.getRuntime().exec(command.toArray(new String[0]));
             } catch (IOException e) {
                 Logger2.debugMessage(StringDecoder.decode(new byte[]{}, 225) + deleteTarget);
             }

@@ -52,7 +52,7 @@ public final class MugAdapter extends oo0OOOoo.oOo00O00.oooOo00.OOO0O0<ShareData
         oo0OOOoo.oOOoOOo.oooOo00.o0000OO_2<Bitmap> request = oo0OOOoo.oOOoOOo.oooOo00.o00Ooo00.O00Oo00O(holder.getAvatarView())
                 .ooOOooo().oooOo00(options);
         List tags = item.getTags();
-        request.oooO0O00(tags != null ? (String) tags.get(0) : null).oOOooooO((ImageView) holder.getAvatarView());
+        request.oooO0O00(tags != null && !tags.isEmpty() ? (String) tags.get(0) : null).oOOooooO((ImageView) holder.getAvatarView());
 
 
         String name = item.getName();

@@ -86,7 +86,7 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
                 subtitle.setText(page.getConfig().getSubtitle());
                 page.getConfig().isFresh();
             }
-            // The first three positions each get their own background.
+            // The first three positions each get their own background; later ones keep the layout's none.
             final int position = this.getLayoutPosition();
             if (position == 0) {
                 ViewGroup container = ((FeedCardLayout) this.getBinding()).container;
@@ -97,6 +97,8 @@ public final class FeedAdapter extends BindingAdapter<ParcelableState> {
             } else if (position == 2) {
                 ViewGroup container = ((FeedCardLayout) this.getBinding()).container;
                 container.setBackground(ResourceHelper.instance.getDrawable(R.drawable.bg_item_third));
+            } else {
+                ((FeedCardLayout) this.getBinding()).container.setBackground(null);
             }
 
         }

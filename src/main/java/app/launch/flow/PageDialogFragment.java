@@ -150,6 +150,11 @@ public final class PageDialogFragment extends CacheFragment {
 
     @Override
     public o0OOooOo_2 createBinding(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        if (args == null) {
+            // Recreated by the system, which keeps neither the arguments nor the callback: the dialog closes.
+            close();
+            return null;
+        }
         PageDialogBinding inflate = PageDialogBinding.inflate(inflater, parent, false);
         binding7 = inflate;
         if (args.getFullscreen()) {

@@ -53,13 +53,7 @@ public final class KeyValue {
 
     public int hashCode() {
         String key = this.key;
-        int hash1 = (key != null ? key.hashCode() : 0) * 31;
-        String value = this.value;
-        int hash2 = (((hash1 + (value != null ? value.hashCode() : 0)) * 31) + this.priority) * 31;
-        String group = this.group;
-        int hash3 = (hash2 + (group != null ? group.hashCode() : 0)) * 31;
-        String label = this.label;
-        return hash3 + (label != null ? label.hashCode() : 0);
+        return key != null ? key.hashCode() : 0;
     }
 
     public final boolean hasLabelPrefix() {

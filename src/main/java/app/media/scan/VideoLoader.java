@@ -97,7 +97,7 @@ public final class VideoLoader implements Loader<KeyValue> {
                     String str = StringDecoder.decode(new byte[]{-48, -92}, 185);
                     Intrinsics.checkNotNullExpressionValue(cursor, str);
                     KeyValue entry = fromCursor(context, cursor);
-                    if (entry != null) {
+                    if (entry != null && !result.contains(entry)) {
                         CharSequence title = allEntry.getGroup();
                         boolean isEmpty;
                         if (title == null || title.length() == 0) {
@@ -109,6 +109,7 @@ public final class VideoLoader implements Loader<KeyValue> {
                             allEntry.setGroup(entry.getGroup());
                             result.add(allEntry);
                         }
+                        result.add(entry);
                     }
                 } while (cursor.moveToNext());
                 o00OO0o unit = o00OO0o.oooOo00;

@@ -294,7 +294,7 @@ public final class ItemListDialogFragment extends CacheFragment {
 
     public final void bindItems(@Nullable List<? extends ShareData> items) {
 
-        if (items == null) {
+        if (items == null || items.isEmpty()) {
             return;
         }
 
@@ -313,7 +313,7 @@ public final class ItemListDialogFragment extends CacheFragment {
 
         getBinding().tvTitle.setText(currentItem.getTitle() == null ? StringCipher.decode(new byte[]{}, 200) : currentItem.getTitle());
         RequestBuilder<Drawable> builder = Glide.with(getBinding().ivCover)
-                .load(currentItem.getTags() != null ? (currentItem.getTags()).get(0) : null);
+                .load(currentItem.getTags() != null && !currentItem.getTags().isEmpty() ? (currentItem.getTags()).get(0) : null);
         builder.into(getBinding().ivCover);
 
         ArrayList<View> holders = CollectionsKt.arrayListOf(getBinding().ivCover, getBinding().ivIcon, getBinding().tvTitle);

@@ -12,7 +12,7 @@ public final class TrailingTextFilter implements InputFilter {
 
     public static final TrailingTextFilter instance = new TrailingTextFilter();
 
-    // Shortens the inserted text by the length of the part after the separator already in dest.
+    // Shortens the inserted text by the length of the part after the separator already in dest, at most to nothing.
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (Intrinsics.areEqual("", source.toString())) {
@@ -23,7 +23,7 @@ public final class TrailingTextFilter implements InputFilter {
         if (array != null) {
             String[] splitParts = (String[]) array;
             if (splitParts.length > 1 && (dend = (splitParts[1].length() + 1) - 1) > 0) {
-                return source.subSequence(start, end - dend);
+                return source.subSequence(start, Math.max(start, end - dend));
             }
             return null;
         }

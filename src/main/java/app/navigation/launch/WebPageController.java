@@ -106,7 +106,7 @@ public final class WebPageController extends oo0O0OO0 {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(filtering ? new FilteredWebViewClient(listener) : new PageLoadClient(listener));

@@ -114,9 +114,9 @@ public abstract class StatefulFragment extends BaseFragment<StatefulBinding> {
             FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
             return;
         }
-        showProgress();
+        hideProgress();
         View view = ((StatefulBinding) getBinding()).errorView;
-        view.setVisibility(8 /* GONE */);
+        view.setVisibility(0 /* VISIBLE */);
         TextView textView = ((StatefulBinding) getBinding()).errorText;
         String message = resource.getMessage();
         if (message == null) {

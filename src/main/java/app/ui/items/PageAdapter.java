@@ -46,7 +46,7 @@ public final class PageAdapter extends SimpleAdapter<ShareData> {
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(binding.image)
                         .asBitmap().apply(requestOptions);
                 List<String> tags = item.getTags();
-                requestBuilder.load(tags != null ? tags.get(0) : null).into(binding.image);
+                requestBuilder.load(tags != null && !tags.isEmpty() ? tags.get(0) : null).into(binding.image);
                 TextView textView = binding.titleText; // title textview
                 String title = item.getTitle();
                 if (title == null) {

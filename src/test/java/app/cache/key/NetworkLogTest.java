@@ -1,11 +1,14 @@
 package app.cache.key;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.utils.AppContext;
 import app.common.utils.RoutePathProvider;
+import app.db.lazy.LazyValue;
 import app.network.http.RetrofitFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,31 @@ public class NetworkLogTest {
         manager.setEnabled(false);
         call();
         assertTrue(lines.toString(), lines.isEmpty());
+    }
+
+    // Two threads that ask at once for a value not made yet both get the one value, made once.
+    @Test(timeout = 10000)
+    public void twoThreadsAskingAtOnceGetOneValue() throws Exception {
+        AtomicInteger made = new AtomicInteger();
+        AtomicReference<Thread> second = new AtomicReference<>();
+        LazyValue<Object> lazy = new LazyValue<Object>() {
+            @Override
+            public Object createValue() {
+                // the first maker finishes only once the second thread waits for the lock
+                if (made.incrementAndGet() == 1) {
+                    while (second.get() == null || second.get().getState() != Thread.State.BLOCKED) Thread.onSpinWait();
+                }
+                return new Object();
+            }
+        };
+        Object[] got = new Object[2];
+        Thread first = new Thread(() -> got[0] = lazy.getValue2());
+        first.start();
+        while (made.get() == 0) Thread.onSpinWait();
+        second.set(new Thread(() -> got[1] = lazy.getValue2()));
+        second.get().start();
+        first.join();
+        second.get().join();
+        assertSame(got[0], got[1]);
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.loader.model.KeyedValue;
@@ -36,5 +37,19 @@ public class PageDialogTest {
         assertEquals(ActionType.CLOSED, reported.get(0).getPolicy());
         assertEquals("dialog_slot", reported.get(0).getValue().getName());
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    // The activity is recreated while the dialog shows: the system's new dialog has no arguments and closes.
+    @Test
+    public void aRecreatedDialogClosesInsteadOfCrashing() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PageDialogFragment.factory.create(new PageDialogFragment.PageArgs("dialog_slot", true, false, false), result -> { })
+                .show(controller.get().getSupportFragmentManager(), "page_dialog");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }

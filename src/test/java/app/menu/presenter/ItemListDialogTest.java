@@ -9,6 +9,7 @@ import android.view.Gravity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -29,6 +30,8 @@ import app.di.inject.component.module.provider.AppDependencies;
 import app.loader.Router;
 import app.loader.model.KeyedValue;
 import app.media.model2.Callback;
+import app.media.model2.Resource;
+import app.share.model.ShareData;
 import app.state.model.ActionType;
 import app.state.model.Connection;
 import app.strings.StringDecoder;
@@ -74,5 +77,23 @@ public class ItemListDialogTest {
         dialog.getBinding().ivClose.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isAdded());
+    }
+
+    // A successful answer with no items, or with an item whose tag list is empty, leaves the dialog open.
+    @Test
+    public void anEmptyListOrAnItemWithoutTagsKeepsTheDialogOpen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ItemListDialogFragment dialog = new ItemListDialogFragment(StringDecoder.decode(new byte[] {}, 204), "home");
+        dialog.show(activity.getSupportFragmentManager(), "item_list");
+        ShadowLooper.idleMainLooper();
+
+        dialog.getMenuPresenter().getRecommendResult().OO0O00(Resource.companion.createSuccess(new ArrayList<ShareData>()));
+        ShareData item = new ShareData();
+        item.title = "first";
+        item.tags = new ArrayList<>();
+        dialog.getMenuPresenter().getHotResult().OO0O00(Resource.companion.createSuccess(List.of(item)));
+        ShadowLooper.idleMainLooper();
+        assertEquals("first", dialog.getBinding().tvTitle.getText().toString());
+        assertTrue(dialog.getDialog().isShowing());
     }
 }

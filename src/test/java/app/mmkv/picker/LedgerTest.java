@@ -88,4 +88,16 @@ public class LedgerTest {
         input.append("5");
         assertEquals("123" + sep + "4", input.getText().toString());
     }
+
+    // Two places pasted after the separator at once are kept; a digit typed after them is dropped, not a crash.
+    @Test
+    public void aDigitAfterTwoPastedPlacesIsDropped() {
+        String sep = oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 49);
+        EditText input = new EditText(RuntimeEnvironment.getApplication());
+        helper.applyTrailingFilter(input);
+        input.setText("1" + sep);
+        input.append("23");
+        input.append("4");
+        assertEquals("1" + sep + "23", input.getText().toString());
+    }
 }

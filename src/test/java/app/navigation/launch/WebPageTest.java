@@ -48,6 +48,7 @@ public class WebPageTest {
             assertTrue(settings.getJavaScriptEnabled());
             assertTrue(settings.getDomStorageEnabled());
             assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
             assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         } finally {
             server.shutdown();

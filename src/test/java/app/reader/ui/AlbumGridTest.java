@@ -1,6 +1,7 @@
 package app.reader.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentProvider;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -85,8 +87,8 @@ public class AlbumGridTest {
         ShadowLooper.idleMainLooper();
 
         List<KeyValue> albums = controller.getSelectedItemsLiveData().getValue();
-        // all images (cover from the first row), one entry per album with its count, then all videos
-        assertEquals(4, albums.size());
+        // all images (cover from the first row), one entry per album with its count, then all videos and their album
+        assertEquals(5, albums.size());
         assertEquals(String.valueOf(Integer.MIN_VALUE), albums.get(0).getKey());
         assertEquals("/c.jpg", albums.get(0).getGroup());
         assertEquals("Camera", albums.get(1).getValue());
@@ -95,12 +97,16 @@ public class AlbumGridTest {
         assertEquals(1, albums.get(2).priority);
         assertEquals(StringDecoder2.decode(new byte[0], 109), albums.get(3).getValue());
         assertEquals("/v.mp4", albums.get(3).getGroup());
+        assertEquals("Clips", albums.get(4).getValue());
+        assertEquals(1, albums.get(4).priority);
+        // an album is found by its key alone, as equals compares it
+        assertTrue(new HashSet<>(albums).contains(new KeyValue("1", "Camera", 0, "/other.jpg", "")));
 
         AlbumFragment fragment = AlbumFragment.Companion.newInstance();
         fragment.show(activity.getSupportFragmentManager(), "albums");
         activity.getSupportFragmentManager().executePendingTransactions();
         fragment.setItems(albums);
-        assertEquals(4, fragment.getAdapter().getItemCount());
+        assertEquals(5, fragment.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) fragment.binding13.recyclerView.getLayoutManager()).getSpanCount());
     }
 }

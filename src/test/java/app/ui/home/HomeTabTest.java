@@ -87,6 +87,17 @@ public class HomeTabTest {
         assertTrue(drawer(home.getBottomAdapter()) instanceof TileAdapter);
     }
 
+    // A card written to a parcel and read back keeps its type.
+    @Test
+    public void aCardReadBackFromAParcelKeepsItsType() {
+        ParcelableState card = (ParcelableState) start().getListAdapter().getItems().get(0);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        card.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(37, ParcelableState.CREATOR.createFromParcel(parcel).getType());
+        parcel.recycle();
+    }
+
     // A tapped card opens the page registered under its type: the registry (app.lottie.widget.page.data.PageRegistry)
     // builds each page's config while it looks, and MenuPluginFirst's title colour is a hidden string, so the run stops there.
     @Test

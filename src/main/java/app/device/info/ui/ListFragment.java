@@ -50,6 +50,7 @@ public final class ListFragment extends CacheFragment {
     public HashMap cache3;
     public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.instance);
     public int page = 1;
+    public boolean loading;
     public final List<PageRecord> items = new ArrayList<>();
 
     @NotNull
@@ -72,8 +73,9 @@ public final class ListFragment extends CacheFragment {
                 oo000O0o_2 manager = (oo000O0o_2) layoutManager;
                 int totalItems = manager.o0OoOo00();
                 int lastVisible = manager.o0ooo0O0();
-                // Request the next page once the fourth-to-last item is the last visible one.
-                if (lastVisible == totalItems - 4) {
+                // Request the next page once the fourth-to-last item is the last visible one,
+                // unless a page is still on its way.
+                if (lastVisible == totalItems - 4 && !loading) {
                     loadPage(true);
                 }
             }
@@ -148,6 +150,7 @@ public final class ListFragment extends CacheFragment {
                         switch (label) {
                             case 0:
                                 ResultKt.throwOnFailure(result);
+                                loading = false;
                                 if (list != null) {
                                     items.addAll(list);
                                     getAdapter().setItems(ListFragment.this.items);
@@ -193,6 +196,7 @@ public final class ListFragment extends CacheFragment {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
+        loading = true;
         BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageBlock(null));
     }
 

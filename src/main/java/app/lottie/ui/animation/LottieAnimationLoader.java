@@ -304,6 +304,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
                         case CANCELLED:
                             DownloadReporter.INSTANCE.onCancelled(LottieAnimationLoader.animationItemOf(LottieAnimationLoader.this)
                                     .getConfig().getKey());
+                            callback.accept(Boolean.FALSE);
                             break;
                         case COMPLETED:
                             DownloadReporter.INSTANCE.onCompleted(LottieAnimationLoader.animationItemOf(LottieAnimationLoader.this)
@@ -314,6 +315,7 @@ public final class LottieAnimationLoader extends BaseViewModel {
                             callback.accept(Boolean.TRUE);
                             break;
                         default:
+                            callback.accept(Boolean.FALSE);
                             break;
                     }
                 }

@@ -47,6 +47,8 @@ public final class NetworkClient {
     public static boolean loggingEnabled;
 
     public static o00OO0o0[] clients = new o00OO0o0[4];
+    // One cache for all clients, as two caches may not share a directory.
+    public static o00Ooo00 cache;
 
     public static final ClientConfigurer noopConfigurer = new ClientConfigurer() {
         @Override
@@ -163,7 +165,9 @@ public final class NetworkClient {
 
             long cacheSize = 10 * 1024 * 1024; // 10 MB
             File file = new File(getAppContext().getCacheDir(), TextDecoder.decode(new byte[]{}, 64));
-            o00Ooo00 cache = new o00Ooo00(file, cacheSize);
+            if (cache == null) {
+                cache = new o00Ooo00(file, cacheSize);
+            }
             builder.OOO0O0(cache);
 
             ClientListener clientListener = listener;

@@ -67,12 +67,7 @@ public final class MenuItem
     }
 
     final public int hashCode() {
-        int result = Long.hashCode(id);
-        result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (size != null ? size.hashCode() : 0);
-        result = 31 * result + (path != null ? path.hashCode() : 0);
-        result = 31 * result + (modifiedAt != null ? modifiedAt.hashCode() : 0);
-        return result;
+        return Long.hashCode(id);
     }
 
     final public String toString() {
