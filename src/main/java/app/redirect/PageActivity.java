@@ -347,17 +347,27 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
             return StringDecoder2.decode(new byte[]{}, 109) + this.key + ")";
         }
 
-        // Only the key is written; the other fields are not parcelled
         @Override
         public void writeToParcel(final Parcel parcel, final int flags) {
             parcel.writeString(this.key);
+            parcel.writeInt(this.backgroundColor);
+            parcel.writeInt(this.closeable ? 1 : 0);
+            parcel.writeString(this.subtitle);
+            parcel.writeString(this.title);
+            parcel.writeInt(this.showToolbar ? 1 : 0);
         }
 
         private static final class PageRequestCreator implements Parcelable.Creator<PageRequest>
         {
             @Override
             public PageRequest createFromParcel(final Parcel parcel) {
-                return new PageRequest(parcel.readString());
+                final PageRequest request = new PageRequest(parcel.readString());
+                request.backgroundColor = parcel.readInt();
+                request.closeable = parcel.readInt() != 0;
+                request.subtitle = parcel.readString();
+                request.title = parcel.readString();
+                request.showToolbar = parcel.readInt() != 0;
+                return request;
             }
 
             @Override

@@ -88,7 +88,7 @@ public final class WeatherIndex {
     private int tempLevel;
 
     @SerializedName("d")
-    private CharSequence dayText = "";
+    private transient CharSequence dayText = "";
 
 
     public final void setDetail(CharSequence detail) {

@@ -81,7 +81,7 @@ public final class Router {
         return holder.getInstance();
     }
 
-    public final void resolve(String requestUrl, String str, Function1<? super String, Unit> callback) {
+    public final synchronized void resolve(String requestUrl, String str, Function1<? super String, Unit> callback) {
         boolean matches;
         Intrinsics.checkNotNullParameter(requestUrl, StringDecoder.decode(new byte[]{}, 175));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 66));

@@ -47,13 +47,13 @@ public final class ProgressObserver extends Lambda<Unit> implements Function1<oO
                 } else if (progressEvent.isStart()) {
                     if (listener != null) {
                         Animator animator = progressEvent.getAnimator();
-                        listener.onTransitionEnd(animator);
+                        listener.onTransitionStart(animator);
                     }
                 } else if (progressEvent.isEnd()) {
                     container.removeView(overlay);
                     if (listener != null) {{
                         Animator animator = progressEvent.getAnimator();
-                        listener.onTransitionStart(animator);
+                        listener.onTransitionEnd(animator);
                     }}
                 }
             }

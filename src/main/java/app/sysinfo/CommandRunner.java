@@ -30,7 +30,6 @@ public final class CommandRunner {
         
         try {
             process = Runtime.getRuntime().exec(command);
-            exitCode = process.waitFor();
             stdoutOutput = new StringBuilder();
             stderrOutput = new StringBuilder();
             
@@ -56,6 +55,8 @@ public final class CommandRunner {
                 }
                 stderrOutput.append(readLine + "\n");
             }
+            // Read first: a child whose output fills the pipe only exits once it is read.
+            exitCode = process.waitFor();
         } catch (Exception e) {
             // On failure the output gathered so far (or null) is still returned below
             e.printStackTrace();

@@ -41,7 +41,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     public AutoSizeTextView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,5 +40,23 @@ public class PageHostTest {
         PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), new PageActivity.PageRequest("slot"), results::add);
         assertEquals(1, results.size());
         assertEquals(ActionType.CLOSED, results.get(0).getPolicy());
+    }
+
+    // The request crosses to the page as a parcel, as the system passes it: its colour and toolbar setting arrive.
+    @Test
+    public void theRequestsSettingsReachThePageThroughTheParcel() {
+        PageActivity.PageRequest request = new PageActivity.PageRequest("parcelled");
+        request.setTitle("title");
+        request.setBackgroundColor(0xff336699);
+        request.showToolbar = false;
+        PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), request, result -> { });
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PageActivity activity = Robolectric.buildActivity(PageActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        parcel.recycle();
+        assertEquals(View.GONE, ((PageBinding) activity.getPresenter()).toolbarView.getVisibility());
+        assertEquals("title", activity.request.getTitle());
     }
 }

@@ -69,6 +69,7 @@ public final class PageRegistry {
                 + StringDecoder.decode(new byte[]{}, 226) + shouldFlush);
 
         if (shouldFlush) {
+            lastFlushTime = now;
             Job job = flushJob;
             if (job != null) {
                 Job.DefaultImpls.cancel$default(job, null, 1, null);

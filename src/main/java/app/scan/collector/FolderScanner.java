@@ -49,6 +49,7 @@ public final class FolderScanner extends ScanBase {
                 Intrinsics.checkNotNullExpressionValue(path, StringDecryptor.decode(new byte[]{}, 94));
                 list.add(createItemWithDefaults(this, 7, 7, tag, subtitle, name, path, file.length(), null, 128, null));
                 sizeCallback.accept(file.length());
+                return;
             }
             Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decode(new byte[]{}, 88));
             for (File child : files) {

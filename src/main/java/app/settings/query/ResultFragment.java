@@ -82,9 +82,9 @@ public final class ResultFragment extends BindingFragment<ResultBinding, Setting
             FrameLayout fragmentContainer = getBinding().fragmentContainer;
             FragmentNavigator.showFragment$default(navigator, childFragmentManager, fragment, fragmentContainer.getId(), null, 8, null);
         } else {
-            showLoadingView();
+            hideLoadingView();
             View view = getBinding().emptyView;
-            view.setVisibility(View.GONE);
+            view.setVisibility(View.VISIBLE);
             TextView textView = getBinding().messageText;
             String message = result.getMessage();
             textView.setText(message == null ? "" : message);

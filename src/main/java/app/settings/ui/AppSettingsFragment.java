@@ -36,7 +36,7 @@ public final class AppSettingsFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat switchPreference =
                 (SwitchPreferenceCompat) findPreference(getString(R.string.app_settings_switch_key));
         if (switchPreference != null) {
-            switchPreference.setChecked(SettingsStore.Companion.getInstance().getFlagTwo());
+            switchPreference.setChecked(SettingsStore.Companion.getInstance().getFlagOne());
             switchPreference.setOnPreferenceClickListener(new SwitchChangeListener(switchPreference));
         }
     }

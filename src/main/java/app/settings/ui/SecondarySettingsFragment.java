@@ -35,7 +35,7 @@ public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
         SwitchPreferenceCompat switchPreference =
                 (SwitchPreferenceCompat) findPreference(getString(R.string.secondary_settings_switch_key));
         if (switchPreference != null) {
-            switchPreference.setChecked(SettingsStore.Companion.getInstance().getFlagOne());
+            switchPreference.setChecked(SettingsStore.Companion.getInstance().getFlagTwo());
             switchPreference.setOnPreferenceClickListener(new SecondarySwitchChangeListener(switchPreference));
         }
     }

@@ -123,6 +123,7 @@ public final class SplashFragment extends BaseFragment<SplashBinding> {
         public final void run() {
             Logger2.debug(StringDecoder.decode(new byte[0], 199));
             SplashFragment.access$getViewModel(this.fragment).setResult(-3);
+            SplashFragment.access$removeSelf(this.fragment);
         }
     }
 

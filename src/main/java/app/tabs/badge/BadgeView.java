@@ -109,7 +109,9 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     View root = this.binding.getRoot();
     root.setSelected(this.isSelected());
     this.setBadge(this.badgeNumber);
-    this.setBadge(this.badgeShow);
+    if (this.badgeShow) {
+      this.setBadge(true);
+    }
   }
 
   @Override

@@ -170,6 +170,7 @@ public final class TaskQueue {
                 proceed = false;
             } while (proceed);
         }
+        queue.running.set(false);
         if (drained != 0) {
             Runnable runnable = queue.onFinished;
             if (runnable != null) {

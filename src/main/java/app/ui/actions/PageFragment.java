@@ -47,6 +47,8 @@ public final class PageFragment extends BaseFragment<PageBinding> {
             Intrinsics.checkNotNullParameter(onPrimaryAction, StringCipher.decode(new byte[]{}, 22));
             Intrinsics.checkNotNullParameter(onSecondaryAction, StringDecoder.decode(new byte[]{}, 186));
             Bundle bundle = new Bundle();
+            bundle.putString("title", title);
+            bundle.putString("subtitle", subtitle);
             PageFragment fragment = new PageFragment();
             fragment.setArguments(bundle);
             fragment.setTitle(title);
@@ -132,6 +134,12 @@ public final class PageFragment extends BaseFragment<PageBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 90));
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system: the keys come back from the arguments; the callbacks stay no-ops.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            title = arguments.getString("title", title);
+            subtitle = arguments.getString("subtitle", subtitle);
+        }
         setupBars();
         bindImageView();
     }

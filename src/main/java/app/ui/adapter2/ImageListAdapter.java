@@ -72,6 +72,8 @@ public final class ImageListAdapter extends BindingAdapter<Detail> {
                     showPlaceholder(R.drawable.ic_detail_placeholder);
                     break;
                 default:
+                    getBinding().ivImage.setVisibility(View.VISIBLE);
+                    getBinding().ivPlaceholder.setVisibility(View.GONE);
                     break;
             }
         }

@@ -63,6 +63,7 @@ public final class PageListFragment extends BindingFragment<AbstractDetailBindin
     RecyclerView recyclerView = getBinding().rv;
     Intrinsics.checkNotNullExpressionValue(recyclerView, oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.oooOo00.oooOo00(new byte[]{}, 120));
     recyclerView.setLayoutManager(new oo000O0o_2(getContext()));
+    recyclerView.setAdapter((RecyclerView.Adapter) viewModel$delegate.getValue());
     getBinding().rv.addItemDecoration(new oO0oO0_2(getContext(), 1));
     getBinding().button.setOnClickListener(new View.OnClickListener() {
       @Override

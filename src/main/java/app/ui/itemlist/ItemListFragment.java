@@ -150,7 +150,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
         
         switch(count) {
         case 0:
-            new ClickItem(new View.OnClickListener() {
+            items.add(new ClickItem(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Activity activity = ItemListFragment.this.getActivity();
@@ -158,13 +158,13 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding, Lot
                         activity.onBackPressed();
                     }
                 }
-            });
+            }));
             break;
         case 1:
-            new ClickDivider();
+            items.add(new ClickDivider());
             break;
         default:
-            new ClickFooter();
+            items.add(new ClickFooter());
         }
         
         this.getViewModel().getListState().refresh();

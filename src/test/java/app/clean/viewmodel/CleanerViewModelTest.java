@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.cache.model.Item;
 import app.cache.model.Snapshot;
+import app.data.model.ItemEntity;
 import app.device.util.FileUtils;
 import app.guard.text.codec.impl.AltStringDecoder;
 import app.guard.text.codec.impl.StringDecoder;
@@ -110,5 +112,22 @@ public class CleanerViewModelTest {
         List<Object> collapsed = viewModel.getGroupsLiveData().getValue();
         assertEquals(3, collapsed.size());
         assertSame(images, collapsed.get(0));
+    }
+
+    // A folder that can't be listed is one item of its own, and the scan goes on past it.
+    @Test
+    public void anUnlistableFolderIsOneItemOfItsOwn() throws IOException {
+        File unlistable = new File(folder.newFolder("locked").getPath()) {
+            @Override
+            public File[] listFiles() {
+                return null;
+            }
+        };
+        List<MediaItem> items = new ArrayList<>();
+        List<Long> sizes = new ArrayList<>();
+        scanner.scanDirectory(items, unlistable, "com.a", new ItemEntity(1L, "t", "s", 1, 2, "sum", "n", "com.a", 0, ""), sizes::add);
+        assertEquals(1, items.size());
+        assertEquals(unlistable.getPath(), items.get(0).getPath());
+        assertEquals(1, sizes.size());
     }
 }

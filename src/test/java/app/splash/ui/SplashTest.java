@@ -73,6 +73,9 @@ public class SplashTest {
         long took = System.currentTimeMillis() - start;
         assertTrue(activity.isFinishing());
         assertTrue(String.valueOf(took), took >= 5000);
+        // On timeout the overlay removes itself, as on a failed config.
+        ShadowLooper.idleMainLooper();
+        assertFalse(fragment.isAdded());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -187,11 +187,10 @@ public final class PageRepository implements ApiService {
                     kotlin.ResultKt.throwOnFailure(result);
                     RequestParams requestParams = RequestParams.INSTANCE;
                     List<ooOO0o0.oO0oO0_2<String, String>> params = requestParams.buildCommonParams();
-                    // The pair is built but not added to the list.
-                    o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 64),
+                    params.add(o0OOooOo_2.oooOo00(StringDecoder.decode(new byte[]{}, 64),
                             FeatureFlags.instance.isEnabled()
                             ? StringDecoder.decode(new byte[]{}, 72)
-                            : StringDecoder.decode(new byte[]{}, 10));
+                            : StringDecoder.decode(new byte[]{}, 10)));
                     String protectedUrl = requestParams.buildQueryFor(AppConfig.INSTANCE.getServerUrl(), params);
                     try {
                         AppLogger.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 221));
@@ -278,8 +277,7 @@ public final class PageRepository implements ApiService {
                     String key = StringDecoder.decode(new byte[]{},
                             205);
                     AccountHolder.Account account = AccountHolder.getAccount();
-                    // The pair is built but not added to the list.
-                    o0OOooOo_2.oooOo00(key, account.getId());
+                    params.add(o0OOooOo_2.oooOo00(key, account.getId()));
                     String protectedUrl = requestParams.buildQuery(params);
                     try {
                         oO0o0O00<ApiResult<ItemDetail>> call = PageRepository.getSourceFrom(PageRepository.this)

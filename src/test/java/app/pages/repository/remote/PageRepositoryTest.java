@@ -82,6 +82,15 @@ public class PageRepositoryTest {
         assertFalse(request.getRequestUrl().queryParameterNames().isEmpty());
     }
 
+    // The profile request carries the feature flag's parameter besides the common ones.
+    @Test
+    public void profileRequestCarriesTheFeatureFlag() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\": 200, \"message\": \"ok\", \"data\": {}}"));
+        run(c -> new PageRepository().getProfile(c));
+        String query = server.takeRequest().getRequestUrl().query();
+        assertTrue(query, query.contains(StringDecoder.decode(new byte[]{}, 64) + "=" + StringDecoder.decode(new byte[]{}, 72)));
+    }
+
     // A failed fetch turns into an error result, not an exception.
     @Test
     public void failedFetchIsAnErrorResult() throws Exception {
