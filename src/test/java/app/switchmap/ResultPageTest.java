@@ -29,6 +29,7 @@ public class ResultPageTest {
         RequestConfig config = new RequestConfig(card.getPage().getPosition(), false, "result_page");
         config.setReferrer("home");
         config.setPath("result");
+        config.timeout = 5;
         presenter.config = config;
         DetailFragment page = (DetailFragment) card.wrap((fragment, triggered, skipped) -> results.add(new Boolean[]{triggered, skipped}));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
