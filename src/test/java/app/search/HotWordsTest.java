@@ -42,6 +42,7 @@ public class HotWordsTest {
         server.start(InetAddress.getLoopbackAddress(), 0);
         System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
         NetworkClient.initContext(RuntimeEnvironment.getApplication());
+        app.common.utils.AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
         AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }

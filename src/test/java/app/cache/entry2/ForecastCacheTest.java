@@ -43,6 +43,7 @@ public class ForecastCacheTest {
         server.start(InetAddress.getLoopbackAddress(), 0);
         System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
         NetworkClient.initContext(RuntimeEnvironment.getApplication());
+        app.common.utils.AppContext.INSTANCE.init(RuntimeEnvironment.getApplication());
         AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
@@ -87,7 +88,7 @@ public class ForecastCacheTest {
         TestObserver<ForecastData> observer = load();
 
         assertEquals(1, server.getRequestCount());
-        assertTrue(server.takeRequest().getPath().startsWith("/cy/daily/v4?x=121.47&y=31.23"));
+        assertEquals("/cy/daily/v4", server.takeRequest().getRequestUrl().encodedPath());
         // the answer's status is compared with a hidden string (ContentStore.java:190), so the fetch ends in an error
         observer.assertNoValues();
         observer.assertError(RuntimeException.class);

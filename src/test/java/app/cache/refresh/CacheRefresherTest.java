@@ -48,6 +48,7 @@ public class CacheRefresherTest {
         } catch (IllegalStateException initializedByAnEarlierTest) {
         }
         CacheRefresher refresher = CacheRefresher.instance;
+        refresher.setEnabled(true);
 
         CacheRefresher.setSyncTime(refresher, 86_400_000L);
         runRefreshTask(true);

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.text.SimpleDateFormat;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +26,9 @@ import app.text.crypt.strings.decode.StringDecoder;
 public class CrashReportTest {
     private final Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
 
+    @Before
     @After
-    public void tearDown() {
+    public void reset() {
         Thread.setDefaultUncaughtExceptionHandler(original);
         CrashReporter.installed = false;
         CrashReporter.defaultHandler = null;

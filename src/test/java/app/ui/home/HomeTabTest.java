@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowLog;
 
 import android.app.Application;
@@ -49,6 +50,7 @@ public class HomeTabTest {
 
     @After
     public void tearDown() {
+        ShadowLooper.idleMainLooper();
         AppContext.provider = null;
     }
 

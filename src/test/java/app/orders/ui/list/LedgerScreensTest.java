@@ -53,6 +53,8 @@ public class LedgerScreensTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         OrderHelper.savedItems.clear();
         OrderHelper.currentItems.clear();
+        // The stored list outlives a test: each screen starts without one.
+        app.mmkv.picker.MmkvStore.INSTANCE.encode2(oo0OOOoo.o00Ooo00.oooOo00.oooOo00.oooOo00.ooo0oOO.oooOo00(new byte[]{}, 108), "");
         AppContext.provider = null;
         AppContext.INSTANCE.setProvider(new AppDependencies() {
             public Application getApplication() { return RuntimeEnvironment.getApplication(); }
