@@ -44,7 +44,8 @@ import app.security.strings.codec.impl.StringDecoder;
 import app.state.model.ActionType;
 import app.state.model.Connection;
 
-// The config result is one object for the run, so the test without a config goes first.
+// The config result is one object for the run, so the test without a config goes first, and the classes run in name
+// order (pom.xml), so this one comes before StartTimeTest, which sets it.
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SplashTest {
