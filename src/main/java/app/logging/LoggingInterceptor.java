@@ -11,6 +11,8 @@ import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
 
 import android.text.TextUtils;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,6 +97,10 @@ public class LoggingInterceptor implements Interceptor {
         newResponseBody = ResponseBody.oo0oOOO0(contentType, body);
       } catch (Exception e) {
         e.printStackTrace();
+        // A body that could not be read fails the call, as it would without logging
+        if (e instanceof IOException) {
+          throw new UncheckedIOException((IOException) e);
+        }
       }
       // The original body has been consumed, so the response is rebuilt with the copy
       networkResponse = response.oOOOoO().ooo0oOO(newResponseBody).OOO0O0();

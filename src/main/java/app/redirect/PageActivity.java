@@ -209,6 +209,7 @@ public final class PageActivity extends ViewModelActivity<PageBinding, AppActivi
     @Override
     public void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
+        this.setIntent(intent);
         this.initViews(null);
     }
 

@@ -24,6 +24,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * 棋盘构建器：根据词条生成 4x4 盘面的单元格与候选项。
@@ -211,6 +212,7 @@ public final class BoardBuilder {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         while (true) {
+                            JobKt.ensureActive(getContext());
                             RouteBatch iota = boardOf(BoardBuilder.this);
                             if (iota != null) {
                                 return iota;

@@ -47,11 +47,11 @@ public final class HotspotFragment extends BindingFragment<SessionInfo, ArticleR
                     8,
                     (Object) null);
         } else {
-            this.showLoading();
+            this.hideLoading();
             View errorView = this.getBinding().errorView;
             Intrinsics.checkNotNullExpressionValue(errorView,
                     StringDecoder.decode(new byte[]{}, 93));
-            errorView.setVisibility(View.GONE);
+            errorView.setVisibility(View.VISIBLE);
             TextView errorTextView = this.getBinding().errorTextView;
             Intrinsics.checkNotNullExpressionValue(errorTextView,
                     StringDecryptor.decode(new byte[]{}, 2));

@@ -1,6 +1,7 @@
 package app.redirect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.loader.model.KeyedValue;
 import app.state.model.ActionType;
@@ -58,5 +60,18 @@ public class PageHostTest {
         parcel.recycle();
         assertEquals(View.GONE, ((PageBinding) activity.getPresenter()).toolbarView.getVisibility());
         assertEquals("title", activity.request.getTitle());
+    }
+
+    // A second request delivered to the open page is the one it then serves: its callback is taken and the page stays.
+    @Test
+    public void aRequestDeliveredToTheOpenPageIsTheOneItServes() {
+        PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), new PageActivity.PageRequest("open"), result -> { });
+        ActivityController<PageActivity> page = Robolectric.buildActivity(PageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        PageActivity.launcher.launch(RuntimeEnvironment.getApplication(), new PageActivity.PageRequest("delivered"), result -> { });
+        page.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("delivered", page.get().request.getKey());
+        assertFalse(PageActivity.pendingCallbacks.containsKey("delivered"));
+        assertFalse(page.get().isFinishing());
     }
 }

@@ -9,6 +9,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +91,17 @@ public class PhraseBoardTest {
         RuntimeException stop = assertThrows(RuntimeException.class, () -> database.getOpenHelper().getWritableDatabase());
         assertTrue(stop.getCause() instanceof FileNotFoundException);
         assertTrue(stop.getCause().getMessage().contains(TextDecoder.decode(new byte[]{}, 219)));
+    }
+
+    // Waiting for a board without phrases ends when the wait is cancelled, here by a timeout.
+    @Test
+    public void waitingForABoardEndsWhenCancelled() throws Exception {
+        BoardBuilder builder = builderWith();
+        FutureTask<Object> wait = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TimeoutKt.withTimeoutOrNull(200L, (s, inner) -> builder.awaitBoard(inner), c)));
+        Thread waiting = new Thread(wait);
+        waiting.setDaemon(true);
+        waiting.start();
+        assertNull(wait.get(5, TimeUnit.SECONDS));
     }
 }

@@ -125,6 +125,7 @@ public final class TrafficMonitor {
                         txBytes += bucket.getTxBytes();
                     }
                 } while (querySummary.hasNextBucket());
+                querySummary.close();
                 result = new Long[]{Long.valueOf(rxBytes), Long.valueOf(txBytes)};
             }
             return result;

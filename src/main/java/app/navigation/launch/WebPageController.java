@@ -178,9 +178,7 @@ public final class WebPageController extends oo0O0OO0 {
                     } else {
                         uri = null;
                     }
-                    Uri[] uris = new Uri[1];
-                    Objects.requireNonNull(uri);
-                    uris[0] = uri;
+                    Uri[] uris = uri != null ? new Uri[]{uri} : null;
                     callback.onReceiveValue(uris);
                 }
 

@@ -178,9 +178,9 @@ public final class DetailFragment extends BindingFragment<DetailBinding, PageLoa
             FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, fragment, frameLayout.getId(), null, 8, null);
             return;
         }
-        showLoading();
+        hideLoading();
         View view = getBinding().emptyView;
-        view.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
         TextView textView = getBinding().errorView;
         String message = resource.getMessage();
         if (message == null) {

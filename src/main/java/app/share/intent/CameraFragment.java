@@ -72,6 +72,7 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
     public int displayRotation;
     public int orientation = 1;
     public boolean paused;
+    public OrientationEventListener orientationListener;
     public final ooOO0o0.o00Ooo00 cameraExecutor = oOoo0ooO_2.ooo0oOO(new ooOO0o0.oO0OOo.OOO0O0.oooOo00<Executor>() {
         @Override
         public final Executor oooOo00() {
@@ -98,14 +99,18 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
                     captureBuilder.oOOoOOo(2);
                     captureBuilder.ooOOooo(0);
                     CameraFragment.this.videoCapture = captureBuilder.oOOO0OO0();
-                    new OrientationEventListener(CameraFragment.this.requireContext()) {
+                    if (CameraFragment.this.orientationListener != null) {
+                        CameraFragment.this.orientationListener.disable();
+                    }
+                    CameraFragment.this.orientationListener = new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
                         public void onOrientationChanged(int degrees) {
                             oo0ooo0O capture = CameraFragment.this.videoCapture;
                             // Map the device orientation in degrees to a target rotation value
                             capture.o0OO0oOo(45 > degrees || 134 < degrees ? (135 > degrees || 224 < degrees ? (225 > degrees || 314 < degrees ? 0 : 1) : 2) : 3);
                         }
-                    }.enable();
+                    };
+                    CameraFragment.this.orientationListener.enable();
                     try {
                         oOOO0OO0.oOOO0OO0.OOO0O0.oOOO0OO0_2 provider = CameraFragment.this.getCameraProvider();
                         if (provider != null) {
@@ -478,6 +483,9 @@ public final class CameraFragment extends BindingFragment<FragmentCameraBinding,
             provider.oOoo0ooO();
         }
         cameraProvider = null;
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         getBinding().captureButton.postInvalidate();
         super.onPause();
     }

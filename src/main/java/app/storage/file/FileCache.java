@@ -236,10 +236,7 @@ final public class FileCache {
 
             BufferedSource source = fileData.source();
 
-            try {
-                Sink sink = Okio.sink((java.io.File) file, false);
-                BufferedSink buffer = Okio.buffer((Sink) sink);
-
+            try (BufferedSink buffer = Okio.buffer((Sink) Okio.sink((java.io.File) file, false))) {
                 buffer.writeAll(source);
                 buffer.flush();
 
@@ -254,6 +251,8 @@ final public class FileCache {
                 ioeException.printStackTrace();
                 Logger2.log(StringDecoder.decode(new byte[]{}, 160), StringDecoder2.decode(new byte[]{}, 38) + ioeException.getMessage());
                 onResult.invoke(6);
+            } finally {
+                fileData.close();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

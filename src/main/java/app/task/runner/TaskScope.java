@@ -33,7 +33,7 @@ public final class TaskScope {
 
         public final AtomicBoolean cancelled = new AtomicBoolean();
 
-        // Waits in 50 ms steps, at most 1000 of them, until cancel() is called.
+        // Waits in 50 ms steps until cancel() is called; the caller's timeout ends a longer wait.
         public final Object poll(Continuation<? super Boolean> continuation) {
             final class PollContinuation extends ContinuationImpl {
                 public int limit;
@@ -83,7 +83,7 @@ public final class TaskScope {
                 index = savedIndex + 1;
             } else {
                 ResultKt.throwOnFailure(result);
-                readLimit = 1000;
+                readLimit = Integer.MAX_VALUE;
                 poller = this;
                 index = 0;
             }

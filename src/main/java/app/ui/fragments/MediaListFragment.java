@@ -110,6 +110,9 @@ public final class MediaListFragment extends BindingFragment<MediaListBinding, F
         RecyclerView recyclerView = ((MediaListBinding) getBinding()).recyclerView;
 
         recyclerView.setLayoutManager(new oOOO0OO0.oOoo000.oooOo00.o0000OO_2(getContext(), 1));
+        ItemAdapter adapter = (ItemAdapter) listViewModel.getValue();
+        recyclerView.setAdapter(adapter);
+        adapter.setItems(mItems);
 
         TextView actionText = ((MediaListBinding) getBinding()).actionText;
 

@@ -130,7 +130,7 @@ public final class PickerFragment
     }
 
     public final void showItems(List<? extends ShareData> list) {
-        if (list == null) return;
+        if (list == null || list.isEmpty()) return;
         LinkedList firstItems = new LinkedList();
 
         // only the first three items are kept
@@ -156,7 +156,7 @@ public final class PickerFragment
         RequestManager requestManager = Glide.with(((AnimationBinding2) this.getBinding()).coverImage);
         ShareData current = this.selectedItem;
         List<String> images = current.getTags();
-        requestManager.load(images != null ? images.get(0) : null)
+        requestManager.load(images != null && !images.isEmpty() ? images.get(0) : null)
                 .into(((AnimationBinding2) this.getBinding()).coverImage);
         getAdapter().setItems(firstItems);
         getAdapter().notifyDataSetChanged();

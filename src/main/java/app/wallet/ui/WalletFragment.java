@@ -262,7 +262,7 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                     public final void onComposition(com.airbnb.lottie.LottieComposition composition) {
                         AppController.INSTANCE.applyState();
                         oo0OOOoo.oooOo00.oooOo00.oOOO0OO0_2.OOO0O0(requireContext());
-                        // The view model picks which of the five animations is set before the loaded composition is applied.
+                        // The view model picks which of the five animations is set; the loaded composition is the first one's.
                         int animationIndex = getActivityViewModel().getAnimationIndex();
                         if (animationIndex == 0) {
                             getBinding().content.lottieView.setAnimation(R.raw.dlx);
@@ -275,7 +275,9 @@ public final class WalletFragment extends WalletFragmentImpl<WalletFragmentBindi
                         } else if (animationIndex == 4) {
                             getBinding().content.lottieView.setAnimation(R.raw.y6g);
                         }
-                        getBinding().content.lottieView.setComposition(composition);
+                        if (animationIndex == 0) {
+                            getBinding().content.lottieView.setComposition(composition);
+                        }
                         getBinding().content.lottieView.playAnimation();
                     }
 

@@ -76,7 +76,7 @@ public class GoldPopupTest {
     // The wallet opens the gold popup when its round ends on the bonus animation (index 2): the popup shows the
     // round's gold, which the balance has too.
     @Test
-    public void theWalletsBonusRoundOpensTheGoldPopupWhoseCloseLinkComesAfterFourSeconds() {
+    public void theWalletsBonusRoundOpensTheGoldPopupWhoseCloseLinkComesAfterFourSeconds() throws InterruptedException {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         WalletFragment wallet = new WalletFragment();
         fragments.beginTransaction().add(android.R.id.content, wallet).commitNow();
@@ -88,7 +88,11 @@ public class GoldPopupTest {
         }
         round.random.setSeed(seed);
         wallet.getBinding().content.startButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The round's animation loads in the background before it plays.
+        for (int i = 0; i < 100 && round.getBonusReward().getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         GoldCountdownDialog popup = null;
         for (Fragment shown : fragments.getFragments()) {

@@ -87,4 +87,18 @@ public class AgreementTest {
         assertEquals(0, TimestampRecorder.INSTANCE.timestamp);
         assertFalse(dialog.isAdded());
     }
+
+    // Shown again under the tag of the one already added, the agreement answers the new caller at once with no choice made.
+    @Test
+    public void aSecondShowUnderTheSameTagAnswersAtOnce() {
+        AgreementFragment first = showAgreement();
+        List<Integer> second = new CopyOnWriteArrayList<>();
+        boolean[] completed = {false};
+        AgreementFragment.companion.newInstance()
+                .showForResult(ooOOoOo0_2.of(first.getParentFragmentManager()), "agreement")
+                .subscribe(second::add, error -> { }, () -> completed[0] = true);
+        assertEquals(List.of(0), second);
+        assertTrue(completed[0]);
+        assertTrue(results.isEmpty());
+    }
 }

@@ -2,9 +2,13 @@ package app.navigation.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -16,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -90,5 +96,21 @@ public class WebPageTest {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
         assertTrue(host.get().isFinishing());
+    }
+
+    // A pick that returns no single file (several chosen) answers the page's chooser with no file.
+    @Test
+    public void aPickWithoutASingleFileAnswersThePageWithNoFile() {
+        Activity activity = Robolectric.buildActivity(oOOO0OO0.OOO0O0.oooOo00.o00Ooo00.class).setup().get();
+        WebView webView = new WebView(activity);
+        WebPageController controller = new WebPageController();
+        controller.configureWebView(webView, "", null, false);
+        List<Uri[]> answers = new ArrayList<>();
+        webView.getWebChromeClient().onShowFileChooser(webView, answers::add, null);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        controller.handleActivityResult(controller.fileChooserRequestCode, Activity.RESULT_OK, new Intent());
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 }

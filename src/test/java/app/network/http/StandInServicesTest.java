@@ -104,4 +104,25 @@ public class StandInServicesTest {
         assertEquals("/", url.encodedPath());
         assertFalse(url.queryParameterNames().isEmpty());
     }
+
+    // A download saved to the cache closes the response body it read.
+    @Test
+    public void aSavedDownloadClosesItsBody() {
+        boolean[] closed = {false};
+        okio.Buffer content = new okio.Buffer().writeUtf8("sample");
+        okhttp3.ResponseBody body = okhttp3.ResponseBody.create(okio.Okio.buffer(new okio.ForwardingSource(content) {
+            @Override
+            public void close() throws java.io.IOException {
+                closed[0] = true;
+                super.close();
+            }
+        }), null, 6);
+        List<Integer> results = new ArrayList<>();
+        FileCache.instance.saveResource("saved.txt", body, result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of(3), results);
+        assertTrue(closed[0]);
+    }
 }

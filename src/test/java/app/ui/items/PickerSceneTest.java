@@ -141,4 +141,21 @@ public class PickerSceneTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse(link), started.getData());
     }
+
+    // No content, or a first item whose image list is empty, leaves the picker standing instead of crashing it.
+    @Test
+    public void emptyContentAndAnEmptyImageListAreShownWithoutACrash() {
+        AppContext.application = RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PickerFragment picker = start(activity, PickerFragment.companion.newInstance(new NamedFlag("home", "1", false)));
+        PickerViewModel model = new ViewModelProvider(activity).get(PickerViewModel.class);
+        model.getResult().setValue(Resource.companion.createSuccess(new ArrayList<ShareData>()));
+        assertTrue(picker.getAdapter().getItems().isEmpty());
+
+        ShareData share = new ShareData();
+        share.title = "no image";
+        share.tags = new ArrayList<>();
+        model.getResult().setValue(Resource.companion.createSuccess(List.of(share)));
+        assertEquals("no image", picker.getBinding().titleText.getText().toString());
+    }
 }

@@ -10,6 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.yctsanf.tzjctsopt.R;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.LottieCompositionCache;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.After;
@@ -79,5 +85,26 @@ public class SpinWalletTest {
         assertEquals(wallet.getString(R.string.xl6), ShadowToast.getTextOfLatestToast());
         assertNull(wallet.getBinding().content.lottieView.getComposition());
         assertTrue(wallet.getBinding().content.startButton.isEnabled());
+    }
+
+    // Another animation picked for the round is the one played: the first one's loaded composition is not shown before it.
+    @Test
+    public void aRoundPlaysTheAnimationItPicked() throws InterruptedException {
+        ActionDispatcher round = wallet.getActivityViewModel();
+        long seed = 0;
+        while (new java.util.Random(seed).nextInt(5) != 1) {
+            seed++;
+        }
+        round.random.setSeed(seed);
+        List<LottieComposition> shown = new CopyOnWriteArrayList<>();
+        wallet.getBinding().content.lottieView.addLottieOnCompositionLoadedListener(shown::add);
+        wallet.getBinding().content.startButton.performClick();
+        // Lottie keeps each loaded raw resource under this key.
+        String picked = "rawRes_day_" + R.raw.u9r;
+        for (int i = 0; i < 100 && !shown.contains(LottieCompositionCache.getInstance().get(picked)); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(LottieCompositionCache.getInstance().get(picked)), shown);
     }
 }

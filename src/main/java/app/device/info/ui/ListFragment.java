@@ -152,6 +152,9 @@ public final class ListFragment extends CacheFragment {
                                 ResultKt.throwOnFailure(result);
                                 loading = false;
                                 if (list != null) {
+                                    if (!nextPage) {
+                                        items.clear();
+                                    }
                                     items.addAll(list);
                                     getAdapter().setItems(ListFragment.this.items);
                                     getAdapter().notifyDataSetChanged();

@@ -86,7 +86,7 @@ public final class ItemListFragment extends BaseFragment<FragmentItemListBinding
       this.getViewModel().fetchItem(templateId, new Callback<Boolean>() {
          @Override
          public final void accept(Boolean result) {
-            ItemListFragment.this.dispatchResult(true);
+            ItemListFragment.this.dispatchResult(result);
          }
       });
    }

@@ -54,6 +54,8 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
         }
 
         public LiveDataImpl.ResultObserver observer;
+        // Set when the result was known before anyone subscribed: it is sent on subscription.
+        public boolean finishOnSubscribe;
 
         @Override
         public void O0OO0OO(oOoo0OO0.oooOo00.oooOo00.ooo0oOO.o00OO0o<? super R> downstream) {
@@ -61,6 +63,10 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
             LiveDataImpl.ResultObserver instance = new LiveDataImpl.ResultObserver(downstream);
             this.observer = instance;
             downstream.OOO0O0(instance);
+            if (finishOnSubscribe) {
+                LiveRequest.this.setValue(LiveRequest.this.computeValue());
+                LiveRequest.this.oo0OOOoo();
+            }
         }
 
         public final ResultObserver getObserver() {
@@ -84,12 +90,11 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
             }
         }
         this.holder = oldHolder0;
-        // A fragment already added under this tag: finish at once with the default value.
+        // A fragment already added under this tag: finish with the default value once subscribed.
         Object object = cacheStore.oO000o(cacheKey);
         if (object != null) {
             Logger2.debugMessage(new StringBuilder(StringDecryptor.decode(new byte[]{}, 182)).append(cacheKey).append(StringDecoder.decode(new byte[]{}, 88)).toString());
-            this.setValue(this.computeValue());
-            this.oo0OOOoo();
+            oldHolder0.finishOnSubscribe = true;
             return oldHolder0;
         }
         sessionInfo.oOoo000(cacheStore, cacheKey);
@@ -129,8 +134,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
         Object cached = cacheStore.oO000o(cacheKey);
         if (cached != null) {
             Logger2.debugMessage(new StringBuilder(StringDecoder.decode(new byte[]{}, 246)).append(cacheKey).append(StringDecoder.decode(new byte[]{}, 109)).toString());
-            this.setValue(this.computeValue());
-            this.oo0OOOoo();
+            oldHolder.finishOnSubscribe = true;
         } else {
             o0ooo0 editor = cacheStore.oO0oO0();
             Intrinsics.checkNotNullExpressionValue(editor, StringDecoder.decode(new byte[]{}, 119));
@@ -156,8 +160,7 @@ public abstract class LiveRequest<R> implements oOoo0OO0.oooOo00.oooOo00.OOO0O0.
         Object cached = cacheStore.oO000o(cacheKey);
         if (cached != null) {
             Logger2.debugMessage(new StringBuilder(StringDecryptor.decode(new byte[]{}, 23)).append(cacheKey).append(StringDecoder.decode(new byte[]{}, 94)).toString());
-            this.setValue(this.computeValue());
-            this.oo0OOOoo();
+            oldHolder.finishOnSubscribe = true;
         } else {
             o0ooo0 editor = cacheStore.oO0oO0();
             Intrinsics.checkNotNullExpressionValue(editor, StringDecryptor.decode(new byte[]{}, 96));

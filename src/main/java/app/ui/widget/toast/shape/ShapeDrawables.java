@@ -197,6 +197,7 @@ public final class ShapeDrawables {
 		counter = new ShapeCounter(0);
 		if (drawableBase != null) {
 			shapeBase = drawableBase;
+			counter.increment();
 		} else {
 			shapeBase = createShape(v, counter, cornerBase, cornerTopLeftBase, cornerBottomLeftBase,
 					cornerBottomRightBase, cornerTopRightBase,
@@ -210,6 +211,7 @@ public final class ShapeDrawables {
 
 		if (drawableChecked != null) {
 			shapeChecked = drawableChecked;
+			counter.increment();
 		} else {
 			shapeChecked = createShape(v, counter, cornerBaseChecked, cornerTopLeftChecked, cornerBottomLeftChecked,
 					cornerBottomRightChecked, cornerTopRightChecked,
@@ -223,6 +225,7 @@ public final class ShapeDrawables {
 
 		if (drawableCheckable != null) {
 			shapeCheckable = drawableCheckable;
+			counter.increment();
 		} else {
 			shapeCheckable = createShape(v, counter, cornerBaseCheckable, cornerTopLeftCheckable, cornerBottomLeftCheckable,
 					cornerBottomRightCheckable, cornerTopRightCheckable,
@@ -236,6 +239,7 @@ public final class ShapeDrawables {
 
 		if (drawableFocused != null) {
 			shapeFocused = drawableFocused;
+			counter.increment();
 		} else {
 			shapeFocused = createShape(v, counter, cornerBaseFocused, cornerTopLeftFocused, cornerBottomLeftFocused,
 					cornerBottomRightFocused, cornerTopRightFocused,
@@ -249,6 +253,7 @@ public final class ShapeDrawables {
 
 		if (drawablePressed != null) {
 			shapePressed = drawablePressed;
+			counter.increment();
 		} else {
 			shapePressed = createShape(v, counter, cornerBasePressed, cornerTopLeftPressed, cornerBottomLeftPressed,
 					cornerBottomRightPressed, cornerTopRightPressed,
@@ -262,6 +267,7 @@ public final class ShapeDrawables {
 
 		if (drawableSelected != null) {
 			shapeSelected = drawableSelected;
+			counter.increment();
 		} else {
 			shapeSelected = createShape(v, counter, cornerBaseSelected, cornerTopLeftSelected, cornerBottomLeftSelected,
 					cornerBottomRightSelected, cornerTopRightSelected,
@@ -275,6 +281,7 @@ public final class ShapeDrawables {
 
 		if (drawableEnabled != null) {
 			shapeEnabled = drawableEnabled;
+			counter.increment();
 		} else {
 			shapeEnabled = createShape(v, counter, cornerBaseEnabled, cornerTopLeftEnabled, cornerBottomLeftEnabled,
 					cornerBottomRightEnabled, cornerTopRightEnabled,

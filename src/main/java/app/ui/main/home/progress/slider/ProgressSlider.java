@@ -58,6 +58,7 @@ public final class ProgressSlider implements AppDialog {
         this.lowerBound = 100f;
         this.upperBound = 100f;
         this.shape = DataBindingComponent.THOUSAND;
+        setScaleMode(this.shape);
     }
 
     public static final MutableLiveData getValueSubject(ProgressSlider slider) {
@@ -172,7 +173,7 @@ public final class ProgressSlider implements AppDialog {
     public final void setScaleMode(DataBindingComponent mode) {
         switch (mode) {
             case NONE:
-                scale = 0f;
+                scale = 1f;
                 return;
             case TEN:
                 scale = 10f;

@@ -93,4 +93,14 @@ public class CashOutProgressTest {
         assertFalse(slider.hasRemaining());
         assertEquals(0f, slider.computeProgressRatio(false), 0f);
     }
+
+    // Built without a step and with nothing saved, the slider draws the increment at its default step of thousandths.
+    @Test
+    public void withoutAStepOrASavedEntryTheIncrementUsesTheDefaultStep() {
+        ProgressSlider slider = new ProgressSlider.Builder().setPrimaryMode(ranges).build();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        float increment = slider.computeProgressRatio(false);
+        assertTrue(increment >= 0.020f && increment <= 0.030f);
+    }
 }
