@@ -154,7 +154,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
     }
 
     public final void observeData() {
-        getViewModel().getLiveDataForKey(this.categoryName).observe(requireActivity(), new Observer() {
+        getViewModel().getLiveDataForKey(this.categoryName).observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((List) obj);
@@ -196,7 +196,7 @@ public final class FavoritesFragment extends BindingFragment<FragmentFavoritesBi
                 adapter.notifyDataSetChanged();
             }
         });
-        ItemStore.companion.getInstance().getItems().observe(this, new Observer() {
+        ItemStore.companion.getInstance().getItems().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onChanged((List) obj);

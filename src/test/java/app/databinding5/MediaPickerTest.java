@@ -1,12 +1,15 @@
 package app.databinding5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,5 +106,17 @@ public class MediaPickerTest {
         row.badge.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(photo), tab.selectedItems);
+    }
+
+    // Detaching the tab ends its view: the record list and the selection keep no observer of it, so a tab whose view is
+    // made again observes each once.
+    @Test
+    public void aDetachedTabLeavesNoObserverBehind() {
+        FavoritesFragment tab = openTab();
+        LiveData<List<Record>> records = tab.getViewModel().getLiveDataForKey(FavoritesFragment.access$getCategoryName$p(tab));
+        assertTrue(records.hasObservers());
+        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+        assertFalse(records.hasObservers());
+        assertFalse(ItemStore.companion.getInstance().getItems().hasObservers());
     }
 }

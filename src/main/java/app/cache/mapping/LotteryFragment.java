@@ -381,7 +381,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         }
         rotateAnimator = new TaskRunner().start(this, TaskKey.GOLD, new GoldStateCallback());
         getBinding().goldView.setOnClickListener(HelpClickListener.INSTANCE);
-        getHomeViewModel().getLotteryInfo().observe(this, new Observer<LotteryInfo>() {
+        getHomeViewModel().getLotteryInfo().observe(getViewLifecycleOwner(), new Observer<LotteryInfo>() {
             @Override
             public final void onChanged(LotteryInfo lotteryInfo) {
                 LotteryFragment.this.getBinding().lotteryPanel.autoView.setAutoNum(lotteryInfo.getAutoNum());
@@ -390,14 +390,14 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 LotteryFragment.bindItems(LotteryFragment.this, lotteryInfo.getMarkers());
             }
         });
-        getHomeViewModel().getAutoNum().observe(this, new Observer<Integer>() {
+        getHomeViewModel().getAutoNum().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer autoNum) {
                 AutoLotteryView autoView = LotteryFragment.this.getBinding().lotteryPanel.autoView;
                 autoView.setAutoNum(autoNum);
             }
         });
-        getHomeViewModel().getMarkers().observe(this, new Observer<List<LotteryInfo.Marker>>() {
+        getHomeViewModel().getMarkers().observe(getViewLifecycleOwner(), new Observer<List<LotteryInfo.Marker>>() {
             @Override
             public final void onChanged(List<LotteryInfo.Marker> markers) {
                 LotteryFragment lotteryFragment = LotteryFragment.this;
@@ -408,7 +408,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 }
             }
         });
-        getHomeViewModel().getPrizeResult().observe(this, new Observer<PrizeResult<ooOooo_2>>() {
+        getHomeViewModel().getPrizeResult().observe(getViewLifecycleOwner(), new Observer<PrizeResult<ooOooo_2>>() {
             @Override
             public final void onChanged(PrizeResult<ooOooo_2> prize) {
                 LotteryFragment.accessGetLogger(LotteryFragment.this)
@@ -460,7 +460,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
             }
         }
         oOoo0OO0.oooOo00.oooOo00.oo0OOOoo.oooOo00.ooOOooo(spinClicks, null, null, new SpinClickCallback(), 3, null);
-        GoldManager.Companion.getInstance().getGoldProgressData().observe(this, new Observer<Float>() {
+        GoldManager.Companion.getInstance().getGoldProgressData().observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float progress) {
                 LotteryFragment.onSpinEnd(LotteryFragment.this);

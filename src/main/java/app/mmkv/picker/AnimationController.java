@@ -69,6 +69,7 @@ public final class AnimationController {
         view.setAnimation(rawRes);
         view.setRepeatCount(loopCount);
         view.setRepeatMode(1);
+        view.removeAllAnimatorListeners();
         view.addAnimatorListener(new AnimationEndListener(rawRes, loopCount, onEnd));
     }
 

@@ -27,7 +27,8 @@ public final class Triplet {
     //hashcode
     @Override
     public int hashCode() {
-        return ((this.first.hashCode() * 31 + this.middle.hashCode()) * 31 + this.last.hashCode());
+        return (((this.first == null ? 0 : this.first.hashCode()) * 31 + (this.middle == null ? 0 : this.middle.hashCode())) * 31
+                + (this.last == null ? 0 : this.last.hashCode()));
     }
 
     //toString

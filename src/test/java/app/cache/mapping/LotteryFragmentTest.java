@@ -134,4 +134,15 @@ public class LotteryFragmentTest {
         assertNull(shownPopup());
         assertEquals(0, LotteryFragment.getSpinCount(fragment));
     }
+
+    // A page whose view is made again (back to the page) spins the wheel once for each prize.
+    @Test
+    public void aRecreatedViewSpinsOncePerPrize() {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        UserSession.signIn();
+        fragment.getHomeViewModel().spin();
+        spinToTheEnd();
+        assertEquals(1, LotteryFragment.getSpinCount(fragment));
+    }
 }

@@ -2,11 +2,15 @@ package app.search.lookup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -22,11 +26,13 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.common.utils.StoragePermissionHelper;
 import app.core3.AppContext;
 import app.core3.AppLauncher;
 import app.data.model.ItemEntity;
@@ -34,6 +40,7 @@ import app.db.dao.ItemsDao;
 import app.db.dao.Marker;
 import app.di.inject.component.module.provider.AppDependencies;
 import app.media.model2.Album;
+import app.permission.ui2.PermissionHelper;
 import app.scan.collector.DocumentScanner;
 import app.scan.collector.FolderScanner;
 import app.security.text.codec.impl.SecondaryStringDecoder;
@@ -96,5 +103,19 @@ public class ScanChoiceTest {
         assertEquals(1, albums.size());
         assertEquals(300L, albums.get(0).getLastModified());
         assertEquals(1, albums.get(0).getItems().size());
+    }
+
+    // Asking for the stored tree from a page waits for the user's pick, then keeps the picked folder's grant and
+    // reports access held.
+    @Test
+    public void askingForTheTreeReportsAccessOnceTheFolderIsPicked() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> granted = new ArrayList<>();
+        PermissionHelper.INSTANCE.requestPermission(activity, "", granted::add);
+        assertTrue(granted.isEmpty());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(StoragePermissionHelper.INSTANCE.getStoredUri()));
+        assertEquals(List.of(true), granted);
     }
 }

@@ -24,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.Unit;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +46,7 @@ import app.chart.model.ComponentTarget;
 import app.core3.AppContext;
 import app.core3.AppLauncher;
 import app.di.inject.component.module.provider.AppDependencies;
+import app.mmkv.picker.AnimationController;
 import app.mmkv.picker.ComponentRepository;
 import app.notify.NotificationCollector;
 
@@ -205,5 +209,25 @@ public class NotificationCleanerTest {
         assertEquals(0, list.getBinding().animationOverlay.getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(List.of(Boolean.TRUE), results);
+    }
+
+    // Setting the clean animation again replaces its end callback: at its end only the new one fires, once.
+    @Test
+    public void settingTheCleanAnimationAgainKeepsOnlyTheNewEndCallback() {
+        post(1, "Mail", "2 new messages");
+        collectPosted();
+        SelectionFragment list = SelectionFragment.Companion.create(results::add);
+        activity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ShadowLooper.idleMainLooper();
+        List<String> ends = new ArrayList<>();
+        AnimationController animator = AnimationController.INSTANCE;
+        animator.playAnimation(list.getBinding().animationView, animator.getRawAnimationTwo(), 0, () -> ends.add("end") ? Unit.INSTANCE : null);
+
+        list.getBinding().selectAllLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        list.getBinding().confirmButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(List.of(), results);
+        assertEquals(List.of("end"), ends);
     }
 }
