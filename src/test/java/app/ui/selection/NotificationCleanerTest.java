@@ -221,7 +221,10 @@ public class NotificationCleanerTest {
         ShadowLooper.idleMainLooper();
         List<String> ends = new ArrayList<>();
         AnimationController animator = AnimationController.INSTANCE;
-        animator.playAnimation(list.getBinding().animationView, animator.getRawAnimationTwo(), 0, () -> ends.add("end") ? Unit.INSTANCE : null);
+        animator.playAnimation(list.getBinding().animationView, animator.getRawAnimationTwo(), 0, () -> {
+            ends.add("end");
+            return Unit.INSTANCE;
+        });
 
         list.getBinding().selectAllLayout.performClick();
         ShadowLooper.idleMainLooper();
